@@ -1,0 +1,13 @@
+package com.community.mobile.activity
+
+import com.community.mobile.R
+import com.community.mobile.base.activity.BaseActivity
+
+/**
+ * This screen only supplies its layout; all other behaviour comes from BaseActivity.
+ */
+class StampRecordActivity : BaseActivity() {
+
+    override val layoutId: Int
+        get() = R.layout.activity_stamp_record
+}

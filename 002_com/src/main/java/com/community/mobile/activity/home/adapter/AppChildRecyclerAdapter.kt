@@ -1,0 +1,42 @@
+package com.community.mobile.activity.home.adapter
+
+import android.widget.ImageView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.community.mobile.R
+import com.community.mobile.activity.home.activity.AppAddActivity
+import com.community.mobile.activity.home.drag.ItemDragHelperCallback
+import com.community.mobile.entity.HomeItemManager
+
+/**
+ * Each group row builds its own nested drag list and its own touch helper.
+ */
+class AppChildRecyclerAdapter : BaseQuickAdapter<HomeItemManager, BaseViewHolder>(R.layout.item_app_manager_app, null) {
+    override fun convert(holder: BaseViewHolder, item: HomeItemManager) {
+        val rv = holder.getView<RecyclerView>(R.id.rv)
+        holder.setText(R.id.mTitleTv, item.name)
+        //处理ItemTouchHelper
+        if (item.childrens != null){
+            // A group with null children keeps whatever adapter the recycled row had before.
+            rv.adapter = DragAdapter(context, item.childrens!!)
+            // Long press starts a drag, so no separate drag handle is needed.
+            val callback : ItemDragHelperCallback = object : ItemDragHelperCallback(){
+                override fun isLongPressDragEnabled(): Boolean {
+                    return true
+                }
+            }
+            // A new helper is attached on every bind, so a recycled row can end up with several
+            // attached.
+            val helper = ItemTouchHelper(callback)
+            helper.attachToRecyclerView(rv)
+        }
+        holder.getView<ImageView>(R.id.mAddAppIv).setOnClickListener {
+            // The add screen gets the group's type and code to know which applications to offer.
+            AppAddActivity.startActivity(context, item.appType, item.appCode)
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.community.mobile.activity.progress.buildOwnerComm.progressStep8
+
+import android.app.Activity
+import android.view.View
+
+import com.community.mobile.activity.progress.common.parents.BaseResultActivity
+
+/**
+ * description:业主委员会投票成功页面
+ */
+class VoteSuccessActivity : BaseResultActivity() {
+
+    override fun setViewStatus() {
+        getBinding().btnGoHome.visibility=View.VISIBLE
+        getBinding().btnGoVoteResult.visibility=View.VISIBLE
+        getBinding().layoutResultShare.visibility=View.GONE
+    }
+
+    override fun setListener() {
+        super.setListener()
+        getBinding().run {
+            // The view-results button acts the same as back.
+            btnGoVoteResult.setOnClickListener {
+                onBack()
+            }
+        }
+    }
+
+    /**
+     * RESULT_OK lets the caller's request 769 close the voting page as well.
+     */
+    override fun onBack() {
+        setResult(Activity.RESULT_OK)
+       finish()
+    }
+}

@@ -1,0 +1,45 @@
+package com.community.mobile.activity.progress.common
+
+import com.community.mobile.activity.progress.common.parents.BaseVoteForFileActivity
+
+/**
+ * 通用：流文投票界面
+ */
+class CommVoteFileMeetingActivity : BaseVoteForFileActivity() {
+
+    override fun initData() {
+        super.initData()
+        meetingCode = intent.getStringExtra("meetingCode") ?: ""
+        bizCode = intent.getStringExtra("bizCode") ?: ""
+        bizType = intent.getStringExtra("bizType") ?: ""
+        bizEvent = intent.getStringExtra("bizEvent") ?: ""
+        isPreview = intent.getBooleanExtra("isPreview", false)
+
+    }
+
+    override fun voteForFileSuccess(msg: String) {
+        // The result screen is started with clear-top and no extras, so its meeting and biz fields
+        // stay "".
+        baseStartActivityClearTop(CommVoteResultActivity().javaClass)
+        // Finishing means Back never returns to a vote that has already been submitted.
+        super.finish()
+    }
+
+    /**
+     * 公共的进入签字弹窗之前的弹窗效果（可以根据界面UI和需要去重写）
+     */
+    override fun submitOnClick() {
+        showBusinessDialog(
+                "确认投票",
+                "投票提交后不可修改，请确认是否提交投票？",
+                "否",
+                "是",
+                {},
+                { dialog, _ ->
+                    dialog.dismiss()
+                    // The signing popup opens only after "是" is pressed. "否" runs an empty action
+                    // and just closes the dialog.
+                    getSignPopup().show()
+                })
+    }
+}

@@ -1,0 +1,96 @@
+package com.community.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.mobile.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for R.layout.activity_my_vote; the list field is named recyler, and callers must use
+ * that spelling.
+ */
+public abstract class ActivityMyVoteBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout layoutNoData;
+
+  @NonNull
+  public final SmartRefreshLayout layoutRefresh;
+
+  @NonNull
+  public final RecyclerView recyler;
+
+  /**
+   * Stores the views exactly as the generated subclass passes them; field order follows the
+   * constructor arguments.
+   */
+  protected ActivityMyVoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout layoutNoData, SmartRefreshLayout layoutRefresh, RecyclerView recyler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutNoData = layoutNoData;
+    this.layoutRefresh = layoutRefresh;
+    this.recyler = recyler;
+  }
+
+  @NonNull
+  public static ActivityMyVoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default component, so it behaves like the deprecated overload with that
+    // value.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyVoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id is fixed; inflating any other layout through this class fails the cast.
+    return ViewDataBinding.<ActivityMyVoteBinding>inflateInternal(inflater, R.layout.activity_my_vote, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyVoteBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so layout params from the root XML element are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyVoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyVoteBinding>inflateInternal(inflater, R.layout.activity_my_vote, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated R.layout.activity_my_vote.
+   */
+  public static ActivityMyVoteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ActivityMyVoteBinding bind(@NonNull View view, @Nullable Object component) {
+    // Uses the base class's bind, which looks up the generated binding by layout id.
+    return (ActivityMyVoteBinding)bind(component, view, R.layout.activity_my_vote);
+  }
+}

@@ -1,0 +1,9 @@
+package com.community.mobile.entity
+
+/**
+ * city
+ *
+ */
+data class CityList(
+    var regions: List<City>
+)

@@ -1,0 +1,6 @@
+package com.community.mobile.entity
+
+/**
+ * Has no fields, so every instance carries the same data.
+ */
+class VotePersonItem

@@ -1,0 +1,6 @@
+package com.community.mobile.feature.meetings.adapter
+
+/**
+ * Declared without a body or members.
+ */
+class ParticipateMeetingVoucherAdapter

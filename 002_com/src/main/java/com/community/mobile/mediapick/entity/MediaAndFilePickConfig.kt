@@ -1,0 +1,32 @@
+package com.community.mobile.mediapick.entity
+
+/**
+ * Process-wide picker settings; every reader shares one object, so a value set for one picker
+ * stays until it is changed again.
+ */
+class MediaAndFilePickConfig private constructor() {
+
+    @MediaAndFilePickConstants.MediaType
+    var mediaType = MediaAndFilePickConstants.MEDIA_TYPE_IMAGE_AND_VIDEO
+    /**
+     * Default upper bound on picked items.
+     */
+    var maxPickNum = 9
+
+    /**
+     * 单例
+     */
+    companion object {
+        val instance: MediaAndFilePickConfig
+            get() = SingletonHolder.INSTANCE
+
+        /**
+         * The nested holder creates the instance on first access to instance.
+         */
+        private class SingletonHolder {
+            companion object {
+                val INSTANCE = MediaAndFilePickConfig()
+            }
+        }
+    }
+}

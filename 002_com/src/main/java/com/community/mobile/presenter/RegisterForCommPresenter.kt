@@ -1,0 +1,6 @@
+package com.community.mobile.presenter
+
+/**
+ * Declared with no body or members.
+ */
+class RegisterForCommPresenter

@@ -1,0 +1,9 @@
+package com.community.mobile.utils
+
+class AudioUtil {
+    companion object {
+
+        fun initAudioManager(){
+        }
+    }
+}

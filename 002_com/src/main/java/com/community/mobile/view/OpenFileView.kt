@@ -1,0 +1,8 @@
+package com.community.mobile.view
+
+import com.community.mobile.http.BaseView
+
+interface OpenFileView:BaseView {
+
+    fun openFile(filePath:String)
+}

@@ -1,0 +1,6 @@
+package com.community.mobile.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel() {
+}

@@ -1,0 +1,4 @@
+package com.community.mobile.viewmodel
+
+class LoginViewModel : BaseViewModel() {
+}

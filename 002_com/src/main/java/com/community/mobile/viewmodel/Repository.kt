@@ -1,0 +1,7 @@
+package com.community.mobile.viewmodel
+
+object Repository {
+
+    const val TAG = "respository"
+
+}

@@ -1,0 +1,19 @@
+package com.community.mobile.webview
+
+import com.community.mobile.feature.common.activity.ShareFileActivity
+import com.community.mobile.utils.FileCustomUtils
+import com.community.mobile.widget.SelectorPopupwindow
+
+/**
+ * 文件、分享选择点击事件
+ */
+class FileOrShareClickListener(private val activity: VoteVideoJsBridgeWebActivity) : SelectorPopupwindow.SelectorOnClickListener {
+    override fun onItemOnClick(position: Int, value: String) {
+        when (position) {
+            0 //文件
+            -> FileCustomUtils.openFileSelectActivity(activity)
+            //分享
+            1 -> ShareFileActivity.startActivityForResult(activity,"","","")
+        }
+    }
+}

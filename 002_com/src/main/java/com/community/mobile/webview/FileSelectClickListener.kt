@@ -1,0 +1,17 @@
+package com.community.mobile.webview
+
+import com.community.mobile.utils.FileCustomUtils
+import com.community.mobile.widget.SelectorPopupwindow
+
+/**
+ * 网页中文件选择点击事件
+ */
+class FileSelectClickListener(private val activity: VoteVideoJsBridgeWebActivity) : SelectorPopupwindow.SelectorOnClickListener {
+
+    override fun onItemOnClick(position: Int, value: String) {
+        when (position) {
+            0 //文件
+            -> FileCustomUtils.openFileSelectActivity(activity)
+        }
+    }
+}
