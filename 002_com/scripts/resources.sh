@@ -32,6 +32,7 @@ unpack() { # $1 folder of .aar files, $2 where their classes go
   done
 }
 unpack $T/aars $T/classes
+python3 scripts/jetify.py $T/classes/com/scwang   # SmartRefreshLayout is built against android.support
 for aar in $T/test-aars/*.aar; do   # Robolectric's own AARs; the app's AARs are in target/aars already
   [ -e "$aar" ] && [ ! -e "$T/aars/$(basename "$aar")" ] && { mkdir -p $T/test-only-aars; cp -u "$aar" $T/test-only-aars/; }
 done

@@ -1,8 +1,551 @@
 package com.community.mobile;
 
-import androidx.databinding.DataBinderMapper;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 
-// Layout ID constants used by the data binding mapper.
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.community.mobile.databinding.ActivityAboutUsBindingImpl;
+import com.community.mobile.databinding.ActivityAccountExchangeBindingImpl;
+import com.community.mobile.databinding.ActivityAddHouseBindingImpl;
+import com.community.mobile.databinding.ActivityAddVoteEventBindingImpl;
+import com.community.mobile.databinding.ActivityAllAppBindingImpl;
+import com.community.mobile.databinding.ActivityAndroidWebBindingImpl;
+import com.community.mobile.databinding.ActivityAppAddBindingImpl;
+import com.community.mobile.databinding.ActivityAppManagerBindingImpl;
+import com.community.mobile.databinding.ActivityApplicationPreviewBindingImpl;
+import com.community.mobile.databinding.ActivityApplyDocPreviewBindingImpl;
+import com.community.mobile.databinding.ActivityApplyOnlineSureBindingImpl;
+import com.community.mobile.databinding.ActivityBaseBindingImpl;
+import com.community.mobile.databinding.ActivityBuildOwnerCommFailBindingImpl;
+import com.community.mobile.databinding.ActivityBuildOwnerCommPublicBindingImpl;
+import com.community.mobile.databinding.ActivityBuildOwnerCommSelectindBindingImpl;
+import com.community.mobile.databinding.ActivityBuildOwnerCommSignlistBindingImpl;
+import com.community.mobile.databinding.ActivityBuildOwnerCommitteeBindingImpl;
+import com.community.mobile.databinding.ActivityBuildOwnerCommitteeDetailNewBindingImpl;
+import com.community.mobile.databinding.ActivityBuildOwnerCommitteeNewBindingImpl;
+import com.community.mobile.databinding.ActivityCadidatePersonDetailsBindingImpl;
+import com.community.mobile.databinding.ActivityCandidateApplicationPreviewBindingImpl;
+import com.community.mobile.databinding.ActivityCandidateVoteMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityCardConfirmBindingImpl;
+import com.community.mobile.databinding.ActivityCardSuccessBindingImpl;
+import com.community.mobile.databinding.ActivityChangePathBindingImpl;
+import com.community.mobile.databinding.ActivityCheckSmsBindingImpl;
+import com.community.mobile.databinding.ActivityChooseBluePrintPcBindingImpl;
+import com.community.mobile.databinding.ActivityCommFeedbackForFileBindingImpl;
+import com.community.mobile.databinding.ActivityCommOperateWithFileBindingImpl;
+import com.community.mobile.databinding.ActivityCommResultBindingImpl;
+import com.community.mobile.databinding.ActivityCommitteeHistoryBindingImpl;
+import com.community.mobile.databinding.ActivityCommonCreateVoteBindingImpl;
+import com.community.mobile.databinding.ActivityCommonHomeBindingImpl;
+import com.community.mobile.databinding.ActivityCommonHomeDetailBindingImpl;
+import com.community.mobile.databinding.ActivityCommonPrintListBindingImpl;
+import com.community.mobile.databinding.ActivityCommonVoteDetailBindingImpl;
+import com.community.mobile.databinding.ActivityCommonVoteListBindingImpl;
+import com.community.mobile.databinding.ActivityContentReaderBindingImpl;
+import com.community.mobile.databinding.ActivityConveneMeetingsBindingImpl;
+import com.community.mobile.databinding.ActivityCreateCheckAndEvaluateBindingImpl;
+import com.community.mobile.databinding.ActivityCreatePropertyScoreBindingImpl;
+import com.community.mobile.databinding.ActivityCustomVoteAreaBindingImpl;
+import com.community.mobile.databinding.ActivityCutMainCommBindingImpl;
+import com.community.mobile.databinding.ActivityDownloadFileBindingImpl;
+import com.community.mobile.databinding.ActivityEditMeetingDetailBindingImpl;
+import com.community.mobile.databinding.ActivityEditMeetingDetailPreviewBindingImpl;
+import com.community.mobile.databinding.ActivityEditVoteBindingImpl;
+import com.community.mobile.databinding.ActivityEnrollDocPreviewBindingImpl;
+import com.community.mobile.databinding.ActivityEstateOwnerBindingImpl;
+import com.community.mobile.databinding.ActivityExceptionDetailBindingImpl;
+import com.community.mobile.databinding.ActivityExpressionOpinionBindingImpl;
+import com.community.mobile.databinding.ActivityFeedbackForFileBindingImpl;
+import com.community.mobile.databinding.ActivityFeedbackForPreGroupNameListBindingImpl;
+import com.community.mobile.databinding.ActivityFileListBindingImpl;
+import com.community.mobile.databinding.ActivityFinanceProceedingsBindingImpl;
+import com.community.mobile.databinding.ActivityFirstMeetingOpenPublicBindingImpl;
+import com.community.mobile.databinding.ActivityFirstMeetingOwnerVoteBindingImpl;
+import com.community.mobile.databinding.ActivityFirstMeetingPersonDetailBindingImpl;
+import com.community.mobile.databinding.ActivityFirstMeetingVoteForFileBindingImpl;
+import com.community.mobile.databinding.ActivityFirstMeetingVoteForPersonBindingImpl;
+import com.community.mobile.databinding.ActivityFirstMeetingVoteForPersonResultBindingImpl;
+import com.community.mobile.databinding.ActivityForgetPwdBindingImpl;
+import com.community.mobile.databinding.ActivityHotspotBindingImpl;
+import com.community.mobile.databinding.ActivityHotspotDetailBindingImpl;
+import com.community.mobile.databinding.ActivityHouseAuthBindingImpl;
+import com.community.mobile.databinding.ActivityIdAuthBindingImpl;
+import com.community.mobile.databinding.ActivityImageDetailsBindingImpl;
+import com.community.mobile.databinding.ActivityImageOcrBindingImpl;
+import com.community.mobile.databinding.ActivityImageSingleDetailsBindingImpl;
+import com.community.mobile.databinding.ActivityIndentityCompleteBindingImpl;
+import com.community.mobile.databinding.ActivityIndustryCommPersonBindingImpl;
+import com.community.mobile.databinding.ActivityIndustryPersonDetailBindingImpl;
+import com.community.mobile.databinding.ActivityInitiateMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityInitiateMeetingDetailBindingImpl;
+import com.community.mobile.databinding.ActivityJoinCadidateBindingImpl;
+import com.community.mobile.databinding.ActivityJoinDetailBindingImpl;
+import com.community.mobile.databinding.ActivityJoinFinishedBindingImpl;
+import com.community.mobile.databinding.ActivityJoinFirstMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityJoinOwnerApplyChangeBindingImpl;
+import com.community.mobile.databinding.ActivityJoinOwnerCommBindingImpl;
+import com.community.mobile.databinding.ActivityJoinPreparatoryGroupBindingImpl;
+import com.community.mobile.databinding.ActivityJoinWorkGroupBindingImpl;
+import com.community.mobile.databinding.ActivityJoiningBindingImpl;
+import com.community.mobile.databinding.ActivityLoginBindingImpl;
+import com.community.mobile.databinding.ActivityMediaFileBindingImpl;
+import com.community.mobile.databinding.ActivityMediaPickBindingImpl;
+import com.community.mobile.databinding.ActivityMediaPreviewBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingBeforeNoticeAddFileBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingBeforeNoticeBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingDetailBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingFileBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingHistoryBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingMinuteBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingMinutePreviewBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingNoticeBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingNoticePreviewBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingOpinionBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingProceedingsBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingReceiptBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingRoomBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingVoteAddEventBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingVoteBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingVoteReportBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingVoteReportPeopleBindingImpl;
+import com.community.mobile.databinding.ActivityMeetingVoteV2BindingImpl;
+import com.community.mobile.databinding.ActivityMessageBindingImpl;
+import com.community.mobile.databinding.ActivityMessageDetailsBindingImpl;
+import com.community.mobile.databinding.ActivityMyApplyBindingImpl;
+import com.community.mobile.databinding.ActivityMyApplyDetailsBindingImpl;
+import com.community.mobile.databinding.ActivityMyAskBindingImpl;
+import com.community.mobile.databinding.ActivityMyComplaintBindingImpl;
+import com.community.mobile.databinding.ActivityMyDoorBindingImpl;
+import com.community.mobile.databinding.ActivityMyHomeBindingImpl;
+import com.community.mobile.databinding.ActivityMyHouseBindingImpl;
+import com.community.mobile.databinding.ActivityMyJoinBindingImpl;
+import com.community.mobile.databinding.ActivityMyMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityMyNeedToDealtBindingImpl;
+import com.community.mobile.databinding.ActivityMyVoteBindingImpl;
+import com.community.mobile.databinding.ActivityNfcReaderBindingImpl;
+import com.community.mobile.databinding.ActivityNoticePreparatoryGroupBindingImpl;
+import com.community.mobile.databinding.ActivityOpenFileBindingImpl;
+import com.community.mobile.databinding.ActivityOperatorDetailsBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerApplyChangeBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerApplyChangeSureBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerApplyOfflineBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerApplyOfflineSureBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerApplyOnlineBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerApplyOnlineSuccessBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerChangeAppliedBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerOffLineAppliedBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerOnlineAppliedBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerOnlineFileBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerSureInfoBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerSureMeetingPreviewBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerSureMeetingVoteBindingImpl;
+import com.community.mobile.databinding.ActivityOwnerSurePublicityBindingImpl;
+import com.community.mobile.databinding.ActivityParticipateMeetingVoucherBindingImpl;
+import com.community.mobile.databinding.ActivityPersonDetailsBindingImpl;
+import com.community.mobile.databinding.ActivityPersonInfoBindingImpl;
+import com.community.mobile.databinding.ActivityPlayVoteBindingImpl;
+import com.community.mobile.databinding.ActivityPlayVoteDetailBindingImpl;
+import com.community.mobile.databinding.ActivityPregrounpVotePersonListBindingImpl;
+import com.community.mobile.databinding.ActivityPreparatoryGroupNoticeBindingImpl;
+import com.community.mobile.databinding.ActivityPreviewFileBindingImpl;
+import com.community.mobile.databinding.ActivityPreviewPdfFileBindingImpl;
+import com.community.mobile.databinding.ActivityPrintApplyBindingImpl;
+import com.community.mobile.databinding.ActivityPrintApprovalResultBindingImpl;
+import com.community.mobile.databinding.ActivityPrintApproveBindingImpl;
+import com.community.mobile.databinding.ActivityPrintDetailBindingImpl;
+import com.community.mobile.databinding.ActivityPropertyScoreBindingImpl;
+import com.community.mobile.databinding.ActivityPropertyScoreDetailBindingImpl;
+import com.community.mobile.databinding.ActivityPublicFeedbackBindingImpl;
+import com.community.mobile.databinding.ActivityPwtMainBindingImpl;
+import com.community.mobile.databinding.ActivityQrCodeBindingImpl;
+import com.community.mobile.databinding.ActivityQualificationExamineBindingImpl;
+import com.community.mobile.databinding.ActivityRegisterForCommBindingImpl;
+import com.community.mobile.databinding.ActivityRegisterForOwnerBindingImpl;
+import com.community.mobile.databinding.ActivityRegisterForOwnerCheckpwdBindingImpl;
+import com.community.mobile.databinding.ActivityRegisterForUnownerBindingImpl;
+import com.community.mobile.databinding.ActivityRegisterForVisitorBindingImpl;
+import com.community.mobile.databinding.ActivityRegisterSuccessBindingImpl;
+import com.community.mobile.databinding.ActivityReportPreviewBindingImpl;
+import com.community.mobile.databinding.ActivityResetPwdSuccessBindingImpl;
+import com.community.mobile.databinding.ActivitySearchBindingImpl;
+import com.community.mobile.databinding.ActivitySearchMoreBindingImpl;
+import com.community.mobile.databinding.ActivitySelectConferenceParticipantsBindingImpl;
+import com.community.mobile.databinding.ActivitySelectFileBindingImpl;
+import com.community.mobile.databinding.ActivitySelectIdentityBindingImpl;
+import com.community.mobile.databinding.ActivitySelectorCityBindingImpl;
+import com.community.mobile.databinding.ActivitySelectorCommBindingImpl;
+import com.community.mobile.databinding.ActivitySelfVoteHomeBindingImpl;
+import com.community.mobile.databinding.ActivitySetBindingImpl;
+import com.community.mobile.databinding.ActivityShareFileBindingImpl;
+import com.community.mobile.databinding.ActivityShareTestBindingImpl;
+import com.community.mobile.databinding.ActivitySignBindingImpl;
+import com.community.mobile.databinding.ActivitySimpleDeviceHomeBindingImpl;
+import com.community.mobile.databinding.ActivitySingleMainBindingImpl;
+import com.community.mobile.databinding.ActivitySsvmConfigBindingImpl;
+import com.community.mobile.databinding.ActivitySsvmLaunchBindingImpl;
+import com.community.mobile.databinding.ActivitySsvmNfcReaderBindingImpl;
+import com.community.mobile.databinding.ActivityStartBindingImpl;
+import com.community.mobile.databinding.ActivityStartMeetingVoteBindingImpl;
+import com.community.mobile.databinding.ActivityStep1ExamineBindingImpl;
+import com.community.mobile.databinding.ActivityStickPublicBindingImpl;
+import com.community.mobile.databinding.ActivitySwitchCommBindingImpl;
+import com.community.mobile.databinding.ActivitySwitchCommSearchBindingImpl;
+import com.community.mobile.databinding.ActivityTestActivityBindingImpl;
+import com.community.mobile.databinding.ActivityTextToAudioBindingImpl;
+import com.community.mobile.databinding.ActivityTwoFileBindingImpl;
+import com.community.mobile.databinding.ActivityUnitAppliedBindingImpl;
+import com.community.mobile.databinding.ActivityUnitApplyForBindingImpl;
+import com.community.mobile.databinding.ActivityUnitApplyForSureBindingImpl;
+import com.community.mobile.databinding.ActivityUnitApplySuccessBindingImpl;
+import com.community.mobile.databinding.ActivityUsePrintBindingImpl;
+import com.community.mobile.databinding.ActivityVideoPlayBindingImpl;
+import com.community.mobile.databinding.ActivityViewPager2BindingImpl;
+import com.community.mobile.databinding.ActivityVoteBigScreenBindingImpl;
+import com.community.mobile.databinding.ActivityVoteDetailBindingImpl;
+import com.community.mobile.databinding.ActivityVoteDetailsBindingImpl;
+import com.community.mobile.databinding.ActivityVoteForFileMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityVoteForFirstMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityVoteForIndustryCommBindingImpl;
+import com.community.mobile.databinding.ActivityVoteForPersonMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityVoteListBindingImpl;
+import com.community.mobile.databinding.ActivityVoteMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityVoteOcrBindingImpl;
+import com.community.mobile.databinding.ActivityVotePersonDetailBindingImpl;
+import com.community.mobile.databinding.ActivityVoteProgressDetailsBindingImpl;
+import com.community.mobile.databinding.ActivityVoteReadInputBindingImpl;
+import com.community.mobile.databinding.ActivityVoteSuccessBindingImpl;
+import com.community.mobile.databinding.ActivityVotedProgressPreparatoryGroupBindingImpl;
+import com.community.mobile.databinding.ActivityWantToJoinCadidateBindingImpl;
+import com.community.mobile.databinding.ActivityWaterImageBindingImpl;
+import com.community.mobile.databinding.ActivityWebBindingImpl;
+import com.community.mobile.databinding.ActivityWebJsBridge1BindingImpl;
+import com.community.mobile.databinding.ActivityWebJsBridgeAllBindingImpl;
+import com.community.mobile.databinding.ActivityWebJsBridgeBindingImpl;
+import com.community.mobile.databinding.ActivityWebJsBridgeFloatBindingImpl;
+import com.community.mobile.databinding.ActivityWebJsBridgeHBindingImpl;
+import com.community.mobile.databinding.ActivityWebJsBridgeTestBindingImpl;
+import com.community.mobile.databinding.ActivityWebVoteReportBindingImpl;
+import com.community.mobile.databinding.ActivityYourCustomErrorBindingImpl;
+import com.community.mobile.databinding.ActivityZgscCandidateVoteMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityZgscMeetingBindingImpl;
+import com.community.mobile.databinding.ActivityZqyjgMeetingBindingImpl;
+import com.community.mobile.databinding.ActiviyRegisterBindingImpl;
+import com.community.mobile.databinding.BaseUiBindingImpl;
+import com.community.mobile.databinding.DialogBaseBindingImpl;
+import com.community.mobile.databinding.DialogBottomAddVoteEvent1BindingImpl;
+import com.community.mobile.databinding.DialogBottomAddVoteEventBindingImpl;
+import com.community.mobile.databinding.DialogBottomSheetDialogMeetingBindingImpl;
+import com.community.mobile.databinding.DialogBusinessEditLayoutBindingImpl;
+import com.community.mobile.databinding.DialogBusinessEtLayoutBindingImpl;
+import com.community.mobile.databinding.DialogBusinessLayoutBindingImpl;
+import com.community.mobile.databinding.DialogBusinessLoginLayoutBindingImpl;
+import com.community.mobile.databinding.DialogBusinessuloadLayoutBindingImpl;
+import com.community.mobile.databinding.DialogEditLayoutBindingImpl;
+import com.community.mobile.databinding.DialogEditRoleUserInfoLayoutBindingImpl;
+import com.community.mobile.databinding.DialogHideShareLayoutBindingImpl;
+import com.community.mobile.databinding.DialogHistoryLayoutBindingImpl;
+import com.community.mobile.databinding.DialogJoinAndFireMeetingLayoutBindingImpl;
+import com.community.mobile.databinding.DialogJoinMeetingLayoutBindingImpl;
+import com.community.mobile.databinding.DialogMainStyleLayoutBindingImpl;
+import com.community.mobile.databinding.DialogMediaSelectTypeLayoutBindingImpl;
+import com.community.mobile.databinding.DialogPdfServiceBindingImpl;
+import com.community.mobile.databinding.DialogPromptLayoutBindingImpl;
+import com.community.mobile.databinding.DialogPropertyScoreLayoutBindingImpl;
+import com.community.mobile.databinding.DialogShareLayoutBindingImpl;
+import com.community.mobile.databinding.DialogSwitchAuthServiceBindingImpl;
+import com.community.mobile.databinding.DialogSwitchCityServiceBindingImpl;
+import com.community.mobile.databinding.DialogSwitchEnvironmentLayoutBindingImpl;
+import com.community.mobile.databinding.DialogVoteNoJoinLayoutBindingImpl;
+import com.community.mobile.databinding.DialogVoteReadModeBindingImpl;
+import com.community.mobile.databinding.DialogVoteSuccessNextLayoutBindingImpl;
+import com.community.mobile.databinding.DialogVoteWaitTimeChooseBindingImpl;
+import com.community.mobile.databinding.DialogWebServiceBindingImpl;
+import com.community.mobile.databinding.FragmentAddressBindingImpl;
+import com.community.mobile.databinding.FragmentAdviceListBindingImpl;
+import com.community.mobile.databinding.FragmentAppManagerAppBindingImpl;
+import com.community.mobile.databinding.FragmentAppManagerMiniBindingImpl;
+import com.community.mobile.databinding.FragmentApplicationBindingImpl;
+import com.community.mobile.databinding.FragmentAppliedBindingImpl;
+import com.community.mobile.databinding.FragmentApplyingBindingImpl;
+import com.community.mobile.databinding.FragmentBaseBindingImpl;
+import com.community.mobile.databinding.FragmentCommNewsBindingImpl;
+import com.community.mobile.databinding.FragmentCommunityRegulationBindingImpl;
+import com.community.mobile.databinding.FragmentConsultativeLayoutBindingImpl;
+import com.community.mobile.databinding.FragmentEditNameBindingImpl;
+import com.community.mobile.databinding.FragmentEstateNewsBindingImpl;
+import com.community.mobile.databinding.FragmentHomeBindingImpl;
+import com.community.mobile.databinding.FragmentHomeSelfvoteBindingImpl;
+import com.community.mobile.databinding.FragmentHomeSsvmBindingImpl;
+import com.community.mobile.databinding.FragmentIdAuthBindingImpl;
+import com.community.mobile.databinding.FragmentImageDetailsBindingImpl;
+import com.community.mobile.databinding.FragmentImageLayoutBindingImpl;
+import com.community.mobile.databinding.FragmentLawNewsBindingImpl;
+import com.community.mobile.databinding.FragmentMeetingDiscussBindingImpl;
+import com.community.mobile.databinding.FragmentRoadBindingImpl;
+import com.community.mobile.databinding.FragmentRoadWorkBindingImpl;
+import com.community.mobile.databinding.FragmentSelfvoteReceiptBindingImpl;
+import com.community.mobile.databinding.FragmentSelfvoteReceiveBindingImpl;
+import com.community.mobile.databinding.FragmentSignatureFormBindingImpl;
+import com.community.mobile.databinding.FragmentSsvmCardBindingImpl;
+import com.community.mobile.databinding.FragmentSwitchMyselectorBindingImpl;
+import com.community.mobile.databinding.FragmentUserCenterBindingImpl;
+import com.community.mobile.databinding.FragmentVoteForPersonBindingImpl;
+import com.community.mobile.databinding.FragmentVoteMeetingBindingImpl;
+import com.community.mobile.databinding.FragmentVoteStationBindingImpl;
+import com.community.mobile.databinding.FragmentWebJsBridgeBindingImpl;
+import com.community.mobile.databinding.FragmentWebRoadBindingImpl;
+import com.community.mobile.databinding.ItemAddressSelectorRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemAdviceFileBindingImpl;
+import com.community.mobile.databinding.ItemAdviceImageBindingImpl;
+import com.community.mobile.databinding.ItemAdviceListBindingImpl;
+import com.community.mobile.databinding.ItemAllAppRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemAppManagerAppBindingImpl;
+import com.community.mobile.databinding.ItemAppManagerChildAddBindingImpl;
+import com.community.mobile.databinding.ItemAppManagerChildBindingImpl;
+import com.community.mobile.databinding.ItemBaseBindingImpl;
+import com.community.mobile.databinding.ItemBigScreenResult11BindingImpl;
+import com.community.mobile.databinding.ItemBigScreenResult1BindingImpl;
+import com.community.mobile.databinding.ItemBigScreenResult2BindingImpl;
+import com.community.mobile.databinding.ItemBuildOwnerCommiteeDrawerSonRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemBuildOwnerCommiteeRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemBuildOwnerCommiteeRecyclerNewBindingImpl;
+import com.community.mobile.databinding.ItemBuildOwnerCommiteeSonRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemBuildOwnerCommiteeSonRecyclerNewBindingImpl;
+import com.community.mobile.databinding.ItemBuildOwnerCommitteDrawerRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemBuildOwnercommNeedDataRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemButtonRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemCardviewBaseBindingImpl;
+import com.community.mobile.databinding.ItemChangePathLayoutBindingImpl;
+import com.community.mobile.databinding.ItemCitySelectorRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemClBaseBindingImpl;
+import com.community.mobile.databinding.ItemCommSelectorRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemCommitteeHistoryBindingImpl;
+import com.community.mobile.databinding.ItemCommonHomeBindingImpl;
+import com.community.mobile.databinding.ItemCommonHomeDetailRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemCommonHomeSonBindingImpl;
+import com.community.mobile.databinding.ItemCommonPrintListBindingImpl;
+import com.community.mobile.databinding.ItemCommonVoteListBindingImpl;
+import com.community.mobile.databinding.ItemCommonVoteSonListBindingImpl;
+import com.community.mobile.databinding.ItemCommonVoteSubListBindingImpl;
+import com.community.mobile.databinding.ItemConditionPopupwindowLayoutBindingImpl;
+import com.community.mobile.databinding.ItemContentStatusBaseBindingImpl;
+import com.community.mobile.databinding.ItemCreatePropertyLayoutBindingImpl;
+import com.community.mobile.databinding.ItemCustomVoteSelectorRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemCutMainCommRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemDialogSealStatusBindingImpl;
+import com.community.mobile.databinding.ItemDocumentLayoutBindingImpl;
+import com.community.mobile.databinding.ItemEntrustMeetingLayoutBindingImpl;
+import com.community.mobile.databinding.ItemEstateOwnerRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemExchangeAccountBindingImpl;
+import com.community.mobile.databinding.ItemFileRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemFileSquareBaseBindingImpl;
+import com.community.mobile.databinding.ItemFileVote2RecyclerBindingImpl;
+import com.community.mobile.databinding.ItemFileVote2RecyclerBindingV28Impl;
+import com.community.mobile.databinding.ItemFileVoteForPropertyRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemFileVoteItemNewRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemFileVoteNewRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemFileVoteParentNewRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemFileVoteProgressRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemFileVoteRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemFileVoteRecyclerBindingV28Impl;
+import com.community.mobile.databinding.ItemHomeCommonDrawerRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemHomeCommonDrawerSonRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemHomeCommunityAppBindingImpl;
+import com.community.mobile.databinding.ItemHomeCommunityFeatureBindingImpl;
+import com.community.mobile.databinding.ItemHomeNoticeRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemHomeOperateItemRecycler1BindingImpl;
+import com.community.mobile.databinding.ItemHomeOperateItemRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemHomeOperateRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemHomePopoverNoticeRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemHomeRoadFeatureBindingImpl;
+import com.community.mobile.databinding.ItemHomeRoadWaitEventBindingImpl;
+import com.community.mobile.databinding.ItemHotspotRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemHouseAuthRecordBindingImpl;
+import com.community.mobile.databinding.ItemIdentityTabRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemImageMeetingDiscussBindingImpl;
+import com.community.mobile.databinding.ItemImageMeetingDiscussOwnerBindingImpl;
+import com.community.mobile.databinding.ItemImagePreviewLayoutBindingImpl;
+import com.community.mobile.databinding.ItemImageTextArrowBaseBindingImpl;
+import com.community.mobile.databinding.ItemIndustryCommPersonRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemJoinFirstMeetingSimpleVoteReyclcerBindingImpl;
+import com.community.mobile.databinding.ItemJoinFirstMeetingVoteReyclcerBindingImpl;
+import com.community.mobile.databinding.ItemLawNewRecyclerAdapterBindingImpl;
+import com.community.mobile.databinding.ItemLawNewRecyclerAdapterBindingV28Impl;
+import com.community.mobile.databinding.ItemMediaPickFileLayoutBindingImpl;
+import com.community.mobile.databinding.ItemMeetingAddFileItemBindingImpl;
+import com.community.mobile.databinding.ItemMeetingAttachmentLayoutBindingImpl;
+import com.community.mobile.databinding.ItemMeetingDetailFileLayoutBindingImpl;
+import com.community.mobile.databinding.ItemMeetingDialogAddRoleBindingImpl;
+import com.community.mobile.databinding.ItemMeetingDiscussAudioBindingImpl;
+import com.community.mobile.databinding.ItemMeetingDiscussBindingImpl;
+import com.community.mobile.databinding.ItemMeetingDiscussOwnerAudioBindingImpl;
+import com.community.mobile.databinding.ItemMeetingDiscussOwnerAudioSendingBindingImpl;
+import com.community.mobile.databinding.ItemMeetingDiscussOwnerBindingImpl;
+import com.community.mobile.databinding.ItemMeetingDiscussSignBindingImpl;
+import com.community.mobile.databinding.ItemMeetingFileBindingImpl;
+import com.community.mobile.databinding.ItemMeetingHistoryLayoutBindingImpl;
+import com.community.mobile.databinding.ItemMeetingOpinionLayoutBindingImpl;
+import com.community.mobile.databinding.ItemMeetingPeopleLayoutBindingImpl;
+import com.community.mobile.databinding.ItemMeetingReceiptLayoutBindingImpl;
+import com.community.mobile.databinding.ItemMeetingTypeLayoutBindingImpl;
+import com.community.mobile.databinding.ItemMeetingVoteBindingImpl;
+import com.community.mobile.databinding.ItemMeetingVoteBtnRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemMeetingVoteFileBindingImpl;
+import com.community.mobile.databinding.ItemMeetingVotePeopleBindingImpl;
+import com.community.mobile.databinding.ItemMeetingVoteReportBindingImpl;
+import com.community.mobile.databinding.ItemMeetingVoteReportResultBindingImpl;
+import com.community.mobile.databinding.ItemMeetingVoteTypeSetBindingImpl;
+import com.community.mobile.databinding.ItemMessageListRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemMessageRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemMyApplyRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemMyCommRecycler1BindingImpl;
+import com.community.mobile.databinding.ItemMyCommRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemMyHouseBindingImpl;
+import com.community.mobile.databinding.ItemMyHouseChildBindingImpl;
+import com.community.mobile.databinding.ItemMyHouseInCommBindingImpl;
+import com.community.mobile.databinding.ItemMyInfoRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemMyInfoRecyclerBindingV28Impl;
+import com.community.mobile.databinding.ItemMyJoinRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemMyVotedPersonRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemNameLabelRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemNearCommRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemNearOrMyCommRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemNeighborhoodNewsBindingImpl;
+import com.community.mobile.databinding.ItemNeighborhoodNewsQuickBindingImpl;
+import com.community.mobile.databinding.ItemNeighborhoodNewsUsefulBindingImpl;
+import com.community.mobile.databinding.ItemNewBuildOwnerCommiteeDetailRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemNoDocumentLayoutBindingImpl;
+import com.community.mobile.databinding.ItemOcrDemoBindingImpl;
+import com.community.mobile.databinding.ItemOngoingMeetingLayoutBindingImpl;
+import com.community.mobile.databinding.ItemParticipantsLayoutBindingImpl;
+import com.community.mobile.databinding.ItemParticipateMeetingVoucherLayoutBindingImpl;
+import com.community.mobile.databinding.ItemPersonalInfoCommRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemPlayVoteBindingImpl;
+import com.community.mobile.databinding.ItemPortraitRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemPreparatoryGroupLawRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemPreparatoryGroupNoticeRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemPrintApprovalProcessBindingImpl;
+import com.community.mobile.databinding.ItemPrintDetailFileLayoutBindingImpl;
+import com.community.mobile.databinding.ItemProcessStepRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemPropertyScoreContentLayoutBindingImpl;
+import com.community.mobile.databinding.ItemPropertyScoreDetailLayoutBindingImpl;
+import com.community.mobile.databinding.ItemPropertyScoreLayoutBindingImpl;
+import com.community.mobile.databinding.ItemPropertyStoreLeftBindingImpl;
+import com.community.mobile.databinding.ItemRoleUserInfoLayoutBindingImpl;
+import com.community.mobile.databinding.ItemRoomCardBindingImpl;
+import com.community.mobile.databinding.ItemSearchBindingImpl;
+import com.community.mobile.databinding.ItemSearchChildAppBindingImpl;
+import com.community.mobile.databinding.ItemSearchChildBindingImpl;
+import com.community.mobile.databinding.ItemSearchChildMeetingBindingImpl;
+import com.community.mobile.databinding.ItemSearchChildProcessBindingImpl;
+import com.community.mobile.databinding.ItemSearchChildTaskmsgBindingImpl;
+import com.community.mobile.databinding.ItemSearchHistory2BindingImpl;
+import com.community.mobile.databinding.ItemSearchHistoryBindingImpl;
+import com.community.mobile.databinding.ItemSelectFileLayoutBindingImpl;
+import com.community.mobile.databinding.ItemSelectorFileRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemSelectorFileVerticalRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemSelectorPictureRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemSelectorPopupwindowBindingImpl;
+import com.community.mobile.databinding.ItemShadowBaseBindingImpl;
+import com.community.mobile.databinding.ItemShareBindingImpl;
+import com.community.mobile.databinding.ItemShareFileBindingImpl;
+import com.community.mobile.databinding.ItemSignedPersonRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemSimpleVoteList1BindingImpl;
+import com.community.mobile.databinding.ItemSimpleVoteListBindingImpl;
+import com.community.mobile.databinding.ItemSureContentBindingImpl;
+import com.community.mobile.databinding.ItemUserCenterRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemViewPager2BindingImpl;
+import com.community.mobile.databinding.ItemVoteForFirstMeetingReyclcerBindingImpl;
+import com.community.mobile.databinding.ItemVoteForIndustryCommRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVoteForPersonCommRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVoteForPersonInMeetingRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVoteHistoryListBindingImpl;
+import com.community.mobile.databinding.ItemVoteList2BindingImpl;
+import com.community.mobile.databinding.ItemVoteMarkListBindingImpl;
+import com.community.mobile.databinding.ItemVoteNoJoinBottomContentListBindingImpl;
+import com.community.mobile.databinding.ItemVoteNoJoinDialogContentListBindingImpl;
+import com.community.mobile.databinding.ItemVoteOperateNewRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVoteOperateRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVotePersonNewRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVotePersonPreviewRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVotePersonRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVotePlayChildBindingImpl;
+import com.community.mobile.databinding.ItemVoteProgressDetailsRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVoteProgressListRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVoteProgressPreparatoryGroupRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemVoteReadList1BindingImpl;
+import com.community.mobile.databinding.ItemVoteReadListBindingImpl;
+import com.community.mobile.databinding.ItemVoteStationBindingImpl;
+import com.community.mobile.databinding.ItemVoteTabRecyclerBindingImpl;
+import com.community.mobile.databinding.ItemWithiconSelectorPopupwindowBindingImpl;
+import com.community.mobile.databinding.LayoutAddressSelector1BindingImpl;
+import com.community.mobile.databinding.LayoutAddressSelectorBindingImpl;
+import com.community.mobile.databinding.LayoutCancelOutsideDialogBindingImpl;
+import com.community.mobile.databinding.LayoutChangeUserinfoPopupBindingImpl;
+import com.community.mobile.databinding.LayoutCommItemEdtBindingImpl;
+import com.community.mobile.databinding.LayoutCommunityRegulationBindingImpl;
+import com.community.mobile.databinding.LayoutCustomWebviewBindingImpl;
+import com.community.mobile.databinding.LayoutEditTextWithFontNumBindingImpl;
+import com.community.mobile.databinding.LayoutEdittextWithTitleBindingImpl;
+import com.community.mobile.databinding.LayoutEmptyViewBindingImpl;
+import com.community.mobile.databinding.LayoutFeedbackDialog1BindingImpl;
+import com.community.mobile.databinding.LayoutFeedbackDialogBindingImpl;
+import com.community.mobile.databinding.LayoutFilePreviewBindingImpl;
+import com.community.mobile.databinding.LayoutFileViewBindingImpl;
+import com.community.mobile.databinding.LayoutImageSingleDetailsBindingImpl;
+import com.community.mobile.databinding.LayoutJoinMeetingPersonLayoutBindingImpl;
+import com.community.mobile.databinding.LayoutMeetingEndRoomBindingImpl;
+import com.community.mobile.databinding.LayoutMeetingNoticeGuideBindingImpl;
+import com.community.mobile.databinding.LayoutMeetingPeopleDialogBindingImpl;
+import com.community.mobile.databinding.LayoutMeetingRoomAndioIngBindingImpl;
+import com.community.mobile.databinding.LayoutMeetingRoomDetailBindingImpl;
+import com.community.mobile.databinding.LayoutMeetingRoomGuideBindingImpl;
+import com.community.mobile.databinding.LayoutMyFeedbackRecyclerItemBindingImpl;
+import com.community.mobile.databinding.LayoutMyMeetingRecyclerItemBindingImpl;
+import com.community.mobile.databinding.LayoutMyNeedtodealtRecyclerItemBindingImpl;
+import com.community.mobile.databinding.LayoutMySmartRefreshBindingImpl;
+import com.community.mobile.databinding.LayoutPersonCenterItem2BindingImpl;
+import com.community.mobile.databinding.LayoutPersonCenterItem3BindingImpl;
+import com.community.mobile.databinding.LayoutPersonCenterItemBindingImpl;
+import com.community.mobile.databinding.LayoutPictureDetailsBindingImpl;
+import com.community.mobile.databinding.LayoutPreviewFileBindingImpl;
+import com.community.mobile.databinding.LayoutProportionBindingImpl;
+import com.community.mobile.databinding.LayoutRegisterTitleBindingImpl;
+import com.community.mobile.databinding.LayoutSealStatusScreenBindingImpl;
+import com.community.mobile.databinding.LayoutSelectorDialogBindingImpl;
+import com.community.mobile.databinding.LayoutSelectorPictureBindingImpl;
+import com.community.mobile.databinding.LayoutSelectorPopupwindowBindingImpl;
+import com.community.mobile.databinding.LayoutSelectorSinglePicBindingImpl;
+import com.community.mobile.databinding.LayoutShareFilePopWindowBindingImpl;
+import com.community.mobile.databinding.LayoutSharePopWindowBindingImpl;
+import com.community.mobile.databinding.LayoutShareQrCodePopWindowBindingImpl;
+import com.community.mobile.databinding.LayoutSignviewDialogBindingImpl;
+import com.community.mobile.databinding.LayoutSmsInputEdittextBindingImpl;
+import com.community.mobile.databinding.LayoutTipsCreateVoteBindingImpl;
+import com.community.mobile.databinding.LayoutToastBindingImpl;
+import com.community.mobile.databinding.LayoutWithIconSelectorDialogBindingImpl;
+import com.community.mobile.databinding.PdaActivityVoteDetailBindingImpl;
+import com.community.mobile.databinding.PdaActivityVoteDoorBindingImpl;
+import com.community.mobile.databinding.WidgetAddMeetingLayoutBindingImpl;
+import com.community.mobile.databinding.WidgetConditionLayoutBindingImpl;
+import com.community.mobile.databinding.WidgetPropertyScoreNumberLayoutBindingImpl;
+import com.community.mobile.databinding.WidgetPropertyScoreOptionsLayoutBindingImpl;
+import com.community.mobile.databinding.WindowConditionLayoutBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The app's data-binding mapper, as the data-binding compiler generates it: maps each binding
+ * layout to its generated binding class (by the root view's "layout/NAME_0" tag) and tag strings
+ * back to layout ids. DataBindingUtil reaches it through androidx.databinding.DataBinderMapperImpl.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Values run 1 to 243 with no gaps and no repeats, so each layout has a distinct int and zero
@@ -503,4 +1046,5385 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGJOINMEETINGLAYOUT = 243;
 
+  /**
+   * The codes run contiguously from 244 here to 487 at the end of the class, one per layout. Each
+   * value must stay unique, because two layouts sharing a number could not be told apart by code.
+   * Inserting a layout into the middle of the run means either shifting every later value or
+   * breaking the no-gap pattern.
+   */
+  private static final int LAYOUT_DIALOGMAINSTYLELAYOUT = 244;
+
+  private static final int LAYOUT_DIALOGMEDIASELECTTYPELAYOUT = 245;
+
+  private static final int LAYOUT_DIALOGPDFSERVICE = 246;
+
+  private static final int LAYOUT_DIALOGPROMPTLAYOUT = 247;
+
+  private static final int LAYOUT_DIALOGPROPERTYSCORELAYOUT = 248;
+
+  private static final int LAYOUT_DIALOGSHARELAYOUT = 249;
+
+  private static final int LAYOUT_DIALOGSWITCHAUTHSERVICE = 250;
+
+  private static final int LAYOUT_DIALOGSWITCHCITYSERVICE = 251;
+
+  private static final int LAYOUT_DIALOGSWITCHENVIRONMENTLAYOUT = 252;
+
+  private static final int LAYOUT_DIALOGVOTENOJOINLAYOUT = 253;
+
+  private static final int LAYOUT_DIALOGVOTEREADMODE = 254;
+
+  private static final int LAYOUT_DIALOGVOTESUCCESSNEXTLAYOUT = 255;
+
+  private static final int LAYOUT_DIALOGVOTEWAITTIMECHOOSE = 256;
+
+  private static final int LAYOUT_DIALOGWEBSERVICE = 257;
+
+  private static final int LAYOUT_FRAGMENTADDRESS = 258;
+
+  private static final int LAYOUT_FRAGMENTADVICELIST = 259;
+
+  private static final int LAYOUT_FRAGMENTAPPMANAGERAPP = 260;
+
+  private static final int LAYOUT_FRAGMENTAPPMANAGERMINI = 261;
+
+  private static final int LAYOUT_FRAGMENTAPPLICATION = 262;
+
+  private static final int LAYOUT_FRAGMENTAPPLIED = 263;
+
+  private static final int LAYOUT_FRAGMENTAPPLYING = 264;
+
+  private static final int LAYOUT_FRAGMENTBASE = 265;
+
+  private static final int LAYOUT_FRAGMENTCOMMNEWS = 266;
+
+  private static final int LAYOUT_FRAGMENTCOMMUNITYREGULATION = 267;
+
+  private static final int LAYOUT_FRAGMENTCONSULTATIVELAYOUT = 268;
+
+  private static final int LAYOUT_FRAGMENTEDITNAME = 269;
+
+  private static final int LAYOUT_FRAGMENTESTATENEWS = 270;
+
+  private static final int LAYOUT_FRAGMENTHOME = 271;
+
+  private static final int LAYOUT_FRAGMENTHOMESELFVOTE = 272;
+
+  private static final int LAYOUT_FRAGMENTHOMESSVM = 273;
+
+  private static final int LAYOUT_FRAGMENTIDAUTH = 274;
+
+  private static final int LAYOUT_FRAGMENTIMAGEDETAILS = 275;
+
+  private static final int LAYOUT_FRAGMENTIMAGELAYOUT = 276;
+
+  private static final int LAYOUT_FRAGMENTLAWNEWS = 277;
+
+  private static final int LAYOUT_FRAGMENTMEETINGDISCUSS = 278;
+
+  private static final int LAYOUT_FRAGMENTROAD = 279;
+
+  private static final int LAYOUT_FRAGMENTROADWORK = 280;
+
+  private static final int LAYOUT_FRAGMENTSELFVOTERECEIPT = 281;
+
+  private static final int LAYOUT_FRAGMENTSELFVOTERECEIVE = 282;
+
+  private static final int LAYOUT_FRAGMENTSIGNATUREFORM = 283;
+
+  private static final int LAYOUT_FRAGMENTSSVMCARD = 284;
+
+  private static final int LAYOUT_FRAGMENTSWITCHMYSELECTOR = 285;
+
+  private static final int LAYOUT_FRAGMENTUSERCENTER = 286;
+
+  private static final int LAYOUT_FRAGMENTVOTEFORPERSON = 287;
+
+  private static final int LAYOUT_FRAGMENTVOTEMEETING = 288;
+
+  private static final int LAYOUT_FRAGMENTVOTESTATION = 289;
+
+  private static final int LAYOUT_FRAGMENTWEBJSBRIDGE = 290;
+
+  private static final int LAYOUT_FRAGMENTWEBROAD = 291;
+
+  private static final int LAYOUT_ITEMADDRESSSELECTORRECYCLER = 292;
+
+  private static final int LAYOUT_ITEMADVICEFILE = 293;
+
+  private static final int LAYOUT_ITEMADVICEIMAGE = 294;
+
+  private static final int LAYOUT_ITEMADVICELIST = 295;
+
+  private static final int LAYOUT_ITEMALLAPPRECYCLER = 296;
+
+  private static final int LAYOUT_ITEMAPPMANAGERAPP = 297;
+
+  private static final int LAYOUT_ITEMAPPMANAGERCHILD = 298;
+
+  private static final int LAYOUT_ITEMAPPMANAGERCHILDADD = 299;
+
+  private static final int LAYOUT_ITEMBASE = 300;
+
+  /**
+   * The numbered suffixes sort as text, not as numbers. That is why RESULT1 gets 301, RESULT11
+   * gets 302 and RESULT2 gets 303.
+   */
+  private static final int LAYOUT_ITEMBIGSCREENRESULT1 = 301;
+
+  private static final int LAYOUT_ITEMBIGSCREENRESULT11 = 302;
+
+  private static final int LAYOUT_ITEMBIGSCREENRESULT2 = 303;
+
+  private static final int LAYOUT_ITEMBUILDOWNERCOMMITEEDRAWERSONRECYCLER = 304;
+
+  private static final int LAYOUT_ITEMBUILDOWNERCOMMITEERECYCLER = 305;
+
+  private static final int LAYOUT_ITEMBUILDOWNERCOMMITEERECYCLERNEW = 306;
+
+  private static final int LAYOUT_ITEMBUILDOWNERCOMMITEESONRECYCLER = 307;
+
+  private static final int LAYOUT_ITEMBUILDOWNERCOMMITEESONRECYCLERNEW = 308;
+
+  private static final int LAYOUT_ITEMBUILDOWNERCOMMITTEDRAWERRECYCLER = 309;
+
+  private static final int LAYOUT_ITEMBUILDOWNERCOMMNEEDDATARECYCLER = 310;
+
+  private static final int LAYOUT_ITEMBUTTONRECYCLER = 311;
+
+  private static final int LAYOUT_ITEMCARDVIEWBASE = 312;
+
+  private static final int LAYOUT_ITEMCHANGEPATHLAYOUT = 313;
+
+  private static final int LAYOUT_ITEMCITYSELECTORRECYCLER = 314;
+
+  private static final int LAYOUT_ITEMCLBASE = 315;
+
+  /**
+   * From here the numbering leaves declaration order. ITEMCOMMITTEEHISTORY takes 317 while
+   * ITEMCOMMSELECTORRECYCLER, declared further down, holds 316. When checking for gaps or
+   * duplicates, scan the values themselves rather than assuming each line is one more than the
+   * line above.
+   */
+  private static final int LAYOUT_ITEMCOMMITTEEHISTORY = 317;
+
+  private static final int LAYOUT_ITEMCOMMONHOME = 318;
+
+  private static final int LAYOUT_ITEMCOMMONHOMEDETAILRECYCLER = 319;
+
+  private static final int LAYOUT_ITEMCOMMONHOMESON = 320;
+
+  private static final int LAYOUT_ITEMCOMMONPRINTLIST = 321;
+
+  private static final int LAYOUT_ITEMCOMMONVOTELIST = 322;
+
+  private static final int LAYOUT_ITEMCOMMONVOTESONLIST = 323;
+
+  private static final int LAYOUT_ITEMCOMMONVOTESUBLIST = 324;
+
+  /**
+   * This constant fills the 316 slot between ITEMCLBASE (315) and ITEMCOMMITTEEHISTORY (317), even
+   * though it is declared after 324. Moving it to restore order is fine, but its value must stay
+   * 316, or the slot is left empty and another code is duplicated.
+   */
+  private static final int LAYOUT_ITEMCOMMSELECTORRECYCLER = 316;
+
+  private static final int LAYOUT_ITEMCONDITIONPOPUPWINDOWLAYOUT = 325;
+
+  private static final int LAYOUT_ITEMCONTENTSTATUSBASE = 326;
+
+  private static final int LAYOUT_ITEMCREATEPROPERTYLAYOUT = 327;
+
+  private static final int LAYOUT_ITEMCUSTOMVOTESELECTORRECYCLER = 328;
+
+  private static final int LAYOUT_ITEMCUTMAINCOMMRECYCLER = 329;
+
+  private static final int LAYOUT_ITEMDIALOGSEALSTATUS = 330;
+
+  private static final int LAYOUT_ITEMDOCUMENTLAYOUT = 331;
+
+  private static final int LAYOUT_ITEMENTRUSTMEETINGLAYOUT = 332;
+
+  private static final int LAYOUT_ITEMESTATEOWNERRECYCLER = 333;
+
+  private static final int LAYOUT_ITEMEXCHANGEACCOUNT = 334;
+
+  private static final int LAYOUT_ITEMFILERECYCLER = 335;
+
+  private static final int LAYOUT_ITEMFILESQUAREBASE = 336;
+
+  private static final int LAYOUT_ITEMFILEVOTE2RECYCLER = 337;
+
+  private static final int LAYOUT_ITEMFILEVOTEFORPROPERTYRECYCLER = 338;
+
+  private static final int LAYOUT_ITEMFILEVOTEITEMNEWRECYCLER = 339;
+
+  private static final int LAYOUT_ITEMFILEVOTENEWRECYCLER = 340;
+
+  private static final int LAYOUT_ITEMFILEVOTEPARENTNEWRECYCLER = 341;
+
+  private static final int LAYOUT_ITEMFILEVOTEPROGRESSRECYCLER = 342;
+
+  private static final int LAYOUT_ITEMFILEVOTERECYCLER = 343;
+
+  private static final int LAYOUT_ITEMHOMECOMMONDRAWERRECYCLER = 344;
+
+  private static final int LAYOUT_ITEMHOMECOMMONDRAWERSONRECYCLER = 345;
+
+  private static final int LAYOUT_ITEMHOMECOMMUNITYAPP = 346;
+
+  private static final int LAYOUT_ITEMHOMECOMMUNITYFEATURE = 347;
+
+  private static final int LAYOUT_ITEMHOMENOTICERECYCLER = 348;
+
+  private static final int LAYOUT_ITEMHOMEOPERATEITEMRECYCLER = 349;
+
+  /**
+   * The trailing 1 marks a second, separate layout with its own code (350), not a version of the
+   * one above at 349. The same holds for the other names ending in 1 or 2 that follow.
+   */
+  private static final int LAYOUT_ITEMHOMEOPERATEITEMRECYCLER1 = 350;
+
+  private static final int LAYOUT_ITEMHOMEOPERATERECYCLER = 351;
+
+  private static final int LAYOUT_ITEMHOMEPOPOVERNOTICERECYCLER = 352;
+
+  private static final int LAYOUT_ITEMHOMEROADFEATURE = 353;
+
+  private static final int LAYOUT_ITEMHOMEROADWAITEVENT = 354;
+
+  private static final int LAYOUT_ITEMHOTSPOTRECYCLER = 355;
+
+  private static final int LAYOUT_ITEMHOUSEAUTHRECORD = 356;
+
+  private static final int LAYOUT_ITEMIDENTITYTABRECYCLER = 357;
+
+  private static final int LAYOUT_ITEMIMAGEMEETINGDISCUSS = 358;
+
+  private static final int LAYOUT_ITEMIMAGEMEETINGDISCUSSOWNER = 359;
+
+  private static final int LAYOUT_ITEMIMAGEPREVIEWLAYOUT = 360;
+
+  private static final int LAYOUT_ITEMIMAGETEXTARROWBASE = 361;
+
+  private static final int LAYOUT_ITEMINDUSTRYCOMMPERSONRECYCLER = 362;
+
+  private static final int LAYOUT_ITEMJOINFIRSTMEETINGSIMPLEVOTEREYCLCER = 363;
+
+  private static final int LAYOUT_ITEMJOINFIRSTMEETINGVOTEREYCLCER = 364;
+
+  private static final int LAYOUT_ITEMLAWNEWRECYCLERADAPTER = 365;
+
+  private static final int LAYOUT_ITEMMEDIAPICKFILELAYOUT = 366;
+
+  private static final int LAYOUT_ITEMMEETINGADDFILEITEM = 367;
+
+  private static final int LAYOUT_ITEMMEETINGATTACHMENTLAYOUT = 368;
+
+  private static final int LAYOUT_ITEMMEETINGDETAILFILELAYOUT = 369;
+
+  private static final int LAYOUT_ITEMMEETINGDIALOGADDROLE = 370;
+
+  private static final int LAYOUT_ITEMMEETINGDISCUSS = 371;
+
+  private static final int LAYOUT_ITEMMEETINGDISCUSSAUDIO = 372;
+
+  private static final int LAYOUT_ITEMMEETINGDISCUSSOWNER = 373;
+
+  private static final int LAYOUT_ITEMMEETINGDISCUSSOWNERAUDIO = 374;
+
+  private static final int LAYOUT_ITEMMEETINGDISCUSSOWNERAUDIOSENDING = 375;
+
+  private static final int LAYOUT_ITEMMEETINGDISCUSSSIGN = 376;
+
+  private static final int LAYOUT_ITEMMEETINGFILE = 377;
+
+  private static final int LAYOUT_ITEMMEETINGHISTORYLAYOUT = 378;
+
+  private static final int LAYOUT_ITEMMEETINGOPINIONLAYOUT = 379;
+
+  private static final int LAYOUT_ITEMMEETINGPEOPLELAYOUT = 380;
+
+  private static final int LAYOUT_ITEMMEETINGRECEIPTLAYOUT = 381;
+
+  private static final int LAYOUT_ITEMMEETINGTYPELAYOUT = 382;
+
+  private static final int LAYOUT_ITEMMEETINGVOTE = 383;
+
+  private static final int LAYOUT_ITEMMEETINGVOTEBTNRECYCLER = 384;
+
+  private static final int LAYOUT_ITEMMEETINGVOTEFILE = 385;
+
+  private static final int LAYOUT_ITEMMEETINGVOTEPEOPLE = 386;
+
+  private static final int LAYOUT_ITEMMEETINGVOTEREPORT = 387;
+
+  private static final int LAYOUT_ITEMMEETINGVOTEREPORTRESULT = 388;
+
+  private static final int LAYOUT_ITEMMEETINGVOTETYPESET = 389;
+
+  private static final int LAYOUT_ITEMMESSAGELISTRECYCLER = 390;
+
+  private static final int LAYOUT_ITEMMESSAGERECYCLER = 391;
+
+  private static final int LAYOUT_ITEMMYAPPLYRECYCLER = 392;
+
+  private static final int LAYOUT_ITEMMYCOMMRECYCLER = 393;
+
+  /**
+   * ITEMMYCOMMRECYCLER1 (394) and ITEMMYCOMMRECYCLER (393) are separate layouts, each with its own
+   * code.
+   */
+  private static final int LAYOUT_ITEMMYCOMMRECYCLER1 = 394;
+
+  private static final int LAYOUT_ITEMMYHOUSE = 395;
+
+  private static final int LAYOUT_ITEMMYHOUSECHILD = 396;
+
+  private static final int LAYOUT_ITEMMYHOUSEINCOMM = 397;
+
+  private static final int LAYOUT_ITEMMYINFORECYCLER = 398;
+
+  private static final int LAYOUT_ITEMMYJOINRECYCLER = 399;
+
+  private static final int LAYOUT_ITEMMYVOTEDPERSONRECYCLER = 400;
+
+  private static final int LAYOUT_ITEMNAMELABELRECYCLER = 401;
+
+  private static final int LAYOUT_ITEMNEARCOMMRECYCLER = 402;
+
+  private static final int LAYOUT_ITEMNEARORMYCOMMRECYCLER = 403;
+
+  private static final int LAYOUT_ITEMNEIGHBORHOODNEWS = 404;
+
+  private static final int LAYOUT_ITEMNEIGHBORHOODNEWSQUICK = 405;
+
+  private static final int LAYOUT_ITEMNEIGHBORHOODNEWSUSEFUL = 406;
+
+  private static final int LAYOUT_ITEMNEWBUILDOWNERCOMMITEEDETAILRECYCLER = 407;
+
+  private static final int LAYOUT_ITEMNODOCUMENTLAYOUT = 408;
+
+  private static final int LAYOUT_ITEMOCRDEMO = 409;
+
+  private static final int LAYOUT_ITEMONGOINGMEETINGLAYOUT = 410;
+
+  private static final int LAYOUT_ITEMPARTICIPANTSLAYOUT = 411;
+
+  private static final int LAYOUT_ITEMPARTICIPATEMEETINGVOUCHERLAYOUT = 412;
+
+  private static final int LAYOUT_ITEMPERSONALINFOCOMMRECYCLER = 413;
+
+  private static final int LAYOUT_ITEMPLAYVOTE = 414;
+
+  private static final int LAYOUT_ITEMPORTRAITRECYCLER = 415;
+
+  private static final int LAYOUT_ITEMPREPARATORYGROUPLAWRECYCLER = 416;
+
+  private static final int LAYOUT_ITEMPREPARATORYGROUPNOTICERECYCLER = 417;
+
+  private static final int LAYOUT_ITEMPRINTAPPROVALPROCESS = 418;
+
+  private static final int LAYOUT_ITEMPRINTDETAILFILELAYOUT = 419;
+
+  private static final int LAYOUT_ITEMPROCESSSTEPRECYCLER = 420;
+
+  private static final int LAYOUT_ITEMPROPERTYSCORECONTENTLAYOUT = 421;
+
+  private static final int LAYOUT_ITEMPROPERTYSCOREDETAILLAYOUT = 422;
+
+  private static final int LAYOUT_ITEMPROPERTYSCORELAYOUT = 423;
+
+  private static final int LAYOUT_ITEMPROPERTYSTORELEFT = 424;
+
+  private static final int LAYOUT_ITEMROLEUSERINFOLAYOUT = 425;
+
+  private static final int LAYOUT_ITEMROOMCARD = 426;
+
+  private static final int LAYOUT_ITEMSEARCH = 427;
+
+  private static final int LAYOUT_ITEMSEARCHCHILD = 428;
+
+  private static final int LAYOUT_ITEMSEARCHCHILDAPP = 429;
+
+  private static final int LAYOUT_ITEMSEARCHCHILDMEETING = 430;
+
+  private static final int LAYOUT_ITEMSEARCHCHILDPROCESS = 431;
+
+  private static final int LAYOUT_ITEMSEARCHCHILDTASKMSG = 432;
+
+  private static final int LAYOUT_ITEMSEARCHHISTORY = 433;
+
+  /**
+   * ITEMSEARCHHISTORY2 takes 434, directly after ITEMSEARCHHISTORY at 433.
+   */
+  private static final int LAYOUT_ITEMSEARCHHISTORY2 = 434;
+
+  private static final int LAYOUT_ITEMSELECTFILELAYOUT = 435;
+
+  private static final int LAYOUT_ITEMSELECTORFILERECYCLER = 436;
+
+  private static final int LAYOUT_ITEMSELECTORFILEVERTICALRECYCLER = 437;
+
+  private static final int LAYOUT_ITEMSELECTORPICTURERECYCLER = 438;
+
+  private static final int LAYOUT_ITEMSELECTORPOPUPWINDOW = 439;
+
+  private static final int LAYOUT_ITEMSHADOWBASE = 440;
+
+  private static final int LAYOUT_ITEMSHARE = 441;
+
+  private static final int LAYOUT_ITEMSHAREFILE = 442;
+
+  private static final int LAYOUT_ITEMSIGNEDPERSONRECYCLER = 443;
+
+  private static final int LAYOUT_ITEMSIMPLEVOTELIST = 444;
+
+  private static final int LAYOUT_ITEMSIMPLEVOTELIST1 = 445;
+
+  private static final int LAYOUT_ITEMSURECONTENT = 446;
+
+  private static final int LAYOUT_ITEMUSERCENTERRECYCLER = 447;
+
+  /**
+   * The digit here is part of the name, not a variant suffix, so this is a single layout with code
+   * 448.
+   */
+  private static final int LAYOUT_ITEMVIEWPAGER2 = 448;
+
+  private static final int LAYOUT_ITEMVOTEFORFIRSTMEETINGREYCLCER = 449;
+
+  private static final int LAYOUT_ITEMVOTEFORINDUSTRYCOMMRECYCLER = 450;
+
+  private static final int LAYOUT_ITEMVOTEFORPERSONCOMMRECYCLER = 451;
+
+  private static final int LAYOUT_ITEMVOTEFORPERSONINMEETINGRECYCLER = 452;
+
+  private static final int LAYOUT_ITEMVOTEHISTORYLIST = 453;
+
+  private static final int LAYOUT_ITEMVOTELIST2 = 454;
+
+  private static final int LAYOUT_ITEMVOTEMARKLIST = 455;
+
+  private static final int LAYOUT_ITEMVOTENOJOINBOTTOMCONTENTLIST = 456;
+
+  private static final int LAYOUT_ITEMVOTENOJOINDIALOGCONTENTLIST = 457;
+
+  private static final int LAYOUT_ITEMVOTEOPERATENEWRECYCLER = 458;
+
+  private static final int LAYOUT_ITEMVOTEOPERATERECYCLER = 459;
+
+  private static final int LAYOUT_ITEMVOTEPERSONNEWRECYCLER = 460;
+
+  private static final int LAYOUT_ITEMVOTEPERSONPREVIEWRECYCLER = 461;
+
+  private static final int LAYOUT_ITEMVOTEPERSONRECYCLER = 462;
+
+  private static final int LAYOUT_ITEMVOTEPLAYCHILD = 463;
+
+  private static final int LAYOUT_ITEMVOTEPROGRESSDETAILSRECYCLER = 464;
+
+  private static final int LAYOUT_ITEMVOTEPROGRESSLISTRECYCLER = 465;
+
+  private static final int LAYOUT_ITEMVOTEPROGRESSPREPARATORYGROUPRECYCLER = 466;
+
+  private static final int LAYOUT_ITEMVOTEREADLIST = 467;
+
+  private static final int LAYOUT_ITEMVOTEREADLIST1 = 468;
+
+  private static final int LAYOUT_ITEMVOTESTATION = 469;
+
+  private static final int LAYOUT_ITEMVOTETABRECYCLER = 470;
+
+  private static final int LAYOUT_ITEMWITHICONSELECTORPOPUPWINDOW = 471;
+
+  /**
+   * The LAYOUT_LAYOUT prefix is the constant prefix followed by a name that itself starts with
+   * LAYOUT. It is not a duplicated prefix to trim; trimming it would make these names clash with
+   * names in other groups.
+   */
+  private static final int LAYOUT_LAYOUTADDRESSSELECTOR = 472;
+
+  private static final int LAYOUT_LAYOUTADDRESSSELECTOR1 = 473;
+
+  private static final int LAYOUT_LAYOUTCANCELOUTSIDEDIALOG = 474;
+
+  private static final int LAYOUT_LAYOUTCHANGEUSERINFOPOPUP = 475;
+
+  private static final int LAYOUT_LAYOUTCOMMITEMEDT = 476;
+
+  private static final int LAYOUT_LAYOUTCOMMUNITYREGULATION = 477;
+
+  private static final int LAYOUT_LAYOUTCUSTOMWEBVIEW = 478;
+
+  private static final int LAYOUT_LAYOUTEDITTEXTWITHFONTNUM = 479;
+
+  private static final int LAYOUT_LAYOUTEDITTEXTWITHTITLE = 480;
+
+  private static final int LAYOUT_LAYOUTEMPTYVIEW = 481;
+
+  private static final int LAYOUT_LAYOUTFEEDBACKDIALOG = 482;
+
+  private static final int LAYOUT_LAYOUTFEEDBACKDIALOG1 = 483;
+
+  private static final int LAYOUT_LAYOUTFILEPREVIEW = 484;
+
+  private static final int LAYOUT_LAYOUTFILEVIEW = 485;
+
+  private static final int LAYOUT_LAYOUTIMAGESINGLEDETAILS = 486;
+
+  /**
+   * This is the highest code in the class at 487. With 244 as the lowest, the range holds 487 −
+   * 244 + 1 = 244 codes. Any new layout added after this one would take 488.
+   */
+  private static final int LAYOUT_LAYOUTJOINMEETINGPERSONLAYOUT = 487;
+
+/**
+ * Internal ids are a dense run of ints that rises by one per layout, from 488 up to 524. The ids
+ * below 488 cover the layouts that come earlier in the same ordering. Each constant must stay
+ * unique: the lookup maps layout resource ids onto these values, and two layouts sharing a value
+ * would build the same binding class.
+ */
+private static final int LAYOUT_LAYOUTMEETINGENDROOM = 488;
+
+private static final int LAYOUT_LAYOUTMEETINGNOTICEGUIDE = 489;
+
+private static final int LAYOUT_LAYOUTMEETINGPEOPLEDIALOG = 490;
+
+private static final int LAYOUT_LAYOUTMEETINGROOMANDIOING = 491;
+
+private static final int LAYOUT_LAYOUTMEETINGROOMDETAIL = 492;
+
+private static final int LAYOUT_LAYOUTMEETINGROOMGUIDE = 493;
+
+private static final int LAYOUT_LAYOUTMYFEEDBACKRECYCLERITEM = 494;
+
+private static final int LAYOUT_LAYOUTMYMEETINGRECYCLERITEM = 495;
+
+private static final int LAYOUT_LAYOUTMYNEEDTODEALTRECYCLERITEM = 496;
+
+private static final int LAYOUT_LAYOUTMYSMARTREFRESH = 497;
+
+private static final int LAYOUT_LAYOUTPERSONCENTERITEM = 498;
+
+private static final int LAYOUT_LAYOUTPERSONCENTERITEM2 = 499;
+
+private static final int LAYOUT_LAYOUTPERSONCENTERITEM3 = 500;
+
+private static final int LAYOUT_LAYOUTPICTUREDETAILS = 501;
+
+private static final int LAYOUT_LAYOUTPREVIEWFILE = 502;
+
+private static final int LAYOUT_LAYOUTPROPORTION = 503;
+
+private static final int LAYOUT_LAYOUTREGISTERTITLE = 504;
+
+private static final int LAYOUT_LAYOUTSEALSTATUSSCREEN = 505;
+
+private static final int LAYOUT_LAYOUTSELECTORDIALOG = 506;
+
+private static final int LAYOUT_LAYOUTSELECTORPICTURE = 507;
+
+private static final int LAYOUT_LAYOUTSELECTORPOPUPWINDOW = 508;
+
+private static final int LAYOUT_LAYOUTSELECTORSINGLEPIC = 509;
+
+private static final int LAYOUT_LAYOUTSHAREFILEPOPWINDOW = 510;
+
+private static final int LAYOUT_LAYOUTSHAREPOPWINDOW = 511;
+
+private static final int LAYOUT_LAYOUTSHAREQRCODEPOPWINDOW = 512;
+
+private static final int LAYOUT_LAYOUTSIGNVIEWDIALOG = 513;
+
+private static final int LAYOUT_LAYOUTSMSINPUTEDITTEXT = 514;
+
+private static final int LAYOUT_LAYOUTTIPSCREATEVOTE = 515;
+
+private static final int LAYOUT_LAYOUTTOAST = 516;
+
+private static final int LAYOUT_LAYOUTWITHICONSELECTORDIALOG = 517;
+
+/**
+ * The PDA layouts are numbered in the same single sequence as the others. Their ids must not
+ * overlap with any other layout's id.
+ */
+private static final int LAYOUT_PDAACTIVITYVOTEDETAIL = 518;
+
+private static final int LAYOUT_PDAACTIVITYVOTEDOOR = 519;
+
+private static final int LAYOUT_WIDGETADDMEETINGLAYOUT = 520;
+
+private static final int LAYOUT_WIDGETCONDITIONLAYOUT = 521;
+
+private static final int LAYOUT_WIDGETPROPERTYSCORENUMBERLAYOUT = 522;
+
+private static final int LAYOUT_WIDGETPROPERTYSCOREOPTIONSLAYOUT = 523;
+
+/**
+ * This is the highest id, and the table capacity above is sized from it. Adding a layout means
+ * adding a constant above this one, adding its lookup entry, and adding a matching case, all with
+ * the same value.
+ */
+private static final int LAYOUT_WINDOWCONDITIONLAYOUT = 524;
+
+/**
+ * The capacity 524 equals the highest internal id, LAYOUT_WINDOWCONDITIONLAYOUT, so the lookup can
+ * hold one entry per layout without resizing. The capacity is only a starting size: SparseIntArray
+ * still grows if more entries are put in. If a layout is added after 524, raise this number with
+ * it to keep that property.
+ */
+private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(524);
+
+  static {
+    // This runs once, when the class is initialised, so the lookup is filled before any instance
+    // can read it. Both calls are needed: each fills a different part of the table, and a skipped
+    // call leaves those layouts with no internal id.
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+  /**
+   * Maps each public R.layout id to its dense internal id (the LAYOUT_ constants), which
+   * getDataBinder turns into a helper block and a case. A layout missing here binds to null.
+   */
+  private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_account_exchange, LAYOUT_ACTIVITYACCOUNTEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_add_house, LAYOUT_ACTIVITYADDHOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_add_vote_event, LAYOUT_ACTIVITYADDVOTEEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_all_app, LAYOUT_ACTIVITYALLAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_android_web, LAYOUT_ACTIVITYANDROIDWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_app_add, LAYOUT_ACTIVITYAPPADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_app_manager, LAYOUT_ACTIVITYAPPMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_application_preview, LAYOUT_ACTIVITYAPPLICATIONPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_apply_doc_preview, LAYOUT_ACTIVITYAPPLYDOCPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_apply_online_sure, LAYOUT_ACTIVITYAPPLYONLINESURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_base, LAYOUT_ACTIVITYBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_build_owner_comm_fail, LAYOUT_ACTIVITYBUILDOWNERCOMMFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_build_owner_comm_public, LAYOUT_ACTIVITYBUILDOWNERCOMMPUBLIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_build_owner_comm_selectind, LAYOUT_ACTIVITYBUILDOWNERCOMMSELECTIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_build_owner_comm_signlist, LAYOUT_ACTIVITYBUILDOWNERCOMMSIGNLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_build_owner_committee, LAYOUT_ACTIVITYBUILDOWNERCOMMITTEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_build_owner_committee_detail_new, LAYOUT_ACTIVITYBUILDOWNERCOMMITTEEDETAILNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_build_owner_committee_new, LAYOUT_ACTIVITYBUILDOWNERCOMMITTEENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_cadidate_person_details, LAYOUT_ACTIVITYCADIDATEPERSONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_candidate_application_preview, LAYOUT_ACTIVITYCANDIDATEAPPLICATIONPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_candidate_vote_meeting, LAYOUT_ACTIVITYCANDIDATEVOTEMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_card_confirm, LAYOUT_ACTIVITYCARDCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_card_success, LAYOUT_ACTIVITYCARDSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_change_path, LAYOUT_ACTIVITYCHANGEPATH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_check_sms, LAYOUT_ACTIVITYCHECKSMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_choose_blue_print_pc, LAYOUT_ACTIVITYCHOOSEBLUEPRINTPC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_comm_feedback_for_file, LAYOUT_ACTIVITYCOMMFEEDBACKFORFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_comm_operate_with_file, LAYOUT_ACTIVITYCOMMOPERATEWITHFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_comm_result, LAYOUT_ACTIVITYCOMMRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_committee_history, LAYOUT_ACTIVITYCOMMITTEEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_common_create_vote, LAYOUT_ACTIVITYCOMMONCREATEVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_common_home, LAYOUT_ACTIVITYCOMMONHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_common_home_detail, LAYOUT_ACTIVITYCOMMONHOMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_common_print_list, LAYOUT_ACTIVITYCOMMONPRINTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_common_vote_detail, LAYOUT_ACTIVITYCOMMONVOTEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_common_vote_list, LAYOUT_ACTIVITYCOMMONVOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_content_reader, LAYOUT_ACTIVITYCONTENTREADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_convene_meetings, LAYOUT_ACTIVITYCONVENEMEETINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_create_check_and_evaluate, LAYOUT_ACTIVITYCREATECHECKANDEVALUATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_create_property_score, LAYOUT_ACTIVITYCREATEPROPERTYSCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_custom_vote_area, LAYOUT_ACTIVITYCUSTOMVOTEAREA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_cut_main_comm, LAYOUT_ACTIVITYCUTMAINCOMM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_download_file, LAYOUT_ACTIVITYDOWNLOADFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_edit_meeting_detail, LAYOUT_ACTIVITYEDITMEETINGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_edit_meeting_detail_preview, LAYOUT_ACTIVITYEDITMEETINGDETAILPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_edit_vote, LAYOUT_ACTIVITYEDITVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_enroll_doc_preview, LAYOUT_ACTIVITYENROLLDOCPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_estate_owner, LAYOUT_ACTIVITYESTATEOWNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_exception_detail, LAYOUT_ACTIVITYEXCEPTIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_expression_opinion, LAYOUT_ACTIVITYEXPRESSIONOPINION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_feedback_for_file, LAYOUT_ACTIVITYFEEDBACKFORFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_feedback_for_pre_group_name_list, LAYOUT_ACTIVITYFEEDBACKFORPREGROUPNAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_file_list, LAYOUT_ACTIVITYFILELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_finance_proceedings, LAYOUT_ACTIVITYFINANCEPROCEEDINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_first_meeting_open_public, LAYOUT_ACTIVITYFIRSTMEETINGOPENPUBLIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_first_meeting_owner_vote, LAYOUT_ACTIVITYFIRSTMEETINGOWNERVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_first_meeting_person_detail, LAYOUT_ACTIVITYFIRSTMEETINGPERSONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_first_meeting_vote_for_file, LAYOUT_ACTIVITYFIRSTMEETINGVOTEFORFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_first_meeting_vote_for_person, LAYOUT_ACTIVITYFIRSTMEETINGVOTEFORPERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_first_meeting_vote_for_person_result, LAYOUT_ACTIVITYFIRSTMEETINGVOTEFORPERSONRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_forget_pwd, LAYOUT_ACTIVITYFORGETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_hotspot, LAYOUT_ACTIVITYHOTSPOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_hotspot_detail, LAYOUT_ACTIVITYHOTSPOTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_house_auth, LAYOUT_ACTIVITYHOUSEAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_id_auth, LAYOUT_ACTIVITYIDAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_image_details, LAYOUT_ACTIVITYIMAGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_image_ocr, LAYOUT_ACTIVITYIMAGEOCR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_image_single_details, LAYOUT_ACTIVITYIMAGESINGLEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_indentity_complete, LAYOUT_ACTIVITYINDENTITYCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_industry_comm_person, LAYOUT_ACTIVITYINDUSTRYCOMMPERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_industry_person_detail, LAYOUT_ACTIVITYINDUSTRYPERSONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_initiate_meeting, LAYOUT_ACTIVITYINITIATEMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_initiate_meeting_detail, LAYOUT_ACTIVITYINITIATEMEETINGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_join_cadidate, LAYOUT_ACTIVITYJOINCADIDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_join_detail, LAYOUT_ACTIVITYJOINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_join_finished, LAYOUT_ACTIVITYJOINFINISHED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_join_first_meeting, LAYOUT_ACTIVITYJOINFIRSTMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_join_owner_apply_change, LAYOUT_ACTIVITYJOINOWNERAPPLYCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_join_owner_comm, LAYOUT_ACTIVITYJOINOWNERCOMM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_join_preparatory_group, LAYOUT_ACTIVITYJOINPREPARATORYGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_join_work_group, LAYOUT_ACTIVITYJOINWORKGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_joining, LAYOUT_ACTIVITYJOINING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_media_file, LAYOUT_ACTIVITYMEDIAFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_media_pick, LAYOUT_ACTIVITYMEDIAPICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_media_preview, LAYOUT_ACTIVITYMEDIAPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting, LAYOUT_ACTIVITYMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_before_notice, LAYOUT_ACTIVITYMEETINGBEFORENOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_before_notice_add_file, LAYOUT_ACTIVITYMEETINGBEFORENOTICEADDFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_detail, LAYOUT_ACTIVITYMEETINGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_file, LAYOUT_ACTIVITYMEETINGFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_history, LAYOUT_ACTIVITYMEETINGHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_minute, LAYOUT_ACTIVITYMEETINGMINUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_minute_preview, LAYOUT_ACTIVITYMEETINGMINUTEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_notice, LAYOUT_ACTIVITYMEETINGNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_notice_preview, LAYOUT_ACTIVITYMEETINGNOTICEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_opinion, LAYOUT_ACTIVITYMEETINGOPINION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_proceedings, LAYOUT_ACTIVITYMEETINGPROCEEDINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_receipt, LAYOUT_ACTIVITYMEETINGRECEIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_room, LAYOUT_ACTIVITYMEETINGROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_vote, LAYOUT_ACTIVITYMEETINGVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_vote_add_event, LAYOUT_ACTIVITYMEETINGVOTEADDEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_vote_report, LAYOUT_ACTIVITYMEETINGVOTEREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_vote_report_people, LAYOUT_ACTIVITYMEETINGVOTEREPORTPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_meeting_vote_v2, LAYOUT_ACTIVITYMEETINGVOTEV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_apply, LAYOUT_ACTIVITYMYAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_apply_details, LAYOUT_ACTIVITYMYAPPLYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_ask, LAYOUT_ACTIVITYMYASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_complaint, LAYOUT_ACTIVITYMYCOMPLAINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_door, LAYOUT_ACTIVITYMYDOOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_home, LAYOUT_ACTIVITYMYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_house, LAYOUT_ACTIVITYMYHOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_join, LAYOUT_ACTIVITYMYJOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_meeting, LAYOUT_ACTIVITYMYMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_need_to_dealt, LAYOUT_ACTIVITYMYNEEDTODEALT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_my_vote, LAYOUT_ACTIVITYMYVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_nfc_reader, LAYOUT_ACTIVITYNFCREADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_notice_preparatory_group, LAYOUT_ACTIVITYNOTICEPREPARATORYGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_open_file, LAYOUT_ACTIVITYOPENFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_operator_details, LAYOUT_ACTIVITYOPERATORDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_apply_change, LAYOUT_ACTIVITYOWNERAPPLYCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_apply_change_sure, LAYOUT_ACTIVITYOWNERAPPLYCHANGESURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_apply_offline, LAYOUT_ACTIVITYOWNERAPPLYOFFLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_apply_offline_sure, LAYOUT_ACTIVITYOWNERAPPLYOFFLINESURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_apply_online, LAYOUT_ACTIVITYOWNERAPPLYONLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_apply_online_success, LAYOUT_ACTIVITYOWNERAPPLYONLINESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_change_applied, LAYOUT_ACTIVITYOWNERCHANGEAPPLIED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_off_line_applied, LAYOUT_ACTIVITYOWNEROFFLINEAPPLIED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_online_applied, LAYOUT_ACTIVITYOWNERONLINEAPPLIED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_online_file, LAYOUT_ACTIVITYOWNERONLINEFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_sure_info, LAYOUT_ACTIVITYOWNERSUREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_sure_meeting_preview, LAYOUT_ACTIVITYOWNERSUREMEETINGPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_sure_meeting_vote, LAYOUT_ACTIVITYOWNERSUREMEETINGVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_owner_sure_publicity, LAYOUT_ACTIVITYOWNERSUREPUBLICITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_participate_meeting_voucher, LAYOUT_ACTIVITYPARTICIPATEMEETINGVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_person_details, LAYOUT_ACTIVITYPERSONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_person_info, LAYOUT_ACTIVITYPERSONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_play_vote, LAYOUT_ACTIVITYPLAYVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_play_vote_detail, LAYOUT_ACTIVITYPLAYVOTEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_pregrounp_vote_person_list, LAYOUT_ACTIVITYPREGROUNPVOTEPERSONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_preparatory_group_notice, LAYOUT_ACTIVITYPREPARATORYGROUPNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_preview_file, LAYOUT_ACTIVITYPREVIEWFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_preview_pdf_file, LAYOUT_ACTIVITYPREVIEWPDFFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_print_apply, LAYOUT_ACTIVITYPRINTAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_print_approval_result, LAYOUT_ACTIVITYPRINTAPPROVALRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_print_approve, LAYOUT_ACTIVITYPRINTAPPROVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_print_detail, LAYOUT_ACTIVITYPRINTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_property_score, LAYOUT_ACTIVITYPROPERTYSCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_property_score_detail, LAYOUT_ACTIVITYPROPERTYSCOREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_public_feedback, LAYOUT_ACTIVITYPUBLICFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_pwt_main, LAYOUT_ACTIVITYPWTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_qr_code, LAYOUT_ACTIVITYQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_qualification_examine, LAYOUT_ACTIVITYQUALIFICATIONEXAMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_register_for_comm, LAYOUT_ACTIVITYREGISTERFORCOMM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_register_for_owner, LAYOUT_ACTIVITYREGISTERFOROWNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_register_for_owner_checkpwd, LAYOUT_ACTIVITYREGISTERFOROWNERCHECKPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_register_for_unowner, LAYOUT_ACTIVITYREGISTERFORUNOWNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_register_for_visitor, LAYOUT_ACTIVITYREGISTERFORVISITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_register_success, LAYOUT_ACTIVITYREGISTERSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_report_preview, LAYOUT_ACTIVITYREPORTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_reset_pwd_success, LAYOUT_ACTIVITYRESETPWDSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_search_more, LAYOUT_ACTIVITYSEARCHMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_select_conference_participants, LAYOUT_ACTIVITYSELECTCONFERENCEPARTICIPANTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_select_file, LAYOUT_ACTIVITYSELECTFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_select_identity, LAYOUT_ACTIVITYSELECTIDENTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_selector_city, LAYOUT_ACTIVITYSELECTORCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_selector_comm, LAYOUT_ACTIVITYSELECTORCOMM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_self_vote_home, LAYOUT_ACTIVITYSELFVOTEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_set, LAYOUT_ACTIVITYSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_share_file, LAYOUT_ACTIVITYSHAREFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_share_test, LAYOUT_ACTIVITYSHARETEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_sign, LAYOUT_ACTIVITYSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_simple_device_home, LAYOUT_ACTIVITYSIMPLEDEVICEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_single_main, LAYOUT_ACTIVITYSINGLEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_ssvm_config, LAYOUT_ACTIVITYSSVMCONFIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_ssvm_launch, LAYOUT_ACTIVITYSSVMLAUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_ssvm_nfc_reader, LAYOUT_ACTIVITYSSVMNFCREADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_start, LAYOUT_ACTIVITYSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_start_meeting_vote, LAYOUT_ACTIVITYSTARTMEETINGVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_step1_examine, LAYOUT_ACTIVITYSTEP1EXAMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_stick_public, LAYOUT_ACTIVITYSTICKPUBLIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_switch_comm, LAYOUT_ACTIVITYSWITCHCOMM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_switch_comm_search, LAYOUT_ACTIVITYSWITCHCOMMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_test_activity, LAYOUT_ACTIVITYTESTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_text_to_audio, LAYOUT_ACTIVITYTEXTTOAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_two_file, LAYOUT_ACTIVITYTWOFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_unit_applied, LAYOUT_ACTIVITYUNITAPPLIED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_unit_apply_for, LAYOUT_ACTIVITYUNITAPPLYFOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_unit_apply_for_sure, LAYOUT_ACTIVITYUNITAPPLYFORSURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_unit_apply_success, LAYOUT_ACTIVITYUNITAPPLYSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_use_print, LAYOUT_ACTIVITYUSEPRINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_view_pager2, LAYOUT_ACTIVITYVIEWPAGER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_big_screen, LAYOUT_ACTIVITYVOTEBIGSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_detail, LAYOUT_ACTIVITYVOTEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_details, LAYOUT_ACTIVITYVOTEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_for_file_meeting, LAYOUT_ACTIVITYVOTEFORFILEMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_for_first_meeting, LAYOUT_ACTIVITYVOTEFORFIRSTMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_for_industry_comm, LAYOUT_ACTIVITYVOTEFORINDUSTRYCOMM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_for_person_meeting, LAYOUT_ACTIVITYVOTEFORPERSONMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_list, LAYOUT_ACTIVITYVOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_meeting, LAYOUT_ACTIVITYVOTEMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_ocr, LAYOUT_ACTIVITYVOTEOCR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_person_detail, LAYOUT_ACTIVITYVOTEPERSONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_progress_details, LAYOUT_ACTIVITYVOTEPROGRESSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_read_input, LAYOUT_ACTIVITYVOTEREADINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_vote_success, LAYOUT_ACTIVITYVOTESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_voted_progress_preparatory_group, LAYOUT_ACTIVITYVOTEDPROGRESSPREPARATORYGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_want_to_join_cadidate, LAYOUT_ACTIVITYWANTTOJOINCADIDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_water_image, LAYOUT_ACTIVITYWATERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_web_js_bridge, LAYOUT_ACTIVITYWEBJSBRIDGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_web_js_bridge1, LAYOUT_ACTIVITYWEBJSBRIDGE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_web_js_bridge_all, LAYOUT_ACTIVITYWEBJSBRIDGEALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_web_js_bridge_float, LAYOUT_ACTIVITYWEBJSBRIDGEFLOAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_web_js_bridge_h, LAYOUT_ACTIVITYWEBJSBRIDGEH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_web_js_bridge_test, LAYOUT_ACTIVITYWEBJSBRIDGETEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_web_vote_report, LAYOUT_ACTIVITYWEBVOTEREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_your_custom_error, LAYOUT_ACTIVITYYOURCUSTOMERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_zgsc_candidate_vote_meeting, LAYOUT_ACTIVITYZGSCCANDIDATEVOTEMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_zgsc_meeting, LAYOUT_ACTIVITYZGSCMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activity_zqyjg_meeting, LAYOUT_ACTIVITYZQYJGMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.activiy_register, LAYOUT_ACTIVIYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.base_ui, LAYOUT_BASEUI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_base, LAYOUT_DIALOGBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_bottom_add_vote_event, LAYOUT_DIALOGBOTTOMADDVOTEEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_bottom_add_vote_event1, LAYOUT_DIALOGBOTTOMADDVOTEEVENT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_bottom_sheet_dialog_meeting, LAYOUT_DIALOGBOTTOMSHEETDIALOGMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_business_edit_layout, LAYOUT_DIALOGBUSINESSEDITLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_business_et_layout, LAYOUT_DIALOGBUSINESSETLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_business_layout, LAYOUT_DIALOGBUSINESSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_business_login_layout, LAYOUT_DIALOGBUSINESSLOGINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_businessuload_layout, LAYOUT_DIALOGBUSINESSULOADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_edit_layout, LAYOUT_DIALOGEDITLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_edit_role_user_info_layout, LAYOUT_DIALOGEDITROLEUSERINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_hide_share_layout, LAYOUT_DIALOGHIDESHARELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_history_layout, LAYOUT_DIALOGHISTORYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_join_and_fire_meeting_layout, LAYOUT_DIALOGJOINANDFIREMEETINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_join_meeting_layout, LAYOUT_DIALOGJOINMEETINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_main_style_layout, LAYOUT_DIALOGMAINSTYLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_media_select_type_layout, LAYOUT_DIALOGMEDIASELECTTYPELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_pdf_service, LAYOUT_DIALOGPDFSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_prompt_layout, LAYOUT_DIALOGPROMPTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_property_score_layout, LAYOUT_DIALOGPROPERTYSCORELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_share_layout, LAYOUT_DIALOGSHARELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_switch_auth_service, LAYOUT_DIALOGSWITCHAUTHSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_switch_city_service, LAYOUT_DIALOGSWITCHCITYSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_switch_environment_layout, LAYOUT_DIALOGSWITCHENVIRONMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_vote_no_join_layout, LAYOUT_DIALOGVOTENOJOINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_vote_read_mode, LAYOUT_DIALOGVOTEREADMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_vote_success_next_layout, LAYOUT_DIALOGVOTESUCCESSNEXTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_vote_wait_time_choose, LAYOUT_DIALOGVOTEWAITTIMECHOOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.dialog_web_service, LAYOUT_DIALOGWEBSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_address, LAYOUT_FRAGMENTADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_advice_list, LAYOUT_FRAGMENTADVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_app_manager_app, LAYOUT_FRAGMENTAPPMANAGERAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_app_manager_mini, LAYOUT_FRAGMENTAPPMANAGERMINI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_application, LAYOUT_FRAGMENTAPPLICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_applied, LAYOUT_FRAGMENTAPPLIED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_applying, LAYOUT_FRAGMENTAPPLYING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_base, LAYOUT_FRAGMENTBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_comm_news, LAYOUT_FRAGMENTCOMMNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_community_regulation, LAYOUT_FRAGMENTCOMMUNITYREGULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_consultative_layout, LAYOUT_FRAGMENTCONSULTATIVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_edit_name, LAYOUT_FRAGMENTEDITNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_estate_news, LAYOUT_FRAGMENTESTATENEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_home_selfvote, LAYOUT_FRAGMENTHOMESELFVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_home_ssvm, LAYOUT_FRAGMENTHOMESSVM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_id_auth, LAYOUT_FRAGMENTIDAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_image_details, LAYOUT_FRAGMENTIMAGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_image_layout, LAYOUT_FRAGMENTIMAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_law_news, LAYOUT_FRAGMENTLAWNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_meeting_discuss, LAYOUT_FRAGMENTMEETINGDISCUSS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_road, LAYOUT_FRAGMENTROAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_road_work, LAYOUT_FRAGMENTROADWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_selfvote_receipt, LAYOUT_FRAGMENTSELFVOTERECEIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_selfvote_receive, LAYOUT_FRAGMENTSELFVOTERECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_signature_form, LAYOUT_FRAGMENTSIGNATUREFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_ssvm_card, LAYOUT_FRAGMENTSSVMCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_switch_myselector, LAYOUT_FRAGMENTSWITCHMYSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_user_center, LAYOUT_FRAGMENTUSERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_vote_for_person, LAYOUT_FRAGMENTVOTEFORPERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_vote_meeting, LAYOUT_FRAGMENTVOTEMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_vote_station, LAYOUT_FRAGMENTVOTESTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_web_js_bridge, LAYOUT_FRAGMENTWEBJSBRIDGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.fragment_web_road, LAYOUT_FRAGMENTWEBROAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_address_selector_recycler, LAYOUT_ITEMADDRESSSELECTORRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_advice_file, LAYOUT_ITEMADVICEFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_advice_image, LAYOUT_ITEMADVICEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_advice_list, LAYOUT_ITEMADVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_all_app_recycler, LAYOUT_ITEMALLAPPRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_app_manager_app, LAYOUT_ITEMAPPMANAGERAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_app_manager_child, LAYOUT_ITEMAPPMANAGERCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_app_manager_child_add, LAYOUT_ITEMAPPMANAGERCHILDADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_base, LAYOUT_ITEMBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_big_screen_result1, LAYOUT_ITEMBIGSCREENRESULT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_big_screen_result1_1, LAYOUT_ITEMBIGSCREENRESULT11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_big_screen_result2, LAYOUT_ITEMBIGSCREENRESULT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_build_owner_commitee_drawer_son_recycler, LAYOUT_ITEMBUILDOWNERCOMMITEEDRAWERSONRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_build_owner_commitee_recycler, LAYOUT_ITEMBUILDOWNERCOMMITEERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_build_owner_commitee_recycler_new, LAYOUT_ITEMBUILDOWNERCOMMITEERECYCLERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_build_owner_commitee_son_recycler, LAYOUT_ITEMBUILDOWNERCOMMITEESONRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_build_owner_commitee_son_recycler_new, LAYOUT_ITEMBUILDOWNERCOMMITEESONRECYCLERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_build_owner_committe_drawer_recycler, LAYOUT_ITEMBUILDOWNERCOMMITTEDRAWERRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_build_ownercomm_need_data_recycler, LAYOUT_ITEMBUILDOWNERCOMMNEEDDATARECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_button_recycler, LAYOUT_ITEMBUTTONRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_cardview_base, LAYOUT_ITEMCARDVIEWBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_change_path_layout, LAYOUT_ITEMCHANGEPATHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_city_selector_recycler, LAYOUT_ITEMCITYSELECTORRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_cl_base, LAYOUT_ITEMCLBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_comm_selector_recycler, LAYOUT_ITEMCOMMSELECTORRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_committee_history, LAYOUT_ITEMCOMMITTEEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_common_home, LAYOUT_ITEMCOMMONHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_common_home_detail_recycler, LAYOUT_ITEMCOMMONHOMEDETAILRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_common_home_son, LAYOUT_ITEMCOMMONHOMESON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_common_print_list, LAYOUT_ITEMCOMMONPRINTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_common_vote_list, LAYOUT_ITEMCOMMONVOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_common_vote_son_list, LAYOUT_ITEMCOMMONVOTESONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_common_vote_sub_list, LAYOUT_ITEMCOMMONVOTESUBLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_condition_popupwindow_layout, LAYOUT_ITEMCONDITIONPOPUPWINDOWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_content_status_base, LAYOUT_ITEMCONTENTSTATUSBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_create_property_layout, LAYOUT_ITEMCREATEPROPERTYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_custom_vote_selector_recycler, LAYOUT_ITEMCUSTOMVOTESELECTORRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_cut_main_comm_recycler, LAYOUT_ITEMCUTMAINCOMMRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_dialog_seal_status, LAYOUT_ITEMDIALOGSEALSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_document_layout, LAYOUT_ITEMDOCUMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_entrust_meeting_layout, LAYOUT_ITEMENTRUSTMEETINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_estate_owner_recycler, LAYOUT_ITEMESTATEOWNERRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_exchange_account, LAYOUT_ITEMEXCHANGEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_file_recycler, LAYOUT_ITEMFILERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_file_square_base, LAYOUT_ITEMFILESQUAREBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_file_vote2_recycler, LAYOUT_ITEMFILEVOTE2RECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_file_vote_for_property_recycler, LAYOUT_ITEMFILEVOTEFORPROPERTYRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_file_vote_item_new_recycler, LAYOUT_ITEMFILEVOTEITEMNEWRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_file_vote_new_recycler, LAYOUT_ITEMFILEVOTENEWRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_file_vote_parent_new_recycler, LAYOUT_ITEMFILEVOTEPARENTNEWRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_file_vote_progress_recycler, LAYOUT_ITEMFILEVOTEPROGRESSRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_file_vote_recycler, LAYOUT_ITEMFILEVOTERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_common_drawer_recycler, LAYOUT_ITEMHOMECOMMONDRAWERRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_common_drawer_son_recycler, LAYOUT_ITEMHOMECOMMONDRAWERSONRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_community_app, LAYOUT_ITEMHOMECOMMUNITYAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_community_feature, LAYOUT_ITEMHOMECOMMUNITYFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_notice_recycler, LAYOUT_ITEMHOMENOTICERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_operate_item_recycler, LAYOUT_ITEMHOMEOPERATEITEMRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_operate_item_recycler1, LAYOUT_ITEMHOMEOPERATEITEMRECYCLER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_operate_recycler, LAYOUT_ITEMHOMEOPERATERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_popover_notice_recycler, LAYOUT_ITEMHOMEPOPOVERNOTICERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_road_feature, LAYOUT_ITEMHOMEROADFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_home_road_wait_event, LAYOUT_ITEMHOMEROADWAITEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_hotspot_recycler, LAYOUT_ITEMHOTSPOTRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_house_auth_record, LAYOUT_ITEMHOUSEAUTHRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_identity_tab_recycler, LAYOUT_ITEMIDENTITYTABRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_image_meeting_discuss, LAYOUT_ITEMIMAGEMEETINGDISCUSS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_image_meeting_discuss_owner, LAYOUT_ITEMIMAGEMEETINGDISCUSSOWNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_image_preview_layout, LAYOUT_ITEMIMAGEPREVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_image_text_arrow_base, LAYOUT_ITEMIMAGETEXTARROWBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_industry_comm_person_recycler, LAYOUT_ITEMINDUSTRYCOMMPERSONRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_join_first_meeting_simple_vote_reyclcer, LAYOUT_ITEMJOINFIRSTMEETINGSIMPLEVOTEREYCLCER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_join_first_meeting_vote_reyclcer, LAYOUT_ITEMJOINFIRSTMEETINGVOTEREYCLCER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_law_new_recycler_adapter, LAYOUT_ITEMLAWNEWRECYCLERADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_media_pick_file_layout, LAYOUT_ITEMMEDIAPICKFILELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_add_file_item, LAYOUT_ITEMMEETINGADDFILEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_attachment_layout, LAYOUT_ITEMMEETINGATTACHMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_detail_file_layout, LAYOUT_ITEMMEETINGDETAILFILELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_dialog_add_role, LAYOUT_ITEMMEETINGDIALOGADDROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_discuss, LAYOUT_ITEMMEETINGDISCUSS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_discuss_audio, LAYOUT_ITEMMEETINGDISCUSSAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_discuss_owner, LAYOUT_ITEMMEETINGDISCUSSOWNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_discuss_owner_audio, LAYOUT_ITEMMEETINGDISCUSSOWNERAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_discuss_owner_audio_sending, LAYOUT_ITEMMEETINGDISCUSSOWNERAUDIOSENDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_discuss_sign, LAYOUT_ITEMMEETINGDISCUSSSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_file, LAYOUT_ITEMMEETINGFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_history_layout, LAYOUT_ITEMMEETINGHISTORYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_opinion_layout, LAYOUT_ITEMMEETINGOPINIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_people_layout, LAYOUT_ITEMMEETINGPEOPLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_receipt_layout, LAYOUT_ITEMMEETINGRECEIPTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_type_layout, LAYOUT_ITEMMEETINGTYPELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_vote, LAYOUT_ITEMMEETINGVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_vote_btn_recycler, LAYOUT_ITEMMEETINGVOTEBTNRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_vote_file, LAYOUT_ITEMMEETINGVOTEFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_vote_people, LAYOUT_ITEMMEETINGVOTEPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_vote_report, LAYOUT_ITEMMEETINGVOTEREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_vote_report_result, LAYOUT_ITEMMEETINGVOTEREPORTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_meeting_vote_type_set, LAYOUT_ITEMMEETINGVOTETYPESET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_message_list_recycler, LAYOUT_ITEMMESSAGELISTRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_message_recycler, LAYOUT_ITEMMESSAGERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_my_apply_recycler, LAYOUT_ITEMMYAPPLYRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_my_comm_recycler, LAYOUT_ITEMMYCOMMRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_my_comm_recycler1, LAYOUT_ITEMMYCOMMRECYCLER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_my_house, LAYOUT_ITEMMYHOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_my_house_child, LAYOUT_ITEMMYHOUSECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_my_house_in_comm, LAYOUT_ITEMMYHOUSEINCOMM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_my_info_recycler, LAYOUT_ITEMMYINFORECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_my_join_recycler, LAYOUT_ITEMMYJOINRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_my_voted_person_recycler, LAYOUT_ITEMMYVOTEDPERSONRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_name_label_recycler, LAYOUT_ITEMNAMELABELRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_near_comm_recycler, LAYOUT_ITEMNEARCOMMRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_near_or_my_comm_recycler, LAYOUT_ITEMNEARORMYCOMMRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_neighborhood_news, LAYOUT_ITEMNEIGHBORHOODNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_neighborhood_news_quick, LAYOUT_ITEMNEIGHBORHOODNEWSQUICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_neighborhood_news_useful, LAYOUT_ITEMNEIGHBORHOODNEWSUSEFUL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_new_build_owner_commitee_detail_recycler, LAYOUT_ITEMNEWBUILDOWNERCOMMITEEDETAILRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_no_document_layout, LAYOUT_ITEMNODOCUMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_ocr_demo, LAYOUT_ITEMOCRDEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_ongoing_meeting_layout, LAYOUT_ITEMONGOINGMEETINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_participants_layout, LAYOUT_ITEMPARTICIPANTSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_participate_meeting_voucher_layout, LAYOUT_ITEMPARTICIPATEMEETINGVOUCHERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_personal_info_comm_recycler, LAYOUT_ITEMPERSONALINFOCOMMRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_play_vote, LAYOUT_ITEMPLAYVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_portrait_recycler, LAYOUT_ITEMPORTRAITRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_preparatory_group_law_recycler, LAYOUT_ITEMPREPARATORYGROUPLAWRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_preparatory_group_notice_recycler, LAYOUT_ITEMPREPARATORYGROUPNOTICERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_print_approval_process, LAYOUT_ITEMPRINTAPPROVALPROCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_print_detail_file_layout, LAYOUT_ITEMPRINTDETAILFILELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_process_step_recycler, LAYOUT_ITEMPROCESSSTEPRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_property_score_content_layout, LAYOUT_ITEMPROPERTYSCORECONTENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_property_score_detail_layout, LAYOUT_ITEMPROPERTYSCOREDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_property_score_layout, LAYOUT_ITEMPROPERTYSCORELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_property_store_left, LAYOUT_ITEMPROPERTYSTORELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_role_user_info_layout, LAYOUT_ITEMROLEUSERINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_room_card, LAYOUT_ITEMROOMCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_search, LAYOUT_ITEMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_search_child, LAYOUT_ITEMSEARCHCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_search_child_app, LAYOUT_ITEMSEARCHCHILDAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_search_child_meeting, LAYOUT_ITEMSEARCHCHILDMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_search_child_process, LAYOUT_ITEMSEARCHCHILDPROCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_search_child_taskmsg, LAYOUT_ITEMSEARCHCHILDTASKMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_search_history, LAYOUT_ITEMSEARCHHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_search_history2, LAYOUT_ITEMSEARCHHISTORY2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_select_file_layout, LAYOUT_ITEMSELECTFILELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_selector_file_recycler, LAYOUT_ITEMSELECTORFILERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_selector_file_vertical_recycler, LAYOUT_ITEMSELECTORFILEVERTICALRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_selector_picture_recycler, LAYOUT_ITEMSELECTORPICTURERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_selector_popupwindow, LAYOUT_ITEMSELECTORPOPUPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_shadow_base, LAYOUT_ITEMSHADOWBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_share_file, LAYOUT_ITEMSHAREFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_signed_person_recycler, LAYOUT_ITEMSIGNEDPERSONRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_simple_vote_list, LAYOUT_ITEMSIMPLEVOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_simple_vote_list1, LAYOUT_ITEMSIMPLEVOTELIST1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_sure_content, LAYOUT_ITEMSURECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_user_center_recycler, LAYOUT_ITEMUSERCENTERRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_view_pager2, LAYOUT_ITEMVIEWPAGER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_for_first_meeting_reyclcer, LAYOUT_ITEMVOTEFORFIRSTMEETINGREYCLCER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_for_industry_comm_recycler, LAYOUT_ITEMVOTEFORINDUSTRYCOMMRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_for_person_comm_recycler, LAYOUT_ITEMVOTEFORPERSONCOMMRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_for_person_in_meeting_recycler, LAYOUT_ITEMVOTEFORPERSONINMEETINGRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_history_list, LAYOUT_ITEMVOTEHISTORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_list2, LAYOUT_ITEMVOTELIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_mark_list, LAYOUT_ITEMVOTEMARKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_no_join_bottom_content_list, LAYOUT_ITEMVOTENOJOINBOTTOMCONTENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_no_join_dialog_content_list, LAYOUT_ITEMVOTENOJOINDIALOGCONTENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_operate_new_recycler, LAYOUT_ITEMVOTEOPERATENEWRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_operate_recycler, LAYOUT_ITEMVOTEOPERATERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_person_new_recycler, LAYOUT_ITEMVOTEPERSONNEWRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_person_preview_recycler, LAYOUT_ITEMVOTEPERSONPREVIEWRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_person_recycler, LAYOUT_ITEMVOTEPERSONRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_play_child, LAYOUT_ITEMVOTEPLAYCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_progress_details_recycler, LAYOUT_ITEMVOTEPROGRESSDETAILSRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_progress_list_recycler, LAYOUT_ITEMVOTEPROGRESSLISTRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_progress_preparatory_group_recycler, LAYOUT_ITEMVOTEPROGRESSPREPARATORYGROUPRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_read_list, LAYOUT_ITEMVOTEREADLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_read_list1, LAYOUT_ITEMVOTEREADLIST1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_station, LAYOUT_ITEMVOTESTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_vote_tab_recycler, LAYOUT_ITEMVOTETABRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.item_withicon_selector_popupwindow, LAYOUT_ITEMWITHICONSELECTORPOPUPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_address_selector, LAYOUT_LAYOUTADDRESSSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_address_selector1, LAYOUT_LAYOUTADDRESSSELECTOR1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_cancel_outside_dialog, LAYOUT_LAYOUTCANCELOUTSIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_change_userinfo_popup, LAYOUT_LAYOUTCHANGEUSERINFOPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_comm_item_edt, LAYOUT_LAYOUTCOMMITEMEDT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_community_regulation, LAYOUT_LAYOUTCOMMUNITYREGULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_custom_webview, LAYOUT_LAYOUTCUSTOMWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_edit_text_with_font_num, LAYOUT_LAYOUTEDITTEXTWITHFONTNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_edittext_with_title, LAYOUT_LAYOUTEDITTEXTWITHTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_empty_view, LAYOUT_LAYOUTEMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_feedback_dialog, LAYOUT_LAYOUTFEEDBACKDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_feedback_dialog1, LAYOUT_LAYOUTFEEDBACKDIALOG1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_file_preview, LAYOUT_LAYOUTFILEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_file_view, LAYOUT_LAYOUTFILEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_image_single_details, LAYOUT_LAYOUTIMAGESINGLEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_join_meeting_person_layout, LAYOUT_LAYOUTJOINMEETINGPERSONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_meeting_end_room, LAYOUT_LAYOUTMEETINGENDROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_meeting_notice_guide, LAYOUT_LAYOUTMEETINGNOTICEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_meeting_people_dialog, LAYOUT_LAYOUTMEETINGPEOPLEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_meeting_room_andio_ing, LAYOUT_LAYOUTMEETINGROOMANDIOING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_meeting_room_detail, LAYOUT_LAYOUTMEETINGROOMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_meeting_room_guide, LAYOUT_LAYOUTMEETINGROOMGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_my_feedback_recycler_item, LAYOUT_LAYOUTMYFEEDBACKRECYCLERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_my_meeting_recycler_item, LAYOUT_LAYOUTMYMEETINGRECYCLERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_my_needtodealt_recycler_item, LAYOUT_LAYOUTMYNEEDTODEALTRECYCLERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_my_smart_refresh, LAYOUT_LAYOUTMYSMARTREFRESH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_person_center_item, LAYOUT_LAYOUTPERSONCENTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_person_center_item2, LAYOUT_LAYOUTPERSONCENTERITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_person_center_item3, LAYOUT_LAYOUTPERSONCENTERITEM3);
+  }
+
+  private static void internalPopulateLayoutIdLookup1() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_picture_details, LAYOUT_LAYOUTPICTUREDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_preview_file, LAYOUT_LAYOUTPREVIEWFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_proportion, LAYOUT_LAYOUTPROPORTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_register_title, LAYOUT_LAYOUTREGISTERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_seal_status_screen, LAYOUT_LAYOUTSEALSTATUSSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_selector_dialog, LAYOUT_LAYOUTSELECTORDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_selector_picture, LAYOUT_LAYOUTSELECTORPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_selector_popupwindow, LAYOUT_LAYOUTSELECTORPOPUPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_selector_single_pic, LAYOUT_LAYOUTSELECTORSINGLEPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_share_file_pop_window, LAYOUT_LAYOUTSHAREFILEPOPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_share_pop_window, LAYOUT_LAYOUTSHAREPOPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_share_qr_code_pop_window, LAYOUT_LAYOUTSHAREQRCODEPOPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_signview_dialog, LAYOUT_LAYOUTSIGNVIEWDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_sms_input_edittext, LAYOUT_LAYOUTSMSINPUTEDITTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_tips_create_vote, LAYOUT_LAYOUTTIPSCREATEVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_toast, LAYOUT_LAYOUTTOAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.layout_with_icon_selector_dialog, LAYOUT_LAYOUTWITHICONSELECTORDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.pda_activity_vote_detail, LAYOUT_PDAACTIVITYVOTEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.pda_activity_vote_door, LAYOUT_PDAACTIVITYVOTEDOOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.widget_add_meeting_layout, LAYOUT_WIDGETADDMEETINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.widget_condition_layout, LAYOUT_WIDGETCONDITIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.widget_property_score_number_layout, LAYOUT_WIDGETPROPERTYSCORENUMBERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.widget_property_score_options_layout, LAYOUT_WIDGETPROPERTYSCOREOPTIONSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.mobile.R.layout.window_condition_layout, LAYOUT_WINDOWCONDITIONLAYOUT);
+  }
+
+  /**
+   * Turns an internal id into a binding for the inflated view. Ids 1 to 50 map to the activity
+   * layouts listed in the switch. Any other id, including 0, falls through to the final null.
+   * SparseIntArray.get returns 0 for a key it does not hold, so a layout missing from the lookup
+   * arrives here as 0 and yields null rather than an exception.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
+    // The case number is the only link between the lookup entry and the binding class built here.
+    // Renumbering a case without changing the lookup entry to match makes the wrong binding class
+    // handle the view.
+    switch (internalId) {
+      // Every case follows the same rule. The view's tag must equal the exact string
+      // "layout/<layout name>_0". On a match a new binding is built from the given component and
+      // view. On any other tag the method throws instead of returning null.
+      case  1: {
+        // The literal comes first in the equals call, so a null tag gives false rather than a
+        // NullPointerException. It then reaches the throw below, and the message reads "Received:
+        // null".
+        if ("layout/activity_about_us_0".equals(tag)) {
+          return new ActivityAboutUsBindingImpl(component, view);
+        }
+        // Throwing, rather than returning null, separates two cases for the caller. Null means the
+        // id is not handled here. This exception means the id is known but the view's root tag
+        // does not belong to this layout.
+        throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+      }
+      case  2: {
+        if ("layout/activity_account_exchange_0".equals(tag)) {
+          return new ActivityAccountExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_exchange is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_add_house_0".equals(tag)) {
+          return new ActivityAddHouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_house is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_add_vote_event_0".equals(tag)) {
+          return new ActivityAddVoteEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_vote_event is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_all_app_0".equals(tag)) {
+          return new ActivityAllAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_app is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_android_web_0".equals(tag)) {
+          return new ActivityAndroidWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_android_web is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_app_add_0".equals(tag)) {
+          return new ActivityAppAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_app_add is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_app_manager_0".equals(tag)) {
+          return new ActivityAppManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_app_manager is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_application_preview_0".equals(tag)) {
+          return new ActivityApplicationPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_application_preview is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_apply_doc_preview_0".equals(tag)) {
+          return new ActivityApplyDocPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_doc_preview is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_apply_online_sure_0".equals(tag)) {
+          return new ActivityApplyOnlineSureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_online_sure is invalid. Received: " + tag);
+      }
+      case  12: {
+        // Only the tag of the base layout file is accepted here. A view whose tag names another
+        // resource folder for the same layout fails the equals check and throws.
+        if ("layout/activity_base_0".equals(tag)) {
+          return new ActivityBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_build_owner_comm_fail_0".equals(tag)) {
+          return new ActivityBuildOwnerCommFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_build_owner_comm_fail is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_build_owner_comm_public_0".equals(tag)) {
+          return new ActivityBuildOwnerCommPublicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_build_owner_comm_public is invalid. Received: " + tag);
+      }
+      case  15: {
+        // "selectind" likewise has to stay exactly as written in the tag literal and the class
+        // name.
+        if ("layout/activity_build_owner_comm_selectind_0".equals(tag)) {
+          return new ActivityBuildOwnerCommSelectindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_build_owner_comm_selectind is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_build_owner_comm_signlist_0".equals(tag)) {
+          return new ActivityBuildOwnerCommSignlistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_build_owner_comm_signlist is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_build_owner_committee_0".equals(tag)) {
+          return new ActivityBuildOwnerCommitteeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_build_owner_committee is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_build_owner_committee_detail_new_0".equals(tag)) {
+          return new ActivityBuildOwnerCommitteeDetailNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_build_owner_committee_detail_new is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_build_owner_committee_new_0".equals(tag)) {
+          return new ActivityBuildOwnerCommitteeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_build_owner_committee_new is invalid. Received: " + tag);
+      }
+      case  20: {
+        // The spellings "cadidate" and "Cadidate" must stay identical in the tag literal, the
+        // message and the class name. The tag literal has to equal the tag carried by the inflated
+        // view character for character.
+        if ("layout/activity_cadidate_person_details_0".equals(tag)) {
+          return new ActivityCadidatePersonDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cadidate_person_details is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_candidate_application_preview_0".equals(tag)) {
+          return new ActivityCandidateApplicationPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_candidate_application_preview is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_candidate_vote_meeting_0".equals(tag)) {
+          return new ActivityCandidateVoteMeetingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_candidate_vote_meeting is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_card_confirm_0".equals(tag)) {
+          return new ActivityCardConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_card_confirm is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_card_success_0".equals(tag)) {
+          return new ActivityCardSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_card_success is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_change_path_0".equals(tag)) {
+          return new ActivityChangePathBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_path is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/activity_check_sms_0".equals(tag)) {
+          return new ActivityCheckSmsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_check_sms is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_choose_blue_print_pc_0".equals(tag)) {
+          return new ActivityChooseBluePrintPcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_blue_print_pc is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_comm_feedback_for_file_0".equals(tag)) {
+          return new ActivityCommFeedbackForFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comm_feedback_for_file is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_comm_operate_with_file_0".equals(tag)) {
+          return new ActivityCommOperateWithFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comm_operate_with_file is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_comm_result_0".equals(tag)) {
+          return new ActivityCommResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comm_result is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_committee_history_0".equals(tag)) {
+          return new ActivityCommitteeHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_committee_history is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_common_create_vote_0".equals(tag)) {
+          return new ActivityCommonCreateVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_create_vote is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_common_home_0".equals(tag)) {
+          return new ActivityCommonHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_home is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_common_home_detail_0".equals(tag)) {
+          return new ActivityCommonHomeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_home_detail is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_common_print_list_0".equals(tag)) {
+          return new ActivityCommonPrintListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_print_list is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_common_vote_detail_0".equals(tag)) {
+          return new ActivityCommonVoteDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_vote_detail is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/activity_common_vote_list_0".equals(tag)) {
+          return new ActivityCommonVoteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_vote_list is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_content_reader_0".equals(tag)) {
+          return new ActivityContentReaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_content_reader is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_convene_meetings_0".equals(tag)) {
+          return new ActivityConveneMeetingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_convene_meetings is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/activity_create_check_and_evaluate_0".equals(tag)) {
+          return new ActivityCreateCheckAndEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_check_and_evaluate is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_create_property_score_0".equals(tag)) {
+          return new ActivityCreatePropertyScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_property_score is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_custom_vote_area_0".equals(tag)) {
+          return new ActivityCustomVoteAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_vote_area is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_cut_main_comm_0".equals(tag)) {
+          return new ActivityCutMainCommBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cut_main_comm is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_download_file_0".equals(tag)) {
+          return new ActivityDownloadFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_download_file is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/activity_edit_meeting_detail_0".equals(tag)) {
+          return new ActivityEditMeetingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_meeting_detail is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_edit_meeting_detail_preview_0".equals(tag)) {
+          return new ActivityEditMeetingDetailPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_meeting_detail_preview is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_edit_vote_0".equals(tag)) {
+          return new ActivityEditVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_vote is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_enroll_doc_preview_0".equals(tag)) {
+          return new ActivityEnrollDocPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_enroll_doc_preview is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_estate_owner_0".equals(tag)) {
+          return new ActivityEstateOwnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_estate_owner is invalid. Received: " + tag);
+      }
+      case  50: {
+        // This is the last case this method handles. Ids 51 and above are not matched here and
+        // return null unless another path handles them.
+        if ("layout/activity_exception_detail_0".equals(tag)) {
+          return new ActivityExceptionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exception_detail is invalid. Received: " + tag);
+      }
+    }
+    // Reached for every id with no case above. It is also the result for an id whose constant is
+    // declared in this class but has no matching case in this switch, such as 488 to 524.
+    return null;
+  }
+
+  // Maps layout ids 51 to 100 to their binding implementations, checking each supplied
+  // tag before creating the binding.
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Each case pairs one id with one layout tag and one binding class. The three must stay in
+    // step: moving a tag or class under a different number builds the wrong binding or rejects a
+    // valid view. The order of the cases does not matter, only the pairings.
+    switch(localizedLayoutId) {
+      case  51: {
+        // The literal is on the left of equals, so a null tag returns false here and reaches the
+        // throw below instead of causing a NullPointerException. The message then reads "Received:
+        // null".
+        if ("layout/activity_expression_opinion_0".equals(tag)) {
+          return new ActivityExpressionOpinionBindingImpl(component, view);
+        }
+        // A known id with a wrong tag fails loudly, not with null. The caller can then tell a
+        // mismatched view apart from an id this method does not handle.
+        throw new IllegalArgumentException("The tag for activity_expression_opinion is invalid. Received: " + tag);
+      }
+      case  52: {
+        // The same rule applies to every case below: the tag string is compared exactly, and a
+        // null or different tag throws instead of building the binding.
+        if ("layout/activity_feedback_for_file_0".equals(tag)) {
+          return new ActivityFeedbackForFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback_for_file is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_feedback_for_pre_group_name_list_0".equals(tag)) {
+          return new ActivityFeedbackForPreGroupNameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback_for_pre_group_name_list is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_file_list_0".equals(tag)) {
+          return new ActivityFileListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_file_list is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_finance_proceedings_0".equals(tag)) {
+          return new ActivityFinanceProceedingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_finance_proceedings is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_first_meeting_open_public_0".equals(tag)) {
+          return new ActivityFirstMeetingOpenPublicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_meeting_open_public is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/activity_first_meeting_owner_vote_0".equals(tag)) {
+          return new ActivityFirstMeetingOwnerVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_meeting_owner_vote is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/activity_first_meeting_person_detail_0".equals(tag)) {
+          return new ActivityFirstMeetingPersonDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_meeting_person_detail is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_first_meeting_vote_for_file_0".equals(tag)) {
+          return new ActivityFirstMeetingVoteForFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_meeting_vote_for_file is invalid. Received: " + tag);
+      }
+      case  60: {
+        // Ids 60 and 61 have tags where one is the prefix of the other. Because the test is equals
+        // and not startsWith, a view tagged for the "_result" layout never matches id 60.
+        if ("layout/activity_first_meeting_vote_for_person_0".equals(tag)) {
+          return new ActivityFirstMeetingVoteForPersonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_meeting_vote_for_person is invalid. Received: " + tag);
+      }
+      case  61: {
+        // This tag extends the one under id 60. It is matched only under id 61.
+        if ("layout/activity_first_meeting_vote_for_person_result_0".equals(tag)) {
+          return new ActivityFirstMeetingVoteForPersonResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_meeting_vote_for_person_result is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_forget_pwd_0".equals(tag)) {
+          return new ActivityForgetPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_hotspot_0".equals(tag)) {
+          return new ActivityHotspotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotspot is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_hotspot_detail_0".equals(tag)) {
+          return new ActivityHotspotDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotspot_detail is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_house_auth_0".equals(tag)) {
+          return new ActivityHouseAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_auth is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/activity_id_auth_0".equals(tag)) {
+          return new ActivityIdAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_id_auth is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/activity_image_details_0".equals(tag)) {
+          return new ActivityImageDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_details is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/activity_image_ocr_0".equals(tag)) {
+          return new ActivityImageOcrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_ocr is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_image_single_details_0".equals(tag)) {
+          return new ActivityImageSingleDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_single_details is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/activity_indentity_complete_0".equals(tag)) {
+          return new ActivityIndentityCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_indentity_complete is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_industry_comm_person_0".equals(tag)) {
+          return new ActivityIndustryCommPersonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_industry_comm_person is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_industry_person_detail_0".equals(tag)) {
+          return new ActivityIndustryPersonDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_industry_person_detail is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/activity_initiate_meeting_0".equals(tag)) {
+          return new ActivityInitiateMeetingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_initiate_meeting is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/activity_initiate_meeting_detail_0".equals(tag)) {
+          return new ActivityInitiateMeetingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_initiate_meeting_detail is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_join_cadidate_0".equals(tag)) {
+          return new ActivityJoinCadidateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_cadidate is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_join_detail_0".equals(tag)) {
+          return new ActivityJoinDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_detail is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_join_finished_0".equals(tag)) {
+          return new ActivityJoinFinishedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_finished is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_join_first_meeting_0".equals(tag)) {
+          return new ActivityJoinFirstMeetingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_first_meeting is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/activity_join_owner_apply_change_0".equals(tag)) {
+          return new ActivityJoinOwnerApplyChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_owner_apply_change is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/activity_join_owner_comm_0".equals(tag)) {
+          return new ActivityJoinOwnerCommBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_owner_comm is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_join_preparatory_group_0".equals(tag)) {
+          return new ActivityJoinPreparatoryGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_preparatory_group is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_join_work_group_0".equals(tag)) {
+          return new ActivityJoinWorkGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_work_group is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_joining_0".equals(tag)) {
+          return new ActivityJoiningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_joining is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_media_file_0".equals(tag)) {
+          return new ActivityMediaFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_media_file is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/activity_media_pick_0".equals(tag)) {
+          return new ActivityMediaPickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_media_pick is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_media_preview_0".equals(tag)) {
+          return new ActivityMediaPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_media_preview is invalid. Received: " + tag);
+      }
+      case  88: {
+        // The tag for id 88 is a prefix of the tags for ids 89 to 100. Exact equality keeps
+        // "layout/activity_meeting_detail_0" from being accepted here.
+        if ("layout/activity_meeting_0".equals(tag)) {
+          return new ActivityMeetingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting is invalid. Received: " + tag);
+      }
+      case  89: {
+        // Ids 89 and 90 differ only by the "_add_file" part of the tag. Each binding class accepts
+        // only its own full string.
+        if ("layout/activity_meeting_before_notice_0".equals(tag)) {
+          return new ActivityMeetingBeforeNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_before_notice is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/activity_meeting_before_notice_add_file_0".equals(tag)) {
+          return new ActivityMeetingBeforeNoticeAddFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_before_notice_add_file is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/activity_meeting_detail_0".equals(tag)) {
+          return new ActivityMeetingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_detail is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_meeting_file_0".equals(tag)) {
+          return new ActivityMeetingFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_file is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_meeting_history_0".equals(tag)) {
+          return new ActivityMeetingHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_history is invalid. Received: " + tag);
+      }
+      case  94: {
+        // The tags for ids 94 and 95 are again a prefix pair ("_preview"), as are the tags for ids
+        // 96 and 97 below. Exact matching keeps them apart.
+        if ("layout/activity_meeting_minute_0".equals(tag)) {
+          return new ActivityMeetingMinuteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_minute is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_meeting_minute_preview_0".equals(tag)) {
+          return new ActivityMeetingMinutePreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_minute_preview is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/activity_meeting_notice_0".equals(tag)) {
+          return new ActivityMeetingNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_notice is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_meeting_notice_preview_0".equals(tag)) {
+          return new ActivityMeetingNoticePreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_notice_preview is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_meeting_opinion_0".equals(tag)) {
+          return new ActivityMeetingOpinionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_opinion is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/activity_meeting_proceedings_0".equals(tag)) {
+          return new ActivityMeetingProceedingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_proceedings is invalid. Received: " + tag);
+      }
+      case  100: {
+        if ("layout/activity_meeting_receipt_0".equals(tag)) {
+          return new ActivityMeetingReceiptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_receipt is invalid. Received: " + tag);
+      }
+      // Any id outside 51 to 100 lands here, including zero and negative values. The method
+      // returns null instead of throwing, so a null result means "not this range", while a thrown
+      // IllegalArgumentException means "right id, wrong tag".
+      default: {
+        // The tag is not examined on this path, so an unknown id with any tag, even null, gives
+        // null.
+        return null;
+      }
+    }
+  }
+
+  /*
+   * Maps a layout id, checked against its tag, to the matching generated
+   * binding implementation for the activity layouts in this id range.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next.
+    // The cases are distinct constants, so their order has no effect. A new layout needs its own
+    // unused id and a matching tag string, or the switch will not compile or will route the view
+    // to the wrong binding.
+    switch(internalId) {
+      // Each case checks the tag before building anything, so an id and a view that do not belong
+      // together fail at once. Without the check, the binding would be built against a view
+      // hierarchy it was not written for.
+      case  101: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. That null case then reaches the throw below, and the message reads
+        // "Received: null". The match is exact and case-sensitive, including the "layout/" prefix
+        // and the "_0" suffix. A tag with any other suffix is rejected here even though the layout
+        // name is the same.
+        if ("layout/activity_meeting_room_0".equals(tag)) {
+          // A fresh binding is built on every call, with the given component and view passed
+          // straight through. Nothing here caches the binding or reuses an earlier one.
+          return new ActivityMeetingRoomBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is a hard error, not a null result. That keeps "this id is
+        // not in this range" (null) apart from "this id is known but the view does not match"
+        // (exception). The received tag is appended through string concatenation, so any object's
+        // toString, or "null", appears in the message.
+        throw new IllegalArgumentException("The tag for activity_meeting_room is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/activity_meeting_vote_0".equals(tag)) {
+          return new ActivityMeetingVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_vote is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/activity_meeting_vote_add_event_0".equals(tag)) {
+          return new ActivityMeetingVoteAddEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_vote_add_event is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/activity_meeting_vote_report_0".equals(tag)) {
+          return new ActivityMeetingVoteReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_vote_report is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/activity_meeting_vote_report_people_0".equals(tag)) {
+          return new ActivityMeetingVoteReportPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_vote_report_people is invalid. Received: " + tag);
+      }
+      case  106: {
+        // The "_v2" sits inside the layout name, before the "_0" suffix, so this tag is
+        // "activity_meeting_vote_v2" plus "_0". It is a different layout from case 102, and the
+        // two tags must not be swapped.
+        if ("layout/activity_meeting_vote_v2_0".equals(tag)) {
+          return new ActivityMeetingVoteV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_vote_v2 is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/activity_message_0".equals(tag)) {
+          return new ActivityMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+      }
+      case  108: {
+        // This tag and the one in case 107 share the prefix "activity_message". Because equals
+        // compares the whole string, a details view never matches case 107, and a plain message
+        // view never matches this case.
+        if ("layout/activity_message_details_0".equals(tag)) {
+          return new ActivityMessageDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/activity_my_apply_0".equals(tag)) {
+          return new ActivityMyApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_apply is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/activity_my_apply_details_0".equals(tag)) {
+          // The "_sure" variants in cases 125 and 127 are separate layouts from their base forms
+          // in cases 124 and 126. Each has its own id, so passing the base id with a "_sure" view
+          // throws.
+          return new ActivityMyApplyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_apply_details is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/activity_my_ask_0".equals(tag)) {
+          return new ActivityMyAskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_ask is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/activity_my_complaint_0".equals(tag)) {
+          return new ActivityMyComplaintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_complaint is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/activity_my_door_0".equals(tag)) {
+          return new ActivityMyDoorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_door is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/activity_my_home_0".equals(tag)) {
+          return new ActivityMyHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_home is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/activity_my_house_0".equals(tag)) {
+          return new ActivityMyHouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_house is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/activity_my_join_0".equals(tag)) {
+          return new ActivityMyJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_join is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/activity_my_meeting_0".equals(tag)) {
+          return new ActivityMyMeetingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_meeting is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/activity_my_need_to_dealt_0".equals(tag)) {
+          return new ActivityMyNeedToDealtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_need_to_dealt is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/activity_my_vote_0".equals(tag)) {
+          return new ActivityMyVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_vote is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/activity_nfc_reader_0".equals(tag)) {
+          return new ActivityNfcReaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nfc_reader is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/activity_notice_preparatory_group_0".equals(tag)) {
+          return new ActivityNoticePreparatoryGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notice_preparatory_group is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/activity_open_file_0".equals(tag)) {
+          return new ActivityOpenFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_file is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/activity_operator_details_0".equals(tag)) {
+          return new ActivityOperatorDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_operator_details is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/activity_owner_apply_change_0".equals(tag)) {
+          return new ActivityOwnerApplyChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_apply_change is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/activity_owner_apply_change_sure_0".equals(tag)) {
+          return new ActivityOwnerApplyChangeSureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_apply_change_sure is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/activity_owner_apply_offline_0".equals(tag)) {
+          return new ActivityOwnerApplyOfflineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_apply_offline is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/activity_owner_apply_offline_sure_0".equals(tag)) {
+          return new ActivityOwnerApplyOfflineSureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_apply_offline_sure is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/activity_owner_apply_online_0".equals(tag)) {
+          return new ActivityOwnerApplyOnlineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_apply_online is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/activity_owner_apply_online_success_0".equals(tag)) {
+          return new ActivityOwnerApplyOnlineSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_apply_online_success is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/activity_owner_change_applied_0".equals(tag)) {
+          return new ActivityOwnerChangeAppliedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_change_applied is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/activity_owner_off_line_applied_0".equals(tag)) {
+          return new ActivityOwnerOffLineAppliedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_off_line_applied is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/activity_owner_online_applied_0".equals(tag)) {
+          return new ActivityOwnerOnlineAppliedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_online_applied is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/activity_owner_online_file_0".equals(tag)) {
+          return new ActivityOwnerOnlineFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_online_file is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/activity_owner_sure_info_0".equals(tag)) {
+          return new ActivityOwnerSureInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_sure_info is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/activity_owner_sure_meeting_preview_0".equals(tag)) {
+          return new ActivityOwnerSureMeetingPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_sure_meeting_preview is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/activity_owner_sure_meeting_vote_0".equals(tag)) {
+          return new ActivityOwnerSureMeetingVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_sure_meeting_vote is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/activity_owner_sure_publicity_0".equals(tag)) {
+          return new ActivityOwnerSurePublicityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_sure_publicity is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/activity_participate_meeting_voucher_0".equals(tag)) {
+          return new ActivityParticipateMeetingVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_participate_meeting_voucher is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/activity_person_details_0".equals(tag)) {
+          return new ActivityPersonDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_details is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/activity_person_info_0".equals(tag)) {
+          return new ActivityPersonInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_info is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/activity_play_vote_0".equals(tag)) {
+          return new ActivityPlayVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_play_vote is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/activity_play_vote_detail_0".equals(tag)) {
+          return new ActivityPlayVoteDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_play_vote_detail is invalid. Received: " + tag);
+      }
+      case  143: {
+        // The spelling "pregrounp" has to stay the same in the tag, the layout name, and the class
+        // name. Changing only one of them makes this case throw for every view.
+        if ("layout/activity_pregrounp_vote_person_list_0".equals(tag)) {
+          return new ActivityPregrounpVotePersonListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pregrounp_vote_person_list is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/activity_preparatory_group_notice_0".equals(tag)) {
+          return new ActivityPreparatoryGroupNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preparatory_group_notice is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/activity_preview_file_0".equals(tag)) {
+          return new ActivityPreviewFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preview_file is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/activity_preview_pdf_file_0".equals(tag)) {
+          return new ActivityPreviewPdfFileBindingImpl(component, view);
+        }
+        // The error text names the layout without the "layout/" prefix and without the "_0"
+        // suffix. Only the comparison above uses the full tag, so editing the message alone does
+        // not change the matching.
+        throw new IllegalArgumentException("The tag for activity_preview_pdf_file is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/activity_print_apply_0".equals(tag)) {
+          return new ActivityPrintApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_apply is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/activity_print_approval_result_0".equals(tag)) {
+          return new ActivityPrintApprovalResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_approval_result is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/activity_print_approve_0".equals(tag)) {
+          return new ActivityPrintApproveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_approve is invalid. Received: " + tag);
+      }
+      case  150: {
+        // This is the last id handled here, 150. Any id above it, or below 101, skips every case
+        // and reaches the null return.
+        if ("layout/activity_print_detail_0".equals(tag)) {
+          return new ActivityPrintDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_detail is invalid. Received: " + tag);
+      }
+    }
+    // Null means the id is outside this method's range, or has no case at all, such as 0 or a
+    // negative value. It does not mean the tag was wrong, because that case always throws. A
+    // caller must treat null as "not handled here" and not as a valid binding.
+    return null;
+  }
+
+  // Maps layout IDs in a fixed range to their generated binding implementations, checking the tag first.
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The ids form one contiguous block, 151 through 200, so fifty cases map to fifty binding
+    // classes. Adding a layout inside this block means keeping the id, the tag literal and the
+    // constructed class in step. A mismatch between any two of them shows up only at runtime, as
+    // the exception or as the wrong binding type.
+    switch(internalId) {
+        // Matching is two-step: the id selects the expected tag string, then the tag must equal it
+        // exactly. Any other string is rejected, including one that names the same layout with a
+        // different suffix.
+        case  151: {
+          // The tag is compared by calling equals on the literal, so a null tag never causes a
+          // NullPointerException. It simply fails the match and ends in the
+          // IllegalArgumentException below. The string concatenation in that message then prints
+          // "null".
+          if ("layout/activity_property_score_0".equals(tag)) {
+            return new ActivityPropertyScoreBindingImpl(component, view);
+          }
+          // Each case ends in a throw instead of a break, so a known id with a mismatched tag can
+          // never fall through into the next case. It also never reaches the null return at the
+          // end. A wrong tag is reported as an error, not treated as an unknown layout.
+          throw new IllegalArgumentException("The tag for activity_property_score is invalid. Received: " + tag);
+        }
+        case  152: {
+          if ("layout/activity_property_score_detail_0".equals(tag)) {
+            return new ActivityPropertyScoreDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_property_score_detail is invalid. Received: " + tag);
+        }
+        case  153: {
+          if ("layout/activity_public_feedback_0".equals(tag)) {
+            return new ActivityPublicFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_public_feedback is invalid. Received: " + tag);
+        }
+        case  154: {
+          if ("layout/activity_pwt_main_0".equals(tag)) {
+            return new ActivityPwtMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pwt_main is invalid. Received: " + tag);
+        }
+        case  155: {
+          if ("layout/activity_qr_code_0".equals(tag)) {
+            return new ActivityQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qr_code is invalid. Received: " + tag);
+        }
+        case  156: {
+          if ("layout/activity_qualification_examine_0".equals(tag)) {
+            return new ActivityQualificationExamineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qualification_examine is invalid. Received: " + tag);
+        }
+        case  157: {
+          if ("layout/activity_register_for_comm_0".equals(tag)) {
+            return new ActivityRegisterForCommBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_for_comm is invalid. Received: " + tag);
+        }
+        case  158: {
+          if ("layout/activity_register_for_owner_0".equals(tag)) {
+            return new ActivityRegisterForOwnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_for_owner is invalid. Received: " + tag);
+        }
+        case  159: {
+          // This id accepts a tag that shares the prefix of case 158,
+          // "activity_register_for_owner". Because the comparison is exact equality, the longer
+          // checkpwd tag never matches case 158, nor the reverse.
+          if ("layout/activity_register_for_owner_checkpwd_0".equals(tag)) {
+            return new ActivityRegisterForOwnerCheckpwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_for_owner_checkpwd is invalid. Received: " + tag);
+        }
+        case  160: {
+          if ("layout/activity_register_for_unowner_0".equals(tag)) {
+            return new ActivityRegisterForUnownerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_for_unowner is invalid. Received: " + tag);
+        }
+        case  161: {
+          if ("layout/activity_register_for_visitor_0".equals(tag)) {
+            return new ActivityRegisterForVisitorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_for_visitor is invalid. Received: " + tag);
+        }
+        case  162: {
+          if ("layout/activity_register_success_0".equals(tag)) {
+            return new ActivityRegisterSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_success is invalid. Received: " + tag);
+        }
+        case  163: {
+          if ("layout/activity_report_preview_0".equals(tag)) {
+            return new ActivityReportPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report_preview is invalid. Received: " + tag);
+        }
+        case  164: {
+          if ("layout/activity_reset_pwd_success_0".equals(tag)) {
+            return new ActivityResetPwdSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reset_pwd_success is invalid. Received: " + tag);
+        }
+        case  165: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  166: {
+          // This id shares a prefix with case 165, activity_search. Exact equality keeps the two
+          // apart, so a search_more tag passed with id 165 throws instead of building the wrong
+          // binding.
+          if ("layout/activity_search_more_0".equals(tag)) {
+            return new ActivitySearchMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_more is invalid. Received: " + tag);
+        }
+        case  167: {
+          if ("layout/activity_select_conference_participants_0".equals(tag)) {
+            return new ActivitySelectConferenceParticipantsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_conference_participants is invalid. Received: " + tag);
+        }
+        case  168: {
+          if ("layout/activity_select_file_0".equals(tag)) {
+            return new ActivitySelectFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_file is invalid. Received: " + tag);
+        }
+        case  169: {
+          if ("layout/activity_select_identity_0".equals(tag)) {
+            return new ActivitySelectIdentityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_identity is invalid. Received: " + tag);
+        }
+        case  170: {
+          if ("layout/activity_selector_city_0".equals(tag)) {
+            return new ActivitySelectorCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_selector_city is invalid. Received: " + tag);
+        }
+        case  171: {
+          if ("layout/activity_selector_comm_0".equals(tag)) {
+            return new ActivitySelectorCommBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_selector_comm is invalid. Received: " + tag);
+        }
+        case  172: {
+          if ("layout/activity_self_vote_home_0".equals(tag)) {
+            return new ActivitySelfVoteHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_self_vote_home is invalid. Received: " + tag);
+        }
+        case  173: {
+          if ("layout/activity_set_0".equals(tag)) {
+            return new ActivitySetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set is invalid. Received: " + tag);
+        }
+        case  174: {
+          if ("layout/activity_share_file_0".equals(tag)) {
+            return new ActivityShareFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_share_file is invalid. Received: " + tag);
+        }
+        case  175: {
+          if ("layout/activity_share_test_0".equals(tag)) {
+            return new ActivityShareTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_share_test is invalid. Received: " + tag);
+        }
+        case  176: {
+          if ("layout/activity_sign_0".equals(tag)) {
+            return new ActivitySignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sign is invalid. Received: " + tag);
+        }
+        case  177: {
+          if ("layout/activity_simple_device_home_0".equals(tag)) {
+            return new ActivitySimpleDeviceHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_simple_device_home is invalid. Received: " + tag);
+        }
+        case  178: {
+          if ("layout/activity_single_main_0".equals(tag)) {
+            return new ActivitySingleMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_single_main is invalid. Received: " + tag);
+        }
+        case  179: {
+          // Cases 179 to 181 share the "activity_ssvm_" prefix but each requires its full tag.
+          // Reordering the cases does not change behaviour, since a switch on an int selects by
+          // value, not by position.
+          if ("layout/activity_ssvm_config_0".equals(tag)) {
+            return new ActivitySsvmConfigBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ssvm_config is invalid. Received: " + tag);
+        }
+        case  180: {
+          if ("layout/activity_ssvm_launch_0".equals(tag)) {
+            return new ActivitySsvmLaunchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ssvm_launch is invalid. Received: " + tag);
+        }
+        case  181: {
+          if ("layout/activity_ssvm_nfc_reader_0".equals(tag)) {
+            return new ActivitySsvmNfcReaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ssvm_nfc_reader is invalid. Received: " + tag);
+        }
+        case  182: {
+          if ("layout/activity_start_0".equals(tag)) {
+            return new ActivityStartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
+        }
+        case  183: {
+          if ("layout/activity_start_meeting_vote_0".equals(tag)) {
+            return new ActivityStartMeetingVoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_start_meeting_vote is invalid. Received: " + tag);
+        }
+        case  184: {
+          // As in case 197, the digit in "step1" belongs to the layout name and is matched
+          // literally.
+          if ("layout/activity_step1_examine_0".equals(tag)) {
+            return new ActivityStep1ExamineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_step1_examine is invalid. Received: " + tag);
+        }
+        case  185: {
+          if ("layout/activity_stick_public_0".equals(tag)) {
+            return new ActivityStickPublicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_stick_public is invalid. Received: " + tag);
+        }
+        case  186: {
+          if ("layout/activity_switch_comm_0".equals(tag)) {
+            return new ActivitySwitchCommBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_switch_comm is invalid. Received: " + tag);
+        }
+        case  187: {
+          // This id shares a prefix with case 186, activity_switch_comm. A tag for one layout is
+          // rejected under the other's id.
+          if ("layout/activity_switch_comm_search_0".equals(tag)) {
+            return new ActivitySwitchCommSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_switch_comm_search is invalid. Received: " + tag);
+        }
+        case  188: {
+          if ("layout/activity_test_activity_0".equals(tag)) {
+            return new ActivityTestActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_activity is invalid. Received: " + tag);
+        }
+        case  189: {
+          if ("layout/activity_text_to_audio_0".equals(tag)) {
+            return new ActivityTextToAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_text_to_audio is invalid. Received: " + tag);
+        }
+        case  190: {
+          if ("layout/activity_two_file_0".equals(tag)) {
+            return new ActivityTwoFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_two_file is invalid. Received: " + tag);
+        }
+        case  191: {
+          if ("layout/activity_unit_applied_0".equals(tag)) {
+            return new ActivityUnitAppliedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unit_applied is invalid. Received: " + tag);
+        }
+        case  192: {
+          if ("layout/activity_unit_apply_for_0".equals(tag)) {
+            return new ActivityUnitApplyForBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unit_apply_for is invalid. Received: " + tag);
+        }
+        case  193: {
+          // This id shares a prefix with case 192, activity_unit_apply_for. The trailing "_sure"
+          // makes the tags distinct under equals, so each id builds only its own class.
+          if ("layout/activity_unit_apply_for_sure_0".equals(tag)) {
+            return new ActivityUnitApplyForSureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unit_apply_for_sure is invalid. Received: " + tag);
+        }
+        case  194: {
+          if ("layout/activity_unit_apply_success_0".equals(tag)) {
+            return new ActivityUnitApplySuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unit_apply_success is invalid. Received: " + tag);
+        }
+        case  195: {
+          if ("layout/activity_use_print_0".equals(tag)) {
+            return new ActivityUsePrintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_use_print is invalid. Received: " + tag);
+        }
+        case  196: {
+          if ("layout/activity_video_play_0".equals(tag)) {
+            return new ActivityVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
+        }
+        case  197: {
+          // The digit in "view_pager2" is part of the layout name and must appear in the tag
+          // exactly as written.
+          if ("layout/activity_view_pager2_0".equals(tag)) {
+            return new ActivityViewPager2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_view_pager2 is invalid. Received: " + tag);
+        }
+        case  198: {
+          if ("layout/activity_vote_big_screen_0".equals(tag)) {
+            return new ActivityVoteBigScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vote_big_screen is invalid. Received: " + tag);
+        }
+        case  199: {
+          if ("layout/activity_vote_detail_0".equals(tag)) {
+            return new ActivityVoteDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vote_detail is invalid. Received: " + tag);
+        }
+        case  200: {
+          // This id and case 199 differ by a single trailing "s" in the tag. Passing the
+          // activity_vote_detail tag with id 200, or the reverse, throws, because the comparison
+          // has no prefix or fuzzy matching.
+          if ("layout/activity_vote_details_0".equals(tag)) {
+            return new ActivityVoteDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vote_details is invalid. Received: " + tag);
+        }
+    }
+    // Any internalId outside 151 to 200 reaches this point and yields null rather than an
+    // exception. A caller must treat null as "not handled here" and fall through to whatever other
+    // lookup it has. Only a known id with a wrong tag throws.
+    return null;
+  }
+
+  // Maps layout ids 201 to 250 to their generated bindings; other ids give null.
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Each case either returns or throws, so no case falls through to the next. Adding a layout
+    // means adding a case, a matching tag literal and an import together; changing only one gives
+    // an exception or a null.
+    switch(localizedLayoutId) {
+          // The ids run in the same order as the layout names sort, so the case order here tracks
+          // the names. Ids are compared as plain ints. An id whose case is missing reaches the
+          // final null rather than an exception.
+          case  201: {
+            // The literal is the receiver of equals, so a null tag makes the check false instead
+            // of throwing NullPointerException. Null therefore takes the same path as a wrong tag.
+            // The tag is "layout/" plus the layout name plus "_0", and only that exact string is
+            // accepted. A tag with another prefix or suffix is rejected even when the layout name
+            // inside it is right.
+            if ("layout/activity_vote_for_file_meeting_0".equals(tag)) {
+              return new ActivityVoteForFileMeetingBindingImpl(component, view);
+            }
+            // A known id with a wrong or missing tag is an error, not a miss. It throws here
+            // rather than returning null, so a caller can tell a mismatched view from a layout
+            // this method does not handle. The message includes the received tag, which may print
+            // as "null".
+            throw new IllegalArgumentException("The tag for activity_vote_for_file_meeting is invalid. Received: " + tag);
+          }
+          case  202: {
+            if ("layout/activity_vote_for_first_meeting_0".equals(tag)) {
+              return new ActivityVoteForFirstMeetingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vote_for_first_meeting is invalid. Received: " + tag);
+          }
+          case  203: {
+            if ("layout/activity_vote_for_industry_comm_0".equals(tag)) {
+              return new ActivityVoteForIndustryCommBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vote_for_industry_comm is invalid. Received: " + tag);
+          }
+          case  204: {
+            if ("layout/activity_vote_for_person_meeting_0".equals(tag)) {
+              return new ActivityVoteForPersonMeetingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vote_for_person_meeting is invalid. Received: " + tag);
+          }
+          case  205: {
+            if ("layout/activity_vote_list_0".equals(tag)) {
+              return new ActivityVoteListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vote_list is invalid. Received: " + tag);
+          }
+          case  206: {
+            if ("layout/activity_vote_meeting_0".equals(tag)) {
+              return new ActivityVoteMeetingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vote_meeting is invalid. Received: " + tag);
+          }
+          case  207: {
+            if ("layout/activity_vote_ocr_0".equals(tag)) {
+              return new ActivityVoteOcrBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vote_ocr is invalid. Received: " + tag);
+          }
+          case  208: {
+            if ("layout/activity_vote_person_detail_0".equals(tag)) {
+              return new ActivityVotePersonDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vote_person_detail is invalid. Received: " + tag);
+          }
+          case  209: {
+            if ("layout/activity_vote_progress_details_0".equals(tag)) {
+              return new ActivityVoteProgressDetailsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vote_progress_details is invalid. Received: " + tag);
+          }
+          case  210: {
+            if ("layout/activity_vote_read_input_0".equals(tag)) {
+              return new ActivityVoteReadInputBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vote_read_input is invalid. Received: " + tag);
+          }
+          case  211: {
+            if ("layout/activity_vote_success_0".equals(tag)) {
+              return new ActivityVoteSuccessBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vote_success is invalid. Received: " + tag);
+          }
+          case  212: {
+            if ("layout/activity_voted_progress_preparatory_group_0".equals(tag)) {
+              return new ActivityVotedProgressPreparatoryGroupBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_voted_progress_preparatory_group is invalid. Received: " + tag);
+          }
+          case  213: {
+            if ("layout/activity_want_to_join_cadidate_0".equals(tag)) {
+              return new ActivityWantToJoinCadidateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_want_to_join_cadidate is invalid. Received: " + tag);
+          }
+          case  214: {
+            if ("layout/activity_water_image_0".equals(tag)) {
+              return new ActivityWaterImageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_water_image is invalid. Received: " + tag);
+          }
+          case  215: {
+            if ("layout/activity_web_0".equals(tag)) {
+              return new ActivityWebBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+          }
+          // Layout names that share a prefix get ids in the order the names sort.
+          // activity_web_js_bridge is 216, activity_web_js_bridge1 is 217 and
+          // activity_web_js_bridge_all is 218, because the character '1' sorts before '_'.
+          // Renaming any of these layouts can shift the ids after it.
+          case  216: {
+            if ("layout/activity_web_js_bridge_0".equals(tag)) {
+              return new ActivityWebJsBridgeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_web_js_bridge is invalid. Received: " + tag);
+          }
+          // This tag differs from the 216 tag only by the "1" before "_0". A view tagged for one
+          // of these two layouts is always rejected by the other.
+          case  217: {
+            if ("layout/activity_web_js_bridge1_0".equals(tag)) {
+              return new ActivityWebJsBridge1BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_web_js_bridge1 is invalid. Received: " + tag);
+          }
+          case  218: {
+            if ("layout/activity_web_js_bridge_all_0".equals(tag)) {
+              return new ActivityWebJsBridgeAllBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_web_js_bridge_all is invalid. Received: " + tag);
+          }
+          case  219: {
+            if ("layout/activity_web_js_bridge_float_0".equals(tag)) {
+              return new ActivityWebJsBridgeFloatBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_web_js_bridge_float is invalid. Received: " + tag);
+          }
+          case  220: {
+            if ("layout/activity_web_js_bridge_h_0".equals(tag)) {
+              return new ActivityWebJsBridgeHBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_web_js_bridge_h is invalid. Received: " + tag);
+          }
+          case  221: {
+            if ("layout/activity_web_js_bridge_test_0".equals(tag)) {
+              return new ActivityWebJsBridgeTestBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_web_js_bridge_test is invalid. Received: " + tag);
+          }
+          case  222: {
+            if ("layout/activity_web_vote_report_0".equals(tag)) {
+              return new ActivityWebVoteReportBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_web_vote_report is invalid. Received: " + tag);
+          }
+          case  223: {
+            if ("layout/activity_your_custom_error_0".equals(tag)) {
+              return new ActivityYourCustomErrorBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_your_custom_error is invalid. Received: " + tag);
+          }
+          case  224: {
+            if ("layout/activity_zgsc_candidate_vote_meeting_0".equals(tag)) {
+              return new ActivityZgscCandidateVoteMeetingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_zgsc_candidate_vote_meeting is invalid. Received: " + tag);
+          }
+          case  225: {
+            if ("layout/activity_zgsc_meeting_0".equals(tag)) {
+              return new ActivityZgscMeetingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_zgsc_meeting is invalid. Received: " + tag);
+          }
+          case  226: {
+            if ("layout/activity_zqyjg_meeting_0".equals(tag)) {
+              return new ActivityZqyjgMeetingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_zqyjg_meeting is invalid. Received: " + tag);
+          }
+          // The layout name is spelled "activiy_register" in the tag, the message and the class
+          // name alike. Each of the three must stay exactly as written, or this case throws for
+          // every view.
+          case  227: {
+            if ("layout/activiy_register_0".equals(tag)) {
+              return new ActiviyRegisterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activiy_register is invalid. Received: " + tag);
+          }
+          // base_ui does not begin with activity_ or dialog_. Its id still follows the sort order,
+          // placing it between the activity layouts and the dialog layouts.
+          case  228: {
+            if ("layout/base_ui_0".equals(tag)) {
+              return new BaseUiBindingImpl(component, view);
+            }
+            // dialog_bottom_add_vote_event gets 230 and dialog_bottom_add_vote_event1 gets 231.
+            // This follows the sort order even though the imports list the "1" class first.
+            throw new IllegalArgumentException("The tag for base_ui is invalid. Received: " + tag);
+          }
+          case  229: {
+            if ("layout/dialog_base_0".equals(tag)) {
+              return new DialogBaseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_base is invalid. Received: " + tag);
+          }
+          case  230: {
+            if ("layout/dialog_bottom_add_vote_event_0".equals(tag)) {
+              return new DialogBottomAddVoteEventBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_bottom_add_vote_event is invalid. Received: " + tag);
+          }
+          case  231: {
+            if ("layout/dialog_bottom_add_vote_event1_0".equals(tag)) {
+              return new DialogBottomAddVoteEvent1BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_bottom_add_vote_event1 is invalid. Received: " + tag);
+          }
+          case  232: {
+            if ("layout/dialog_bottom_sheet_dialog_meeting_0".equals(tag)) {
+              return new DialogBottomSheetDialogMeetingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_bottom_sheet_dialog_meeting is invalid. Received: " + tag);
+          }
+          case  233: {
+            if ("layout/dialog_business_edit_layout_0".equals(tag)) {
+              return new DialogBusinessEditLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_business_edit_layout is invalid. Received: " + tag);
+          }
+          case  234: {
+            if ("layout/dialog_business_et_layout_0".equals(tag)) {
+              return new DialogBusinessEtLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_business_et_layout is invalid. Received: " + tag);
+          }
+          case  235: {
+            if ("layout/dialog_business_layout_0".equals(tag)) {
+              return new DialogBusinessLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_business_layout is invalid. Received: " + tag);
+          }
+          case  236: {
+            if ("layout/dialog_business_login_layout_0".equals(tag)) {
+              return new DialogBusinessLoginLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_business_login_layout is invalid. Received: " + tag);
+          }
+          case  237: {
+            if ("layout/dialog_businessuload_layout_0".equals(tag)) {
+              return new DialogBusinessuloadLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_businessuload_layout is invalid. Received: " + tag);
+          }
+          case  238: {
+            if ("layout/dialog_edit_layout_0".equals(tag)) {
+              return new DialogEditLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_edit_layout is invalid. Received: " + tag);
+          }
+          case  239: {
+            if ("layout/dialog_edit_role_user_info_layout_0".equals(tag)) {
+              return new DialogEditRoleUserInfoLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_edit_role_user_info_layout is invalid. Received: " + tag);
+          }
+          case  240: {
+            if ("layout/dialog_hide_share_layout_0".equals(tag)) {
+              return new DialogHideShareLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_hide_share_layout is invalid. Received: " + tag);
+          }
+          case  241: {
+            if ("layout/dialog_history_layout_0".equals(tag)) {
+              return new DialogHistoryLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_history_layout is invalid. Received: " + tag);
+          }
+          case  242: {
+            if ("layout/dialog_join_and_fire_meeting_layout_0".equals(tag)) {
+              return new DialogJoinAndFireMeetingLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_join_and_fire_meeting_layout is invalid. Received: " + tag);
+          }
+          case  243: {
+            if ("layout/dialog_join_meeting_layout_0".equals(tag)) {
+              return new DialogJoinMeetingLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_join_meeting_layout is invalid. Received: " + tag);
+          }
+          case  244: {
+            if ("layout/dialog_main_style_layout_0".equals(tag)) {
+              return new DialogMainStyleLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_main_style_layout is invalid. Received: " + tag);
+          }
+          case  245: {
+            if ("layout/dialog_media_select_type_layout_0".equals(tag)) {
+              return new DialogMediaSelectTypeLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_media_select_type_layout is invalid. Received: " + tag);
+          }
+          case  246: {
+            if ("layout/dialog_pdf_service_0".equals(tag)) {
+              return new DialogPdfServiceBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_pdf_service is invalid. Received: " + tag);
+          }
+          case  247: {
+            if ("layout/dialog_prompt_layout_0".equals(tag)) {
+              return new DialogPromptLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_prompt_layout is invalid. Received: " + tag);
+          }
+          case  248: {
+            if ("layout/dialog_property_score_layout_0".equals(tag)) {
+              return new DialogPropertyScoreLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_property_score_layout is invalid. Received: " + tag);
+          }
+          case  249: {
+            if ("layout/dialog_share_layout_0".equals(tag)) {
+              return new DialogShareLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_share_layout is invalid. Received: " + tag);
+          }
+          case  250: {
+            if ("layout/dialog_switch_auth_service_0".equals(tag)) {
+              return new DialogSwitchAuthServiceBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_switch_auth_service is invalid. Received: " + tag);
+          }
+      }
+      // Reached only when the id matches no case, meaning it lies outside 201 to 250. A null
+      // result means this method has no binding for that id, as opposed to a view that has the
+      // wrong tag.
+      return null;
+  }
+
+/**
+ * Builds the view data binding for layout ids 251 to 300, checking each tag
+ * before creating the matching binding implementation.
+ */
+private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Ids outside 251 to 300 match no case and fall through to the null return at the end. A
+    // caller can therefore tell "not in this block" (null) apart from "in this block but with the
+    // wrong tag" (an exception). Within this block the ids run in the same order as the layout
+    // names sorted alphabetically, from dialog_switch_city_service at 251 to item_base at 300.
+    switch(layoutId) {
+      case  251: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. That case then reaches the throw below, and the message reads
+        // "Received: null". The same holds for every case in this switch.
+        if ("layout/dialog_switch_city_service_0".equals(tag)) {
+          return new DialogSwitchCityServiceBindingImpl(component, view);
+        }
+        // A wrong tag is treated as an error, not as a reason to return null. This stops a view
+        // inflated from some other layout from being wrapped in a binding that expects different
+        // child views. The message names the layout and quotes the tag it actually received, so a
+        // mismatch between id and view can be traced.
+        throw new IllegalArgumentException("The tag for dialog_switch_city_service is invalid. Received: " + tag);
+      }
+      case  252: {
+        // The tag must match the whole string exactly, including the "layout/" prefix and the "_0"
+        // suffix. A tag with any other suffix or prefix for the same layout name is rejected here,
+        // because this case accepts exactly one spelling.
+        if ("layout/dialog_switch_environment_layout_0".equals(tag)) {
+          return new DialogSwitchEnvironmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_switch_environment_layout is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/dialog_vote_no_join_layout_0".equals(tag)) {
+          return new DialogVoteNoJoinLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vote_no_join_layout is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/dialog_vote_read_mode_0".equals(tag)) {
+          return new DialogVoteReadModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vote_read_mode is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/dialog_vote_success_next_layout_0".equals(tag)) {
+          return new DialogVoteSuccessNextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vote_success_next_layout is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/dialog_vote_wait_time_choose_0".equals(tag)) {
+          return new DialogVoteWaitTimeChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vote_wait_time_choose is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/dialog_web_service_0".equals(tag)) {
+          return new DialogWebServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_web_service is invalid. Received: " + tag);
+      }
+      case  258: {
+        // From here on the layouts named fragment_ start. Their checks work the same way as the
+        // dialog cases: one exact tag string per id, and a throw on anything else.
+        if ("layout/fragment_address_0".equals(tag)) {
+          return new FragmentAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/fragment_advice_list_0".equals(tag)) {
+          return new FragmentAdviceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_advice_list is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/fragment_app_manager_app_0".equals(tag)) {
+          return new FragmentAppManagerAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_app_manager_app is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/fragment_app_manager_mini_0".equals(tag)) {
+          return new FragmentAppManagerMiniBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_app_manager_mini is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/fragment_application_0".equals(tag)) {
+          return new FragmentApplicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_application is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/fragment_applied_0".equals(tag)) {
+          return new FragmentAppliedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_applied is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/fragment_applying_0".equals(tag)) {
+          return new FragmentApplyingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_applying is invalid. Received: " + tag);
+      }
+      case  265: {
+        // fragment_base is matched only by its own exact tag. Other fragment layouts whose names
+        // begin the same way have their own ids and tags, so they are not accepted here.
+        if ("layout/fragment_base_0".equals(tag)) {
+          return new FragmentBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/fragment_comm_news_0".equals(tag)) {
+          return new FragmentCommNewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_comm_news is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/fragment_community_regulation_0".equals(tag)) {
+          return new FragmentCommunityRegulationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_regulation is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/fragment_consultative_layout_0".equals(tag)) {
+          return new FragmentConsultativeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consultative_layout is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/fragment_edit_name_0".equals(tag)) {
+          return new FragmentEditNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_name is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/fragment_estate_news_0".equals(tag)) {
+          return new FragmentEstateNewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_estate_news is invalid. Received: " + tag);
+      }
+      case  271: {
+        // fragment_home, fragment_home_selfvote and fragment_home_ssvm are separate ids, 271 to
+        // 273. Each accepts only its own full tag, so a shared prefix is never enough to match
+        // another case.
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/fragment_home_selfvote_0".equals(tag)) {
+          return new FragmentHomeSelfvoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_selfvote is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/fragment_home_ssvm_0".equals(tag)) {
+          return new FragmentHomeSsvmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_ssvm is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/fragment_id_auth_0".equals(tag)) {
+          return new FragmentIdAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_id_auth is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/fragment_image_details_0".equals(tag)) {
+          return new FragmentImageDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_image_details is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/fragment_image_layout_0".equals(tag)) {
+          return new FragmentImageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_image_layout is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/fragment_law_news_0".equals(tag)) {
+          return new FragmentLawNewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_law_news is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/fragment_meeting_discuss_0".equals(tag)) {
+          return new FragmentMeetingDiscussBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meeting_discuss is invalid. Received: " + tag);
+      }
+      case  279: {
+        // fragment_road (279) and fragment_road_work (280) are distinct cases. fragment_web_road
+        // is a third one further down, at 291. Because equals compares the whole string, none of
+        // them matches the others' tags.
+        if ("layout/fragment_road_0".equals(tag)) {
+          return new FragmentRoadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_road is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/fragment_road_work_0".equals(tag)) {
+          return new FragmentRoadWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_road_work is invalid. Received: " + tag);
+      }
+      case  281: {
+        // The receipt (281) and receive (282) layouts differ in only a few letters. Exact string
+        // comparison keeps them apart, so swapping their ids or tags would make both cases throw.
+        if ("layout/fragment_selfvote_receipt_0".equals(tag)) {
+          return new FragmentSelfvoteReceiptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_selfvote_receipt is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/fragment_selfvote_receive_0".equals(tag)) {
+          return new FragmentSelfvoteReceiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_selfvote_receive is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/fragment_signature_form_0".equals(tag)) {
+          return new FragmentSignatureFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_signature_form is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/fragment_ssvm_card_0".equals(tag)) {
+          return new FragmentSsvmCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ssvm_card is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/fragment_switch_myselector_0".equals(tag)) {
+          return new FragmentSwitchMyselectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_switch_myselector is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/fragment_user_center_0".equals(tag)) {
+          return new FragmentUserCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_center is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/fragment_vote_for_person_0".equals(tag)) {
+          return new FragmentVoteForPersonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vote_for_person is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/fragment_vote_meeting_0".equals(tag)) {
+          return new FragmentVoteMeetingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vote_meeting is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/fragment_vote_station_0".equals(tag)) {
+          return new FragmentVoteStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vote_station is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/fragment_web_js_bridge_0".equals(tag)) {
+          return new FragmentWebJsBridgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_js_bridge is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/fragment_web_road_0".equals(tag)) {
+          return new FragmentWebRoadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_road is invalid. Received: " + tag);
+      }
+      case  292: {
+        // From here on the layouts named item_ start. They are checked the same way, with one
+        // exact tag per id.
+        if ("layout/item_address_selector_recycler_0".equals(tag)) {
+          return new ItemAddressSelectorRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address_selector_recycler is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/item_advice_file_0".equals(tag)) {
+          return new ItemAdviceFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_advice_file is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/item_advice_image_0".equals(tag)) {
+          return new ItemAdviceImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_advice_image is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/item_advice_list_0".equals(tag)) {
+          return new ItemAdviceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_advice_list is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/item_all_app_recycler_0".equals(tag)) {
+          return new ItemAllAppRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_all_app_recycler is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/item_app_manager_app_0".equals(tag)) {
+          return new ItemAppManagerAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_app_manager_app is invalid. Received: " + tag);
+      }
+      case  298: {
+        // item_app_manager_child (298) and item_app_manager_child_add (299) share a prefix. Each
+        // accepts only its own complete tag, so moving one case's tag into the other would reject
+        // every view that is passed in.
+        if ("layout/item_app_manager_child_0".equals(tag)) {
+          return new ItemAppManagerChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_app_manager_child is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/item_app_manager_child_add_0".equals(tag)) {
+          return new ItemAppManagerChildAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_app_manager_child_add is invalid. Received: " + tag);
+      }
+      case  300: {
+        // item_base, at 300, is the last id handled by this method. Any higher id goes past this
+        // switch and returns null.
+        if ("layout/item_base_0".equals(tag)) {
+          return new ItemBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_base is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when layoutId is outside 251 to 300. Every id inside the range either
+    // returns a binding or throws, so null here means "not handled by this block", never "bad
+    // tag".
+    return null;
+  }
+
+    /**
+     * Maps a layout id in the range 301 to 350 to a new binding for the given view. Each case
+     * checks that the view's tag names the layout the id stands for. A matching tag builds the
+     * binding, and a mismatch throws IllegalArgumentException instead of falling through to
+     * another case. Any id outside this range reaches the final return and gives null, so callers
+     * must treat null as "not handled here" and not as a failed lookup. The method never returns
+     * null for an id inside the range.
+     */
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag)
+    {
+        // Every case compares a string literal against the tag, never the tag against a literal,
+        // so a null tag does not throw NullPointerException. It fails the equals check and ends in
+        // the IllegalArgumentException, with "Received: null" in the message. Ids and tags must
+        // stay paired one to one: if one layout's id were moved to another case, its views would
+        // be rejected even though their tags are well formed.
+        switch (internalId) {
+            // Tags follow the pattern folder, slash, layout name, then "_0". For
+            // item_big_screen_result1, the expected tag is "layout/item_big_screen_result1_0".
+            case 301:
+                if ("layout/item_big_screen_result1_0".equals(tag)) {
+                    return new ItemBigScreenResult1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_big_screen_result1 is invalid. Received: " + tag);
+            // The layout name itself ends in "_1" here, so the trailing "_0" gives
+            // "item_big_screen_result1_1_0". This tag cannot be confused with case 301's
+            // "item_big_screen_result1_0", because equals needs the whole string to match and not
+            // just a prefix.
+            case 302:
+                if ("layout/item_big_screen_result1_1_0".equals(tag)) {
+                    return new ItemBigScreenResult11BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_big_screen_result1_1 is invalid. Received: " + tag);
+            case 303:
+                if ("layout/item_big_screen_result2_0".equals(tag)) {
+                    return new ItemBigScreenResult2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_big_screen_result2 is invalid. Received: " + tag);
+            case 304:
+                if ("layout/item_build_owner_commitee_drawer_son_recycler_0".equals(tag)) {
+                    return new ItemBuildOwnerCommiteeDrawerSonRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_build_owner_commitee_drawer_son_recycler is invalid. Received: " + tag);
+            case 305:
+                if ("layout/item_build_owner_commitee_recycler_0".equals(tag)) {
+                    return new ItemBuildOwnerCommiteeRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_build_owner_commitee_recycler is invalid. Received: " + tag);
+            case 306:
+                if ("layout/item_build_owner_commitee_recycler_new_0".equals(tag)) {
+                    return new ItemBuildOwnerCommiteeRecyclerNewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_build_owner_commitee_recycler_new is invalid. Received: " + tag);
+            case 307:
+                if ("layout/item_build_owner_commitee_son_recycler_0".equals(tag)) {
+                    return new ItemBuildOwnerCommiteeSonRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_build_owner_commitee_son_recycler is invalid. Received: " + tag);
+            case 308:
+                if ("layout/item_build_owner_commitee_son_recycler_new_0".equals(tag)) {
+                    return new ItemBuildOwnerCommiteeSonRecyclerNewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_build_owner_commitee_son_recycler_new is invalid. Received: " + tag);
+            case 309:
+                if ("layout/item_build_owner_committe_drawer_recycler_0".equals(tag)) {
+                    return new ItemBuildOwnerCommitteDrawerRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_build_owner_committe_drawer_recycler is invalid. Received: " + tag);
+            case 310:
+                if ("layout/item_build_ownercomm_need_data_recycler_0".equals(tag)) {
+                    return new ItemBuildOwnercommNeedDataRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_build_ownercomm_need_data_recycler is invalid. Received: " + tag);
+            case 311:
+                if ("layout/item_button_recycler_0".equals(tag)) {
+                    return new ItemButtonRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_button_recycler is invalid. Received: " + tag);
+            case 312:
+                if ("layout/item_cardview_base_0".equals(tag)) {
+                    return new ItemCardviewBaseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_cardview_base is invalid. Received: " + tag);
+            case 313:
+                if ("layout/item_change_path_layout_0".equals(tag)) {
+                    return new ItemChangePathLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_change_path_layout is invalid. Received: " + tag);
+            case 314:
+                if ("layout/item_city_selector_recycler_0".equals(tag)) {
+                    return new ItemCitySelectorRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_city_selector_recycler is invalid. Received: " + tag);
+            case 315:
+                if ("layout/item_cl_base_0".equals(tag)) {
+                    return new ItemClBaseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_cl_base is invalid. Received: " + tag);
+            case 316:
+                if ("layout/item_comm_selector_recycler_0".equals(tag)) {
+                    return new ItemCommSelectorRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_comm_selector_recycler is invalid. Received: " + tag);
+            case 317:
+                if ("layout/item_committee_history_0".equals(tag)) {
+                    return new ItemCommitteeHistoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_committee_history is invalid. Received: " + tag);
+            case 318:
+                if ("layout/item_common_home_0".equals(tag)) {
+                    return new ItemCommonHomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_common_home is invalid. Received: " + tag);
+            case 319:
+                if ("layout/item_common_home_detail_recycler_0".equals(tag)) {
+                    return new ItemCommonHomeDetailRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_common_home_detail_recycler is invalid. Received: " + tag);
+            case 320:
+                if ("layout/item_common_home_son_0".equals(tag)) {
+                    return new ItemCommonHomeSonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_common_home_son is invalid. Received: " + tag);
+            case 321:
+                if ("layout/item_common_print_list_0".equals(tag)) {
+                    return new ItemCommonPrintListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_common_print_list is invalid. Received: " + tag);
+            case 322:
+                if ("layout/item_common_vote_list_0".equals(tag)) {
+                    return new ItemCommonVoteListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_common_vote_list is invalid. Received: " + tag);
+            case 323:
+                if ("layout/item_common_vote_son_list_0".equals(tag)) {
+                    return new ItemCommonVoteSonListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_common_vote_son_list is invalid. Received: " + tag);
+            case 324:
+                if ("layout/item_common_vote_sub_list_0".equals(tag)) {
+                    return new ItemCommonVoteSubListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_common_vote_sub_list is invalid. Received: " + tag);
+            case 325:
+                if ("layout/item_condition_popupwindow_layout_0".equals(tag)) {
+                    return new ItemConditionPopupwindowLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_condition_popupwindow_layout is invalid. Received: " + tag);
+            case 326:
+                if ("layout/item_content_status_base_0".equals(tag)) {
+                    return new ItemContentStatusBaseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_content_status_base is invalid. Received: " + tag);
+            case 327:
+                if ("layout/item_create_property_layout_0".equals(tag)) {
+                    return new ItemCreatePropertyLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_create_property_layout is invalid. Received: " + tag);
+            case 328:
+                if ("layout/item_custom_vote_selector_recycler_0".equals(tag)) {
+                    return new ItemCustomVoteSelectorRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_custom_vote_selector_recycler is invalid. Received: " + tag);
+            case 329:
+                if ("layout/item_cut_main_comm_recycler_0".equals(tag)) {
+                    return new ItemCutMainCommRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_cut_main_comm_recycler is invalid. Received: " + tag);
+            case 330:
+                if ("layout/item_dialog_seal_status_0".equals(tag)) {
+                    return new ItemDialogSealStatusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_dialog_seal_status is invalid. Received: " + tag);
+            case 331:
+                if ("layout/item_document_layout_0".equals(tag)) {
+                    return new ItemDocumentLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_document_layout is invalid. Received: " + tag);
+            case 332:
+                if ("layout/item_entrust_meeting_layout_0".equals(tag)) {
+                    return new ItemEntrustMeetingLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_entrust_meeting_layout is invalid. Received: " + tag);
+            case 333:
+                if ("layout/item_estate_owner_recycler_0".equals(tag)) {
+                    return new ItemEstateOwnerRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_estate_owner_recycler is invalid. Received: " + tag);
+            case 334:
+                if ("layout/item_exchange_account_0".equals(tag)) {
+                    return new ItemExchangeAccountBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_exchange_account is invalid. Received: " + tag);
+            case 335:
+                if ("layout/item_file_recycler_0".equals(tag)) {
+                    return new ItemFileRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_file_recycler is invalid. Received: " + tag);
+            case 336:
+                if ("layout/item_file_square_base_0".equals(tag)) {
+                    return new ItemFileSquareBaseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_file_square_base is invalid. Received: " + tag);
+            // This layout has two tag forms, one from the plain "layout" folder and one from
+            // "layout-v28". Each form gets its own binding class, so the view's tag alone decides
+            // which one is built. Both forms must stay listed here, or views built from the
+            // missing folder would reach the throw.
+            case 337:
+                if ("layout/item_file_vote2_recycler_0".equals(tag)) {
+                    return new ItemFileVote2RecyclerBindingImpl(component, view);
+                }
+                // The v28 tag is checked second here but first in case 343. The two tags are
+                // distinct strings and at most one can match, so the order of the two checks does
+                // not change the result.
+                if ("layout-v28/item_file_vote2_recycler_0".equals(tag)) {
+                    return new ItemFileVote2RecyclerBindingV28Impl(component, view);
+                }
+                // The throw is reached only when the tag matches neither the plain nor the v28
+                // form. The message keeps the received tag so a mismatched view can be traced.
+                throw new IllegalArgumentException("The tag for item_file_vote2_recycler is invalid. Received: " + tag);
+            case 338:
+                if ("layout/item_file_vote_for_property_recycler_0".equals(tag)) {
+                    return new ItemFileVoteForPropertyRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_file_vote_for_property_recycler is invalid. Received: " + tag);
+            case 339:
+                if ("layout/item_file_vote_item_new_recycler_0".equals(tag)) {
+                    return new ItemFileVoteItemNewRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_file_vote_item_new_recycler is invalid. Received: " + tag);
+            case 340:
+                if ("layout/item_file_vote_new_recycler_0".equals(tag)) {
+                    return new ItemFileVoteNewRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_file_vote_new_recycler is invalid. Received: " + tag);
+            case 341:
+                if ("layout/item_file_vote_parent_new_recycler_0".equals(tag)) {
+                    return new ItemFileVoteParentNewRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_file_vote_parent_new_recycler is invalid. Received: " + tag);
+            case 342:
+                if ("layout/item_file_vote_progress_recycler_0".equals(tag)) {
+                    return new ItemFileVoteProgressRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_file_vote_progress_recycler is invalid. Received: " + tag);
+            // Like case 337, this id accepts either the "layout-v28" or the plain "layout" tag and
+            // picks the matching binding class. Swapping the two checks would give the same
+            // result, since a tag cannot equal both strings.
+            case 343:
+                if ("layout-v28/item_file_vote_recycler_0".equals(tag)) {
+                    return new ItemFileVoteRecyclerBindingV28Impl(component, view);
+                }
+                if ("layout/item_file_vote_recycler_0".equals(tag)) {
+                    return new ItemFileVoteRecyclerBindingImpl(component, view);
+                }
+                // The throw is reached only when neither folder form matches. A tag from some
+                // other layout, or a null tag, ends here too.
+                throw new IllegalArgumentException("The tag for item_file_vote_recycler is invalid. Received: " + tag);
+            case 344:
+                if ("layout/item_home_common_drawer_recycler_0".equals(tag)) {
+                    return new ItemHomeCommonDrawerRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_common_drawer_recycler is invalid. Received: " + tag);
+            case 345:
+                if ("layout/item_home_common_drawer_son_recycler_0".equals(tag)) {
+                    return new ItemHomeCommonDrawerSonRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_common_drawer_son_recycler is invalid. Received: " + tag);
+            case 346:
+                if ("layout/item_home_community_app_0".equals(tag)) {
+                    return new ItemHomeCommunityAppBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_community_app is invalid. Received: " + tag);
+            case 347:
+                if ("layout/item_home_community_feature_0".equals(tag)) {
+                    return new ItemHomeCommunityFeatureBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_community_feature is invalid. Received: " + tag);
+            case 348:
+                if ("layout/item_home_notice_recycler_0".equals(tag)) {
+                    return new ItemHomeNoticeRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_notice_recycler is invalid. Received: " + tag);
+            // The class name spells this layout as "Cardview" while the tag spells it "cardview".
+            // Only the tag string is compared, so any rename must keep the tag literal matching
+            // the layout's real tag.
+            case 349:
+                if ("layout/item_home_operate_item_recycler_0".equals(tag)) {
+                    return new ItemHomeOperateItemRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_operate_item_recycler is invalid. Received: " + tag);
+            // The tag is checked against the full literal, so a layout named item_common_home_son
+            // or item_common_home_detail_recycler can never satisfy this case. Those layouts have
+            // their own ids, 320 and 319.
+            case 350:
+                if ("layout/item_home_operate_item_recycler1_0".equals(tag)) {
+                    return new ItemHomeOperateItemRecycler1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_operate_item_recycler1 is invalid. Received: " + tag);
+        }
+        // Reached only for ids outside 301 to 350. Every id inside the range either returns a
+        // binding or throws, so it never gets here.
+        return null;
+    }
+
+  /**
+   * Maps the layout ids 351 to 400 to their generated binding implementations,
+   * validating the layout tag for each. Returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // A null return means the id is outside this band, which is not an error. The caller can then
+    // try another band or report the id as unknown. An id inside the band with a bad tag never
+    // returns null: it always throws.
+    switch(localizedLayoutId) {
+      case  351: {
+        // Tags are compared with the literal as the receiver, so a null tag fails the match
+        // instead of throwing NullPointerException. A view with no tag therefore reaches the
+        // IllegalArgumentException below, and its message reads "Received: null".
+        if ("layout/item_home_operate_recycler_0".equals(tag)) {
+          return new ItemHomeOperateRecyclerBindingImpl(component, view);
+        }
+        // A case that matches the id but not the tag always throws rather than returning null.
+        // This tells a view with a mismatched or stale tag apart from an id that simply belongs to
+        // another band.
+        throw new IllegalArgumentException("The tag for item_home_operate_recycler is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/item_home_popover_notice_recycler_0".equals(tag)) {
+          return new ItemHomePopoverNoticeRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_popover_notice_recycler is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/item_home_road_feature_0".equals(tag)) {
+          return new ItemHomeRoadFeatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_road_feature is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/item_home_road_wait_event_0".equals(tag)) {
+          return new ItemHomeRoadWaitEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_road_wait_event is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/item_hotspot_recycler_0".equals(tag)) {
+          return new ItemHotspotRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotspot_recycler is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/item_house_auth_record_0".equals(tag)) {
+          return new ItemHouseAuthRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_house_auth_record is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/item_identity_tab_recycler_0".equals(tag)) {
+          return new ItemIdentityTabRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_identity_tab_recycler is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/item_image_meeting_discuss_0".equals(tag)) {
+          return new ItemImageMeetingDiscussBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_meeting_discuss is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/item_image_meeting_discuss_owner_0".equals(tag)) {
+          return new ItemImageMeetingDiscussOwnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_meeting_discuss_owner is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/item_image_preview_layout_0".equals(tag)) {
+          return new ItemImagePreviewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_preview_layout is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/item_image_text_arrow_base_0".equals(tag)) {
+          return new ItemImageTextArrowBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_text_arrow_base is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/item_industry_comm_person_recycler_0".equals(tag)) {
+          return new ItemIndustryCommPersonRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_industry_comm_person_recycler is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/item_join_first_meeting_simple_vote_reyclcer_0".equals(tag)) {
+          // The class and tag spell the name as "reyclcer", and they have to match each other
+          // character for character. Correcting the spelling in only one of them makes every
+          // inflation of this layout throw.
+          return new ItemJoinFirstMeetingSimpleVoteReyclcerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_join_first_meeting_simple_vote_reyclcer is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/item_join_first_meeting_vote_reyclcer_0".equals(tag)) {
+          // This case uses the same "reyclcer" spelling as id 363. The tag literal and the binding
+          // class name must stay in step.
+          return new ItemJoinFirstMeetingVoteReyclcerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_join_first_meeting_vote_reyclcer is invalid. Received: " + tag);
+      }
+      case  365: {
+        // This id has two accepted tags. The layout-v28 variant is checked first and gets the V28
+        // binding class, while the plain layout tag falls through to the base class. The order
+        // does not change which class is picked, because the two strings never match the same tag.
+        // A tag from any other qualifier still throws.
+        if ("layout-v28/item_law_new_recycler_adapter_0".equals(tag)) {
+          return new ItemLawNewRecyclerAdapterBindingV28Impl(component, view);
+        }
+        if ("layout/item_law_new_recycler_adapter_0".equals(tag)) {
+          return new ItemLawNewRecyclerAdapterBindingImpl(component, view);
+        }
+        // This message is reached only when neither of the two tags above matched.
+        throw new IllegalArgumentException("The tag for item_law_new_recycler_adapter is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/item_media_pick_file_layout_0".equals(tag)) {
+          return new ItemMediaPickFileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_media_pick_file_layout is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/item_meeting_add_file_item_0".equals(tag)) {
+          return new ItemMeetingAddFileItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_add_file_item is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/item_meeting_attachment_layout_0".equals(tag)) {
+          return new ItemMeetingAttachmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_attachment_layout is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/item_meeting_detail_file_layout_0".equals(tag)) {
+          return new ItemMeetingDetailFileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_detail_file_layout is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/item_meeting_dialog_add_role_0".equals(tag)) {
+          return new ItemMeetingDialogAddRoleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_dialog_add_role is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/item_meeting_discuss_0".equals(tag)) {
+          return new ItemMeetingDiscussBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_discuss is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/item_meeting_discuss_audio_0".equals(tag)) {
+          return new ItemMeetingDiscussAudioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_discuss_audio is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/item_meeting_discuss_owner_0".equals(tag)) {
+          return new ItemMeetingDiscussOwnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_discuss_owner is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/item_meeting_discuss_owner_audio_0".equals(tag)) {
+          return new ItemMeetingDiscussOwnerAudioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_discuss_owner_audio is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/item_meeting_discuss_owner_audio_sending_0".equals(tag)) {
+          return new ItemMeetingDiscussOwnerAudioSendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_discuss_owner_audio_sending is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/item_meeting_discuss_sign_0".equals(tag)) {
+          return new ItemMeetingDiscussSignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_discuss_sign is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/item_meeting_file_0".equals(tag)) {
+          return new ItemMeetingFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_file is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/item_meeting_history_layout_0".equals(tag)) {
+          return new ItemMeetingHistoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_history_layout is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/item_meeting_opinion_layout_0".equals(tag)) {
+          return new ItemMeetingOpinionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_opinion_layout is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/item_meeting_people_layout_0".equals(tag)) {
+          return new ItemMeetingPeopleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_people_layout is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/item_meeting_receipt_layout_0".equals(tag)) {
+          return new ItemMeetingReceiptLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_receipt_layout is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/item_meeting_type_layout_0".equals(tag)) {
+          return new ItemMeetingTypeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_type_layout is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/item_meeting_vote_0".equals(tag)) {
+          return new ItemMeetingVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_vote is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/item_meeting_vote_btn_recycler_0".equals(tag)) {
+          return new ItemMeetingVoteBtnRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_vote_btn_recycler is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/item_meeting_vote_file_0".equals(tag)) {
+          return new ItemMeetingVoteFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_vote_file is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/item_meeting_vote_people_0".equals(tag)) {
+          return new ItemMeetingVotePeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_vote_people is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/item_meeting_vote_report_0".equals(tag)) {
+          return new ItemMeetingVoteReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_vote_report is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/item_meeting_vote_report_result_0".equals(tag)) {
+          return new ItemMeetingVoteReportResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_vote_report_result is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/item_meeting_vote_type_set_0".equals(tag)) {
+          return new ItemMeetingVoteTypeSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting_vote_type_set is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/item_message_list_recycler_0".equals(tag)) {
+          return new ItemMessageListRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_list_recycler is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/item_message_recycler_0".equals(tag)) {
+          return new ItemMessageRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_recycler is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/item_my_apply_recycler_0".equals(tag)) {
+          return new ItemMyApplyRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_apply_recycler is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/item_my_comm_recycler_0".equals(tag)) {
+          return new ItemMyCommRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_comm_recycler is invalid. Received: " + tag);
+      }
+      case  394: {
+        // The tag literal is item_my_comm_recycler1_0, where the digit 1 belongs to the layout
+        // name and the trailing _0 is the root-tag suffix. It is a separate entry from id 393 and
+        // must not be merged with it.
+        if ("layout/item_my_comm_recycler1_0".equals(tag)) {
+          return new ItemMyCommRecycler1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_comm_recycler1 is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/item_my_house_0".equals(tag)) {
+          return new ItemMyHouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_house is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/item_my_house_child_0".equals(tag)) {
+          return new ItemMyHouseChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_house_child is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/item_my_house_in_comm_0".equals(tag)) {
+          return new ItemMyHouseInCommBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_house_in_comm is invalid. Received: " + tag);
+      }
+      case  398: {
+        // As with id 365, the layout-v28 tag maps to the V28 binding and the plain layout tag to
+        // the base binding. If a new resource qualifier is added for this layout, its tag string
+        // has to be listed here, or inflating it will throw.
+        if ("layout-v28/item_my_info_recycler_0".equals(tag)) {
+          return new ItemMyInfoRecyclerBindingV28Impl(component, view);
+        }
+        if ("layout/item_my_info_recycler_0".equals(tag)) {
+          return new ItemMyInfoRecyclerBindingImpl(component, view);
+        }
+        // This message is reached only when neither the layout-v28 tag nor the plain layout tag
+        // matched.
+        throw new IllegalArgumentException("The tag for item_my_info_recycler is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/item_my_join_recycler_0".equals(tag)) {
+          return new ItemMyJoinRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_join_recycler is invalid. Received: " + tag);
+      }
+      case  400: {
+        if ("layout/item_my_voted_person_recycler_0".equals(tag)) {
+          return new ItemMyVotedPersonRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_voted_person_recycler is invalid. Received: " + tag);
+      }
+    }
+    // Reached for any id other than 351 to 400. The null return has to stay so that callers can
+    // tell "not in this band" apart from a bad tag.
+    return null;
+  }
+
+  /**
+   * Handles ids 401 through 450 only; any other id falls through to a null result. The tag is
+   * compared by exact string equality, so a null tag or a non-String tag never matches and always
+   * ends in an IllegalArgumentException, never a binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case pairs one id with one tag string and one binding class. Changing any of the three
+    // alone makes that layout throw on every inflation, so keep them in step.
+    switch(internalId) {
+      case 401: {
+        // Only the exact tag "layout/<name>_0" is accepted. A tag with any other prefix or suffix,
+        // such as another trailing index, is rejected even when the layout name matches.
+        if ("layout/item_name_label_recycler_0".equals(tag)) {
+          return new ItemNameLabelRecyclerBindingImpl(component, view);
+        }
+        // A known id with a mismatched tag throws rather than returning null, so the caller cannot
+        // fall back to another mapping. The message appends the received tag, which prints "null"
+        // when the view carries no tag.
+        throw new IllegalArgumentException("The tag for item_name_label_recycler is invalid. Received: " + tag);
+      }
+      case 402: {
+        if ("layout/item_near_comm_recycler_0".equals(tag)) {
+          return new ItemNearCommRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_near_comm_recycler is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/item_near_or_my_comm_recycler_0".equals(tag)) {
+          return new ItemNearOrMyCommRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_near_or_my_comm_recycler is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/item_neighborhood_news_0".equals(tag)) {
+          return new ItemNeighborhoodNewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_neighborhood_news is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/item_neighborhood_news_quick_0".equals(tag)) {
+          return new ItemNeighborhoodNewsQuickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_neighborhood_news_quick is invalid. Received: " + tag);
+      }
+      case 406: {
+        if ("layout/item_neighborhood_news_useful_0".equals(tag)) {
+          return new ItemNeighborhoodNewsUsefulBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_neighborhood_news_useful is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/item_new_build_owner_commitee_detail_recycler_0".equals(tag)) {
+          return new ItemNewBuildOwnerCommiteeDetailRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_build_owner_commitee_detail_recycler is invalid. Received: " + tag);
+      }
+      case 408: {
+        if ("layout/item_no_document_layout_0".equals(tag)) {
+          return new ItemNoDocumentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_no_document_layout is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/item_ocr_demo_0".equals(tag)) {
+          return new ItemOcrDemoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ocr_demo is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/item_ongoing_meeting_layout_0".equals(tag)) {
+          return new ItemOngoingMeetingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ongoing_meeting_layout is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/item_participants_layout_0".equals(tag)) {
+          return new ItemParticipantsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_participants_layout is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/item_participate_meeting_voucher_layout_0".equals(tag)) {
+          return new ItemParticipateMeetingVoucherLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_participate_meeting_voucher_layout is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/item_personal_info_comm_recycler_0".equals(tag)) {
+          return new ItemPersonalInfoCommRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_personal_info_comm_recycler is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/item_play_vote_0".equals(tag)) {
+          return new ItemPlayVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_play_vote is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/item_portrait_recycler_0".equals(tag)) {
+          return new ItemPortraitRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_portrait_recycler is invalid. Received: " + tag);
+      }
+      case 416: {
+        if ("layout/item_preparatory_group_law_recycler_0".equals(tag)) {
+          return new ItemPreparatoryGroupLawRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preparatory_group_law_recycler is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/item_preparatory_group_notice_recycler_0".equals(tag)) {
+          return new ItemPreparatoryGroupNoticeRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preparatory_group_notice_recycler is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/item_print_approval_process_0".equals(tag)) {
+          return new ItemPrintApprovalProcessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_print_approval_process is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/item_print_detail_file_layout_0".equals(tag)) {
+          return new ItemPrintDetailFileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_print_detail_file_layout is invalid. Received: " + tag);
+      }
+      case 420: {
+        if ("layout/item_process_step_recycler_0".equals(tag)) {
+          return new ItemProcessStepRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_process_step_recycler is invalid. Received: " + tag);
+      }
+      case 421: {
+        if ("layout/item_property_score_content_layout_0".equals(tag)) {
+          return new ItemPropertyScoreContentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_property_score_content_layout is invalid. Received: " + tag);
+      }
+      case 422: {
+        if ("layout/item_property_score_detail_layout_0".equals(tag)) {
+          return new ItemPropertyScoreDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_property_score_detail_layout is invalid. Received: " + tag);
+      }
+      case 423: {
+        if ("layout/item_property_score_layout_0".equals(tag)) {
+          return new ItemPropertyScoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_property_score_layout is invalid. Received: " + tag);
+      }
+      case 424: {
+        if ("layout/item_property_store_left_0".equals(tag)) {
+          return new ItemPropertyStoreLeftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_property_store_left is invalid. Received: " + tag);
+      }
+      case 425: {
+        if ("layout/item_role_user_info_layout_0".equals(tag)) {
+          return new ItemRoleUserInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_role_user_info_layout is invalid. Received: " + tag);
+      }
+      case 426: {
+        if ("layout/item_room_card_0".equals(tag)) {
+          return new ItemRoomCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_card is invalid. Received: " + tag);
+      }
+      case 427: {
+        if ("layout/item_search_0".equals(tag)) {
+          return new ItemSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
+      }
+      case 428: {
+        if ("layout/item_search_child_0".equals(tag)) {
+          return new ItemSearchChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_child is invalid. Received: " + tag);
+      }
+      case 429: {
+        if ("layout/item_search_child_app_0".equals(tag)) {
+          return new ItemSearchChildAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_child_app is invalid. Received: " + tag);
+      }
+      case 430: {
+        if ("layout/item_search_child_meeting_0".equals(tag)) {
+          return new ItemSearchChildMeetingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_child_meeting is invalid. Received: " + tag);
+      }
+      case 431: {
+        if ("layout/item_search_child_process_0".equals(tag)) {
+          return new ItemSearchChildProcessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_child_process is invalid. Received: " + tag);
+      }
+      case 432: {
+        if ("layout/item_search_child_taskmsg_0".equals(tag)) {
+          return new ItemSearchChildTaskmsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_child_taskmsg is invalid. Received: " + tag);
+      }
+      // Ids 433 and 434 differ only by a trailing "2" in the tag. The full string must match, so
+      // one can never be built from the other's view.
+      case 433: {
+        if ("layout/item_search_history_0".equals(tag)) {
+          return new ItemSearchHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
+      }
+      case 434: {
+        if ("layout/item_search_history2_0".equals(tag)) {
+          return new ItemSearchHistory2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_history2 is invalid. Received: " + tag);
+      }
+      case 435: {
+        if ("layout/item_select_file_layout_0".equals(tag)) {
+          return new ItemSelectFileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_file_layout is invalid. Received: " + tag);
+      }
+      case 436: {
+        if ("layout/item_selector_file_recycler_0".equals(tag)) {
+          return new ItemSelectorFileRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selector_file_recycler is invalid. Received: " + tag);
+      }
+      case 437: {
+        if ("layout/item_selector_file_vertical_recycler_0".equals(tag)) {
+          return new ItemSelectorFileVerticalRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selector_file_vertical_recycler is invalid. Received: " + tag);
+      }
+      case 438: {
+        if ("layout/item_selector_picture_recycler_0".equals(tag)) {
+          return new ItemSelectorPictureRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selector_picture_recycler is invalid. Received: " + tag);
+      }
+      case 439: {
+        if ("layout/item_selector_popupwindow_0".equals(tag)) {
+          return new ItemSelectorPopupwindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selector_popupwindow is invalid. Received: " + tag);
+      }
+      case 440: {
+        if ("layout/item_shadow_base_0".equals(tag)) {
+          return new ItemShadowBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shadow_base is invalid. Received: " + tag);
+      }
+      case 441: {
+        if ("layout/item_share_0".equals(tag)) {
+          return new ItemShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+      }
+      case 442: {
+        if ("layout/item_share_file_0".equals(tag)) {
+          return new ItemShareFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_file is invalid. Received: " + tag);
+      }
+      case 443: {
+        if ("layout/item_signed_person_recycler_0".equals(tag)) {
+          return new ItemSignedPersonRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_signed_person_recycler is invalid. Received: " + tag);
+      }
+      case 444: {
+        if ("layout/item_simple_vote_list_0".equals(tag)) {
+          return new ItemSimpleVoteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_simple_vote_list is invalid. Received: " + tag);
+      }
+      // Ids 444 and 445 differ only by a trailing "1" in the tag. A view tagged for one is
+      // rejected by the other's case.
+      case 445: {
+        if ("layout/item_simple_vote_list1_0".equals(tag)) {
+          return new ItemSimpleVoteList1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_simple_vote_list1 is invalid. Received: " + tag);
+      }
+      case 446: {
+        if ("layout/item_sure_content_0".equals(tag)) {
+          return new ItemSureContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sure_content is invalid. Received: " + tag);
+      }
+      case 447: {
+        if ("layout/item_user_center_recycler_0".equals(tag)) {
+          return new ItemUserCenterRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_center_recycler is invalid. Received: " + tag);
+      }
+      case 448: {
+        if ("layout/item_view_pager2_0".equals(tag)) {
+          return new ItemViewPager2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_pager2 is invalid. Received: " + tag);
+      }
+      case 449: {
+        if ("layout/item_vote_for_first_meeting_reyclcer_0".equals(tag)) {
+          return new ItemVoteForFirstMeetingReyclcerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vote_for_first_meeting_reyclcer is invalid. Received: " + tag);
+      }
+      case 450: {
+        if ("layout/item_vote_for_industry_comm_recycler_0".equals(tag)) {
+          return new ItemVoteForIndustryCommRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vote_for_industry_comm_recycler is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id matched no case. A null here means "not this range", unlike the
+    // exceptions above, which mean the id was known but the tag was wrong.
+    return null;
+  }
+
+  // Creates the binding for the localized layout ids 451..500 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int localizedLayoutId,
+      Object tag) {
+      // The id picks the binding class and the tag only confirms it, so an id outside 451..500
+      // never reaches a tag check and falls through to the default branch, whatever the tag holds.
+      switch(localizedLayoutId) {
+        // Each id from 451 to 500 has its own block, and the ids increase by one with no gaps. A
+        // new layout placed in this range would shift the ids that follow it, so every later case
+        // and its tag would have to move together.
+        case  451: {
+          // Each case accepts exactly one tag string, of the form "layout/" plus the layout name
+          // plus "_0", compared with String.equals. A null tag is therefore rejected without a
+          // NullPointerException, and a tag with any other suffix or different case is also
+          // rejected.
+          if ("layout/item_vote_for_person_comm_recycler_0".equals(tag)) {
+            return new ItemVoteForPersonCommRecyclerBindingImpl(component, view);
+          }
+          // The received tag is put into the message as-is, so a null tag reads "Received: null".
+          // The layout name in the message must match the name inside the expected tag string, or
+          // the error will point at the wrong layout.
+          throw new IllegalArgumentException("The tag for item_vote_for_person_comm_recycler is invalid. Received: " + tag);
+        }
+        case  452: {
+          if ("layout/item_vote_for_person_in_meeting_recycler_0".equals(tag)) {
+            return new ItemVoteForPersonInMeetingRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_for_person_in_meeting_recycler is invalid. Received: " + tag);
+        }
+        case  453: {
+          if ("layout/item_vote_history_list_0".equals(tag)) {
+            return new ItemVoteHistoryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_history_list is invalid. Received: " + tag);
+        }
+        case  454: {
+          if ("layout/item_vote_list2_0".equals(tag)) {
+            return new ItemVoteList2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_list2 is invalid. Received: " + tag);
+        }
+        case  455: {
+          if ("layout/item_vote_mark_list_0".equals(tag)) {
+            return new ItemVoteMarkListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_mark_list is invalid. Received: " + tag);
+        }
+        case  456: {
+          if ("layout/item_vote_no_join_bottom_content_list_0".equals(tag)) {
+            return new ItemVoteNoJoinBottomContentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_no_join_bottom_content_list is invalid. Received: " + tag);
+        }
+        case  457: {
+          if ("layout/item_vote_no_join_dialog_content_list_0".equals(tag)) {
+            return new ItemVoteNoJoinDialogContentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_no_join_dialog_content_list is invalid. Received: " + tag);
+        }
+        case  458: {
+          if ("layout/item_vote_operate_new_recycler_0".equals(tag)) {
+            return new ItemVoteOperateNewRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_operate_new_recycler is invalid. Received: " + tag);
+        }
+        case  459: {
+          if ("layout/item_vote_operate_recycler_0".equals(tag)) {
+            return new ItemVoteOperateRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_operate_recycler is invalid. Received: " + tag);
+        }
+        case  460: {
+          if ("layout/item_vote_person_new_recycler_0".equals(tag)) {
+            return new ItemVotePersonNewRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_person_new_recycler is invalid. Received: " + tag);
+        }
+        case  461: {
+          if ("layout/item_vote_person_preview_recycler_0".equals(tag)) {
+            return new ItemVotePersonPreviewRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_person_preview_recycler is invalid. Received: " + tag);
+        }
+        case  462: {
+          if ("layout/item_vote_person_recycler_0".equals(tag)) {
+            return new ItemVotePersonRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_person_recycler is invalid. Received: " + tag);
+        }
+        case  463: {
+          if ("layout/item_vote_play_child_0".equals(tag)) {
+            return new ItemVotePlayChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_play_child is invalid. Received: " + tag);
+        }
+        case  464: {
+          if ("layout/item_vote_progress_details_recycler_0".equals(tag)) {
+            return new ItemVoteProgressDetailsRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_progress_details_recycler is invalid. Received: " + tag);
+        }
+        case  465: {
+          if ("layout/item_vote_progress_list_recycler_0".equals(tag)) {
+            return new ItemVoteProgressListRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_progress_list_recycler is invalid. Received: " + tag);
+        }
+        case  466: {
+          if ("layout/item_vote_progress_preparatory_group_recycler_0".equals(tag)) {
+            return new ItemVoteProgressPreparatoryGroupRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_progress_preparatory_group_recycler is invalid. Received: " + tag);
+        }
+        case  467: {
+          if ("layout/item_vote_read_list_0".equals(tag)) {
+            return new ItemVoteReadListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_read_list is invalid. Received: " + tag);
+        }
+        case  468: {
+          if ("layout/item_vote_read_list1_0".equals(tag)) {
+            return new ItemVoteReadList1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_read_list1 is invalid. Received: " + tag);
+        }
+        case  469: {
+          if ("layout/item_vote_station_0".equals(tag)) {
+            return new ItemVoteStationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_station is invalid. Received: " + tag);
+        }
+        case  470: {
+          if ("layout/item_vote_tab_recycler_0".equals(tag)) {
+            return new ItemVoteTabRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vote_tab_recycler is invalid. Received: " + tag);
+        }
+        case  471: {
+          if ("layout/item_withicon_selector_popupwindow_0".equals(tag)) {
+            return new ItemWithiconSelectorPopupwindowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_withicon_selector_popupwindow is invalid. Received: " + tag);
+        }
+        // The same ordering applies to layout_address_selector and layout_address_selector1. The
+        // name without the digit takes the lower id, 472, and the "1" variant takes 473.
+        case  472: {
+          if ("layout/layout_address_selector_0".equals(tag)) {
+            return new LayoutAddressSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_address_selector is invalid. Received: " + tag);
+        }
+        case  473: {
+          if ("layout/layout_address_selector1_0".equals(tag)) {
+            return new LayoutAddressSelector1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_address_selector1 is invalid. Received: " + tag);
+        }
+        case  474: {
+          if ("layout/layout_cancel_outside_dialog_0".equals(tag)) {
+            return new LayoutCancelOutsideDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_cancel_outside_dialog is invalid. Received: " + tag);
+        }
+        case  475: {
+          if ("layout/layout_change_userinfo_popup_0".equals(tag)) {
+            return new LayoutChangeUserinfoPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_change_userinfo_popup is invalid. Received: " + tag);
+        }
+        case  476: {
+          if ("layout/layout_comm_item_edt_0".equals(tag)) {
+            return new LayoutCommItemEdtBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_comm_item_edt is invalid. Received: " + tag);
+        }
+        case  477: {
+          if ("layout/layout_community_regulation_0".equals(tag)) {
+            return new LayoutCommunityRegulationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_community_regulation is invalid. Received: " + tag);
+        }
+        case  478: {
+          if ("layout/layout_custom_webview_0".equals(tag)) {
+            return new LayoutCustomWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_custom_webview is invalid. Received: " + tag);
+        }
+        case  479: {
+          if ("layout/layout_edit_text_with_font_num_0".equals(tag)) {
+            return new LayoutEditTextWithFontNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_edit_text_with_font_num is invalid. Received: " + tag);
+        }
+        case  480: {
+          if ("layout/layout_edittext_with_title_0".equals(tag)) {
+            return new LayoutEdittextWithTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_edittext_with_title is invalid. Received: " + tag);
+        }
+        case  481: {
+          if ("layout/layout_empty_view_0".equals(tag)) {
+            return new LayoutEmptyViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_view is invalid. Received: " + tag);
+        }
+        // layout_feedback_dialog is 482 and layout_feedback_dialog1 is 483. Each has its own
+        // binding class, so swapping the two tag strings would build the wrong class for a view
+        // without any error.
+        case  482: {
+          if ("layout/layout_feedback_dialog_0".equals(tag)) {
+            return new LayoutFeedbackDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_feedback_dialog is invalid. Received: " + tag);
+        }
+        case  483: {
+          if ("layout/layout_feedback_dialog1_0".equals(tag)) {
+            return new LayoutFeedbackDialog1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_feedback_dialog1 is invalid. Received: " + tag);
+        }
+        case  484: {
+          if ("layout/layout_file_preview_0".equals(tag)) {
+            return new LayoutFilePreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_file_preview is invalid. Received: " + tag);
+        }
+        case  485: {
+          if ("layout/layout_file_view_0".equals(tag)) {
+            return new LayoutFileViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_file_view is invalid. Received: " + tag);
+        }
+        case  486: {
+          if ("layout/layout_image_single_details_0".equals(tag)) {
+            return new LayoutImageSingleDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_image_single_details is invalid. Received: " + tag);
+        }
+        case  487: {
+          if ("layout/layout_join_meeting_person_layout_0".equals(tag)) {
+            return new LayoutJoinMeetingPersonLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_join_meeting_person_layout is invalid. Received: " + tag);
+        }
+        case  488: {
+          if ("layout/layout_meeting_end_room_0".equals(tag)) {
+            return new LayoutMeetingEndRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_meeting_end_room is invalid. Received: " + tag);
+        }
+        case  489: {
+          if ("layout/layout_meeting_notice_guide_0".equals(tag)) {
+            return new LayoutMeetingNoticeGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_meeting_notice_guide is invalid. Received: " + tag);
+        }
+        case  490: {
+          if ("layout/layout_meeting_people_dialog_0".equals(tag)) {
+            return new LayoutMeetingPeopleDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_meeting_people_dialog is invalid. Received: " + tag);
+        }
+        // The layout name here is spelled layout_meeting_room_andio_ing, and the tag, message and
+        // class name all use that spelling. A change to any one of the three without the others
+        // breaks the match at run time.
+        case  491: {
+          if ("layout/layout_meeting_room_andio_ing_0".equals(tag)) {
+            return new LayoutMeetingRoomAndioIngBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_meeting_room_andio_ing is invalid. Received: " + tag);
+        }
+        case  492: {
+          if ("layout/layout_meeting_room_detail_0".equals(tag)) {
+            return new LayoutMeetingRoomDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_meeting_room_detail is invalid. Received: " + tag);
+        }
+        case  493: {
+          if ("layout/layout_meeting_room_guide_0".equals(tag)) {
+            return new LayoutMeetingRoomGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_meeting_room_guide is invalid. Received: " + tag);
+        }
+        case  494: {
+          if ("layout/layout_my_feedback_recycler_item_0".equals(tag)) {
+            return new LayoutMyFeedbackRecyclerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_my_feedback_recycler_item is invalid. Received: " + tag);
+        }
+        case  495: {
+          if ("layout/layout_my_meeting_recycler_item_0".equals(tag)) {
+            return new LayoutMyMeetingRecyclerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_my_meeting_recycler_item is invalid. Received: " + tag);
+        }
+        case  496: {
+          if ("layout/layout_my_needtodealt_recycler_item_0".equals(tag)) {
+            return new LayoutMyNeedtodealtRecyclerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_my_needtodealt_recycler_item is invalid. Received: " + tag);
+        }
+        case  497: {
+          if ("layout/layout_my_smart_refresh_0".equals(tag)) {
+            return new LayoutMySmartRefreshBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_my_smart_refresh is invalid. Received: " + tag);
+        }
+        // Three person-center layouts take 498 to 500: the one without a digit, then the one
+        // ending in 2, then the one ending in 3. The last of them ends the range handled by this
+        // method.
+        case  498: {
+          if ("layout/layout_person_center_item_0".equals(tag)) {
+            return new LayoutPersonCenterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_person_center_item is invalid. Received: " + tag);
+        }
+        case  499: {
+          if ("layout/layout_person_center_item2_0".equals(tag)) {
+            return new LayoutPersonCenterItem2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_person_center_item2 is invalid. Received: " + tag);
+        }
+        case  500: {
+          if ("layout/layout_person_center_item3_0".equals(tag)) {
+            return new LayoutPersonCenterItem3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_person_center_item3 is invalid. Received: " + tag);
+        }
+        // Returning null, rather than throwing, lets a caller treat an id outside this range as
+        // not handled here. A tag that does not match a known id's expected string, by contrast,
+        // ends in an exception.
+        default:
+          return null;
+      }
+  }
+
+  /**
+   * Handles localized ids 501 to 524. Each case accepts only the exact "layout/<name>_0" tag for
+   * its layout and throws if the tag is anything else, so a known layout with a wrong tag fails
+   * loudly and is not mistaken for an unknown one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case 501: {
+        if ("layout/layout_picture_details_0".equals(tag)) {
+          return new LayoutPictureDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_picture_details is invalid. Received: " + tag);
+      }
+      case 502: {
+        if ("layout/layout_preview_file_0".equals(tag)) {
+          return new LayoutPreviewFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_preview_file is invalid. Received: " + tag);
+      }
+      case 503: {
+        if ("layout/layout_proportion_0".equals(tag)) {
+          return new LayoutProportionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_proportion is invalid. Received: " + tag);
+      }
+      case 504: {
+        if ("layout/layout_register_title_0".equals(tag)) {
+          return new LayoutRegisterTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_register_title is invalid. Received: " + tag);
+      }
+      case 505: {
+        if ("layout/layout_seal_status_screen_0".equals(tag)) {
+          return new LayoutSealStatusScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_seal_status_screen is invalid. Received: " + tag);
+      }
+      case 506: {
+        if ("layout/layout_selector_dialog_0".equals(tag)) {
+          return new LayoutSelectorDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_selector_dialog is invalid. Received: " + tag);
+      }
+      case 507: {
+        if ("layout/layout_selector_picture_0".equals(tag)) {
+          return new LayoutSelectorPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_selector_picture is invalid. Received: " + tag);
+      }
+      case 508: {
+        if ("layout/layout_selector_popupwindow_0".equals(tag)) {
+          return new LayoutSelectorPopupwindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_selector_popupwindow is invalid. Received: " + tag);
+      }
+      case 509: {
+        if ("layout/layout_selector_single_pic_0".equals(tag)) {
+          return new LayoutSelectorSinglePicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_selector_single_pic is invalid. Received: " + tag);
+      }
+      case 510: {
+        if ("layout/layout_share_file_pop_window_0".equals(tag)) {
+          return new LayoutShareFilePopWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_share_file_pop_window is invalid. Received: " + tag);
+      }
+      case 511: {
+        if ("layout/layout_share_pop_window_0".equals(tag)) {
+          return new LayoutSharePopWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_share_pop_window is invalid. Received: " + tag);
+      }
+      case 512: {
+        if ("layout/layout_share_qr_code_pop_window_0".equals(tag)) {
+          return new LayoutShareQrCodePopWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_share_qr_code_pop_window is invalid. Received: " + tag);
+      }
+      case 513: {
+        if ("layout/layout_signview_dialog_0".equals(tag)) {
+          return new LayoutSignviewDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_signview_dialog is invalid. Received: " + tag);
+      }
+      case 514: {
+        if ("layout/layout_sms_input_edittext_0".equals(tag)) {
+          return new LayoutSmsInputEdittextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_sms_input_edittext is invalid. Received: " + tag);
+      }
+      case 515: {
+        if ("layout/layout_tips_create_vote_0".equals(tag)) {
+          return new LayoutTipsCreateVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_tips_create_vote is invalid. Received: " + tag);
+      }
+      case 516: {
+        if ("layout/layout_toast_0".equals(tag)) {
+          return new LayoutToastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_toast is invalid. Received: " + tag);
+      }
+      case 517: {
+        if ("layout/layout_with_icon_selector_dialog_0".equals(tag)) {
+          return new LayoutWithIconSelectorDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_with_icon_selector_dialog is invalid. Received: " + tag);
+      }
+      case 518: {
+        if ("layout/pda_activity_vote_detail_0".equals(tag)) {
+          return new PdaActivityVoteDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pda_activity_vote_detail is invalid. Received: " + tag);
+      }
+      case 519: {
+        if ("layout/pda_activity_vote_door_0".equals(tag)) {
+          return new PdaActivityVoteDoorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pda_activity_vote_door is invalid. Received: " + tag);
+      }
+      case 520: {
+        if ("layout/widget_add_meeting_layout_0".equals(tag)) {
+          return new WidgetAddMeetingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_add_meeting_layout is invalid. Received: " + tag);
+      }
+      case 521: {
+        if ("layout/widget_condition_layout_0".equals(tag)) {
+          return new WidgetConditionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_condition_layout is invalid. Received: " + tag);
+      }
+      case 522: {
+        if ("layout/widget_property_score_number_layout_0".equals(tag)) {
+          return new WidgetPropertyScoreNumberLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_property_score_number_layout is invalid. Received: " + tag);
+      }
+      case 523: {
+        if ("layout/widget_property_score_options_layout_0".equals(tag)) {
+          return new WidgetPropertyScoreOptionsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_property_score_options_layout is invalid. Received: " + tag);
+      }
+      case 524: {
+        if ("layout/window_condition_layout_0".equals(tag)) {
+          return new WindowConditionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for window_condition_layout is invalid. Received: " + tag);
+      }
+    }
+    // Only an id with no case in 501 to 524 reaches this line; that gives null, not an exception.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component,
+      View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // SparseIntArray.get returns 0 for a key it does not hold, so 0 means this mapper does not
+    // know the layout, and the method returns null instead of throwing.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // Every branch picks the binding class by comparing the view's tag, so a view with no tag
+      // can never be matched and fails here before any helper runs.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layout ids are handled in blocks of 50 per helper method.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0:
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        case 1:
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        case 2:
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        case 3:
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        case 4:
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        case 5:
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        case 6:
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        case 7:
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        case 8:
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        case 9:
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        case 10:
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        // A positive id past 550 has no helper and falls through to null, so a lookup table that
+        // grows past 550 entries needs another case here.
+        default:
+          break;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component,
+      View[] views, int layoutId) {
+    // A null or empty array has no first view to read a tag from, so it gets null before any
+    // lookup.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag of the first view is checked, and a missing tag throws just as in the single-view
+      // overload. This overload builds no binding for any id, so a matched id with a tag still
+      // returns null.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gets 0, the same value as an unknown tag, so callers see one "not found" result
+    // in both cases.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // Unboxing a null Integer would throw, so a missing key is turned into 0 here.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns whatever InnerBrLookup.sKeys holds for localId, which is null when there is no
+    // entry.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The list starts with room for exactly the two mappers added below, so it never has to grow.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // These mappers are returned so that layouts from these libraries can be resolved as well as
+    // this module's own.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Binding ids map to names by position; id 0 is the catch-all key "_all", used when any bindable
+   * property may have changed.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  /**
+   * Holds the reverse lookup from a tag string to a layout id. The keys are written as "<resource
+   * folder>/<layout name>_<n>". Every key here ends in "_0". A layout with a variant in another
+   * folder gets one key per folder, and each of those keys maps to the same id.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * The initial capacity of 528 sits above the 500 entries put below. HashMap rounds it up to a
+     * 1024-slot table, and with the default 0.75 load factor no resize happens before 768 entries.
+     * The map is static and is not synchronized, so it has to be fully populated before it is read
+     * from more than one thread.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(528);
+
+    static {
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Fills sKeys with one entry per tag. put() replaces an existing key, so running this twice
+     * leaves the same contents. It has to run before any lookup, because a key that is missing
+     * returns null instead of an id. Entries are listed in sorted key order, and nothing depends
+     * on that order.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // The key text has to match the tag exactly, folder prefix and "_0" suffix included. A
+      // one-character difference means the lookup finds nothing.
+      sKeys.put("layout/activity_about_us_0", com.community.mobile.R.layout.activity_about_us);
+      sKeys.put("layout/activity_account_exchange_0", com.community.mobile.R.layout.activity_account_exchange);
+      sKeys.put("layout/activity_add_house_0", com.community.mobile.R.layout.activity_add_house);
+      sKeys.put("layout/activity_add_vote_event_0", com.community.mobile.R.layout.activity_add_vote_event);
+      sKeys.put("layout/activity_all_app_0", com.community.mobile.R.layout.activity_all_app);
+      sKeys.put("layout/activity_android_web_0", com.community.mobile.R.layout.activity_android_web);
+      sKeys.put("layout/activity_app_add_0", com.community.mobile.R.layout.activity_app_add);
+      sKeys.put("layout/activity_app_manager_0", com.community.mobile.R.layout.activity_app_manager);
+      sKeys.put("layout/activity_application_preview_0", com.community.mobile.R.layout.activity_application_preview);
+      sKeys.put("layout/activity_apply_doc_preview_0", com.community.mobile.R.layout.activity_apply_doc_preview);
+      sKeys.put("layout/activity_apply_online_sure_0", com.community.mobile.R.layout.activity_apply_online_sure);
+      sKeys.put("layout/activity_base_0", com.community.mobile.R.layout.activity_base);
+      sKeys.put("layout/activity_build_owner_comm_fail_0", com.community.mobile.R.layout.activity_build_owner_comm_fail);
+      sKeys.put("layout/activity_build_owner_comm_public_0", com.community.mobile.R.layout.activity_build_owner_comm_public);
+      sKeys.put("layout/activity_build_owner_comm_selectind_0", com.community.mobile.R.layout.activity_build_owner_comm_selectind);
+      sKeys.put("layout/activity_build_owner_comm_signlist_0", com.community.mobile.R.layout.activity_build_owner_comm_signlist);
+      sKeys.put("layout/activity_build_owner_committee_0", com.community.mobile.R.layout.activity_build_owner_committee);
+      sKeys.put("layout/activity_build_owner_committee_detail_new_0", com.community.mobile.R.layout.activity_build_owner_committee_detail_new);
+      sKeys.put("layout/activity_build_owner_committee_new_0", com.community.mobile.R.layout.activity_build_owner_committee_new);
+      sKeys.put("layout/activity_cadidate_person_details_0", com.community.mobile.R.layout.activity_cadidate_person_details);
+      sKeys.put("layout/activity_candidate_application_preview_0", com.community.mobile.R.layout.activity_candidate_application_preview);
+      sKeys.put("layout/activity_candidate_vote_meeting_0", com.community.mobile.R.layout.activity_candidate_vote_meeting);
+      sKeys.put("layout/activity_card_confirm_0", com.community.mobile.R.layout.activity_card_confirm);
+      sKeys.put("layout/activity_card_success_0", com.community.mobile.R.layout.activity_card_success);
+      sKeys.put("layout/activity_change_path_0", com.community.mobile.R.layout.activity_change_path);
+      sKeys.put("layout/activity_check_sms_0", com.community.mobile.R.layout.activity_check_sms);
+      sKeys.put("layout/activity_choose_blue_print_pc_0", com.community.mobile.R.layout.activity_choose_blue_print_pc);
+      sKeys.put("layout/activity_comm_feedback_for_file_0", com.community.mobile.R.layout.activity_comm_feedback_for_file);
+      sKeys.put("layout/activity_comm_operate_with_file_0", com.community.mobile.R.layout.activity_comm_operate_with_file);
+      sKeys.put("layout/activity_comm_result_0", com.community.mobile.R.layout.activity_comm_result);
+      sKeys.put("layout/activity_committee_history_0", com.community.mobile.R.layout.activity_committee_history);
+      sKeys.put("layout/activity_common_create_vote_0", com.community.mobile.R.layout.activity_common_create_vote);
+      sKeys.put("layout/activity_common_home_0", com.community.mobile.R.layout.activity_common_home);
+      sKeys.put("layout/activity_common_home_detail_0", com.community.mobile.R.layout.activity_common_home_detail);
+      sKeys.put("layout/activity_common_print_list_0", com.community.mobile.R.layout.activity_common_print_list);
+      sKeys.put("layout/activity_common_vote_detail_0", com.community.mobile.R.layout.activity_common_vote_detail);
+      sKeys.put("layout/activity_common_vote_list_0", com.community.mobile.R.layout.activity_common_vote_list);
+      sKeys.put("layout/activity_content_reader_0", com.community.mobile.R.layout.activity_content_reader);
+      sKeys.put("layout/activity_convene_meetings_0", com.community.mobile.R.layout.activity_convene_meetings);
+      sKeys.put("layout/activity_create_check_and_evaluate_0", com.community.mobile.R.layout.activity_create_check_and_evaluate);
+      sKeys.put("layout/activity_create_property_score_0", com.community.mobile.R.layout.activity_create_property_score);
+      sKeys.put("layout/activity_custom_vote_area_0", com.community.mobile.R.layout.activity_custom_vote_area);
+      sKeys.put("layout/activity_cut_main_comm_0", com.community.mobile.R.layout.activity_cut_main_comm);
+      sKeys.put("layout/activity_download_file_0", com.community.mobile.R.layout.activity_download_file);
+      sKeys.put("layout/activity_edit_meeting_detail_0", com.community.mobile.R.layout.activity_edit_meeting_detail);
+      sKeys.put("layout/activity_edit_meeting_detail_preview_0", com.community.mobile.R.layout.activity_edit_meeting_detail_preview);
+      sKeys.put("layout/activity_edit_vote_0", com.community.mobile.R.layout.activity_edit_vote);
+      sKeys.put("layout/activity_enroll_doc_preview_0", com.community.mobile.R.layout.activity_enroll_doc_preview);
+      sKeys.put("layout/activity_estate_owner_0", com.community.mobile.R.layout.activity_estate_owner);
+      sKeys.put("layout/activity_exception_detail_0", com.community.mobile.R.layout.activity_exception_detail);
+      sKeys.put("layout/activity_expression_opinion_0", com.community.mobile.R.layout.activity_expression_opinion);
+      sKeys.put("layout/activity_feedback_for_file_0", com.community.mobile.R.layout.activity_feedback_for_file);
+      sKeys.put("layout/activity_feedback_for_pre_group_name_list_0", com.community.mobile.R.layout.activity_feedback_for_pre_group_name_list);
+      sKeys.put("layout/activity_file_list_0", com.community.mobile.R.layout.activity_file_list);
+      sKeys.put("layout/activity_finance_proceedings_0", com.community.mobile.R.layout.activity_finance_proceedings);
+      sKeys.put("layout/activity_first_meeting_open_public_0", com.community.mobile.R.layout.activity_first_meeting_open_public);
+      sKeys.put("layout/activity_first_meeting_owner_vote_0", com.community.mobile.R.layout.activity_first_meeting_owner_vote);
+      sKeys.put("layout/activity_first_meeting_person_detail_0", com.community.mobile.R.layout.activity_first_meeting_person_detail);
+      sKeys.put("layout/activity_first_meeting_vote_for_file_0", com.community.mobile.R.layout.activity_first_meeting_vote_for_file);
+      sKeys.put("layout/activity_first_meeting_vote_for_person_0", com.community.mobile.R.layout.activity_first_meeting_vote_for_person);
+      sKeys.put("layout/activity_first_meeting_vote_for_person_result_0", com.community.mobile.R.layout.activity_first_meeting_vote_for_person_result);
+      sKeys.put("layout/activity_forget_pwd_0", com.community.mobile.R.layout.activity_forget_pwd);
+      sKeys.put("layout/activity_hotspot_0", com.community.mobile.R.layout.activity_hotspot);
+      sKeys.put("layout/activity_hotspot_detail_0", com.community.mobile.R.layout.activity_hotspot_detail);
+      sKeys.put("layout/activity_house_auth_0", com.community.mobile.R.layout.activity_house_auth);
+      sKeys.put("layout/activity_id_auth_0", com.community.mobile.R.layout.activity_id_auth);
+      sKeys.put("layout/activity_image_details_0", com.community.mobile.R.layout.activity_image_details);
+      sKeys.put("layout/activity_image_ocr_0", com.community.mobile.R.layout.activity_image_ocr);
+      sKeys.put("layout/activity_image_single_details_0", com.community.mobile.R.layout.activity_image_single_details);
+      sKeys.put("layout/activity_indentity_complete_0", com.community.mobile.R.layout.activity_indentity_complete);
+      sKeys.put("layout/activity_industry_comm_person_0", com.community.mobile.R.layout.activity_industry_comm_person);
+      sKeys.put("layout/activity_industry_person_detail_0", com.community.mobile.R.layout.activity_industry_person_detail);
+      sKeys.put("layout/activity_initiate_meeting_0", com.community.mobile.R.layout.activity_initiate_meeting);
+      sKeys.put("layout/activity_initiate_meeting_detail_0", com.community.mobile.R.layout.activity_initiate_meeting_detail);
+      sKeys.put("layout/activity_join_cadidate_0", com.community.mobile.R.layout.activity_join_cadidate);
+      sKeys.put("layout/activity_join_detail_0", com.community.mobile.R.layout.activity_join_detail);
+      sKeys.put("layout/activity_join_finished_0", com.community.mobile.R.layout.activity_join_finished);
+      sKeys.put("layout/activity_join_first_meeting_0", com.community.mobile.R.layout.activity_join_first_meeting);
+      sKeys.put("layout/activity_join_owner_apply_change_0", com.community.mobile.R.layout.activity_join_owner_apply_change);
+      sKeys.put("layout/activity_join_owner_comm_0", com.community.mobile.R.layout.activity_join_owner_comm);
+      sKeys.put("layout/activity_join_preparatory_group_0", com.community.mobile.R.layout.activity_join_preparatory_group);
+      sKeys.put("layout/activity_join_work_group_0", com.community.mobile.R.layout.activity_join_work_group);
+      sKeys.put("layout/activity_joining_0", com.community.mobile.R.layout.activity_joining);
+      sKeys.put("layout/activity_login_0", com.community.mobile.R.layout.activity_login);
+      sKeys.put("layout/activity_media_file_0", com.community.mobile.R.layout.activity_media_file);
+      sKeys.put("layout/activity_media_pick_0", com.community.mobile.R.layout.activity_media_pick);
+      sKeys.put("layout/activity_media_preview_0", com.community.mobile.R.layout.activity_media_preview);
+      sKeys.put("layout/activity_meeting_0", com.community.mobile.R.layout.activity_meeting);
+      sKeys.put("layout/activity_meeting_before_notice_0", com.community.mobile.R.layout.activity_meeting_before_notice);
+      sKeys.put("layout/activity_meeting_before_notice_add_file_0", com.community.mobile.R.layout.activity_meeting_before_notice_add_file);
+      sKeys.put("layout/activity_meeting_detail_0", com.community.mobile.R.layout.activity_meeting_detail);
+      sKeys.put("layout/activity_meeting_file_0", com.community.mobile.R.layout.activity_meeting_file);
+      sKeys.put("layout/activity_meeting_history_0", com.community.mobile.R.layout.activity_meeting_history);
+      sKeys.put("layout/activity_meeting_minute_0", com.community.mobile.R.layout.activity_meeting_minute);
+      sKeys.put("layout/activity_meeting_minute_preview_0", com.community.mobile.R.layout.activity_meeting_minute_preview);
+      sKeys.put("layout/activity_meeting_notice_0", com.community.mobile.R.layout.activity_meeting_notice);
+      sKeys.put("layout/activity_meeting_notice_preview_0", com.community.mobile.R.layout.activity_meeting_notice_preview);
+      sKeys.put("layout/activity_meeting_opinion_0", com.community.mobile.R.layout.activity_meeting_opinion);
+      sKeys.put("layout/activity_meeting_proceedings_0", com.community.mobile.R.layout.activity_meeting_proceedings);
+      sKeys.put("layout/activity_meeting_receipt_0", com.community.mobile.R.layout.activity_meeting_receipt);
+      sKeys.put("layout/activity_meeting_room_0", com.community.mobile.R.layout.activity_meeting_room);
+      sKeys.put("layout/activity_meeting_vote_0", com.community.mobile.R.layout.activity_meeting_vote);
+      sKeys.put("layout/activity_meeting_vote_add_event_0", com.community.mobile.R.layout.activity_meeting_vote_add_event);
+      sKeys.put("layout/activity_meeting_vote_report_0", com.community.mobile.R.layout.activity_meeting_vote_report);
+      sKeys.put("layout/activity_meeting_vote_report_people_0", com.community.mobile.R.layout.activity_meeting_vote_report_people);
+      sKeys.put("layout/activity_meeting_vote_v2_0", com.community.mobile.R.layout.activity_meeting_vote_v2);
+      sKeys.put("layout/activity_message_0", com.community.mobile.R.layout.activity_message);
+      sKeys.put("layout/activity_message_details_0", com.community.mobile.R.layout.activity_message_details);
+      sKeys.put("layout/activity_my_apply_0", com.community.mobile.R.layout.activity_my_apply);
+      sKeys.put("layout/activity_my_apply_details_0", com.community.mobile.R.layout.activity_my_apply_details);
+      sKeys.put("layout/activity_my_ask_0", com.community.mobile.R.layout.activity_my_ask);
+      sKeys.put("layout/activity_my_complaint_0", com.community.mobile.R.layout.activity_my_complaint);
+      sKeys.put("layout/activity_my_door_0", com.community.mobile.R.layout.activity_my_door);
+      sKeys.put("layout/activity_my_home_0", com.community.mobile.R.layout.activity_my_home);
+      sKeys.put("layout/activity_my_house_0", com.community.mobile.R.layout.activity_my_house);
+      sKeys.put("layout/activity_my_join_0", com.community.mobile.R.layout.activity_my_join);
+      sKeys.put("layout/activity_my_meeting_0", com.community.mobile.R.layout.activity_my_meeting);
+      sKeys.put("layout/activity_my_need_to_dealt_0", com.community.mobile.R.layout.activity_my_need_to_dealt);
+      sKeys.put("layout/activity_my_vote_0", com.community.mobile.R.layout.activity_my_vote);
+      sKeys.put("layout/activity_nfc_reader_0", com.community.mobile.R.layout.activity_nfc_reader);
+      sKeys.put("layout/activity_notice_preparatory_group_0", com.community.mobile.R.layout.activity_notice_preparatory_group);
+      sKeys.put("layout/activity_open_file_0", com.community.mobile.R.layout.activity_open_file);
+      sKeys.put("layout/activity_operator_details_0", com.community.mobile.R.layout.activity_operator_details);
+      sKeys.put("layout/activity_owner_apply_change_0", com.community.mobile.R.layout.activity_owner_apply_change);
+      sKeys.put("layout/activity_owner_apply_change_sure_0", com.community.mobile.R.layout.activity_owner_apply_change_sure);
+      sKeys.put("layout/activity_owner_apply_offline_0", com.community.mobile.R.layout.activity_owner_apply_offline);
+      sKeys.put("layout/activity_owner_apply_offline_sure_0", com.community.mobile.R.layout.activity_owner_apply_offline_sure);
+      sKeys.put("layout/activity_owner_apply_online_0", com.community.mobile.R.layout.activity_owner_apply_online);
+      sKeys.put("layout/activity_owner_apply_online_success_0", com.community.mobile.R.layout.activity_owner_apply_online_success);
+      sKeys.put("layout/activity_owner_change_applied_0", com.community.mobile.R.layout.activity_owner_change_applied);
+      sKeys.put("layout/activity_owner_off_line_applied_0", com.community.mobile.R.layout.activity_owner_off_line_applied);
+      sKeys.put("layout/activity_owner_online_applied_0", com.community.mobile.R.layout.activity_owner_online_applied);
+      sKeys.put("layout/activity_owner_online_file_0", com.community.mobile.R.layout.activity_owner_online_file);
+      sKeys.put("layout/activity_owner_sure_info_0", com.community.mobile.R.layout.activity_owner_sure_info);
+      sKeys.put("layout/activity_owner_sure_meeting_preview_0", com.community.mobile.R.layout.activity_owner_sure_meeting_preview);
+      sKeys.put("layout/activity_owner_sure_meeting_vote_0", com.community.mobile.R.layout.activity_owner_sure_meeting_vote);
+      sKeys.put("layout/activity_owner_sure_publicity_0", com.community.mobile.R.layout.activity_owner_sure_publicity);
+      sKeys.put("layout/activity_participate_meeting_voucher_0", com.community.mobile.R.layout.activity_participate_meeting_voucher);
+      sKeys.put("layout/activity_person_details_0", com.community.mobile.R.layout.activity_person_details);
+      sKeys.put("layout/activity_person_info_0", com.community.mobile.R.layout.activity_person_info);
+      sKeys.put("layout/activity_play_vote_0", com.community.mobile.R.layout.activity_play_vote);
+      sKeys.put("layout/activity_play_vote_detail_0", com.community.mobile.R.layout.activity_play_vote_detail);
+      sKeys.put("layout/activity_pregrounp_vote_person_list_0", com.community.mobile.R.layout.activity_pregrounp_vote_person_list);
+      sKeys.put("layout/activity_preparatory_group_notice_0", com.community.mobile.R.layout.activity_preparatory_group_notice);
+      sKeys.put("layout/activity_preview_file_0", com.community.mobile.R.layout.activity_preview_file);
+      sKeys.put("layout/activity_preview_pdf_file_0", com.community.mobile.R.layout.activity_preview_pdf_file);
+      sKeys.put("layout/activity_print_apply_0", com.community.mobile.R.layout.activity_print_apply);
+      sKeys.put("layout/activity_print_approval_result_0", com.community.mobile.R.layout.activity_print_approval_result);
+      sKeys.put("layout/activity_print_approve_0", com.community.mobile.R.layout.activity_print_approve);
+      sKeys.put("layout/activity_print_detail_0", com.community.mobile.R.layout.activity_print_detail);
+      sKeys.put("layout/activity_property_score_0", com.community.mobile.R.layout.activity_property_score);
+      sKeys.put("layout/activity_property_score_detail_0", com.community.mobile.R.layout.activity_property_score_detail);
+      sKeys.put("layout/activity_public_feedback_0", com.community.mobile.R.layout.activity_public_feedback);
+      sKeys.put("layout/activity_pwt_main_0", com.community.mobile.R.layout.activity_pwt_main);
+      sKeys.put("layout/activity_qr_code_0", com.community.mobile.R.layout.activity_qr_code);
+      sKeys.put("layout/activity_qualification_examine_0", com.community.mobile.R.layout.activity_qualification_examine);
+      sKeys.put("layout/activity_register_for_comm_0", com.community.mobile.R.layout.activity_register_for_comm);
+      sKeys.put("layout/activity_register_for_owner_0", com.community.mobile.R.layout.activity_register_for_owner);
+      sKeys.put("layout/activity_register_for_owner_checkpwd_0", com.community.mobile.R.layout.activity_register_for_owner_checkpwd);
+      sKeys.put("layout/activity_register_for_unowner_0", com.community.mobile.R.layout.activity_register_for_unowner);
+      sKeys.put("layout/activity_register_for_visitor_0", com.community.mobile.R.layout.activity_register_for_visitor);
+      sKeys.put("layout/activity_register_success_0", com.community.mobile.R.layout.activity_register_success);
+      sKeys.put("layout/activity_report_preview_0", com.community.mobile.R.layout.activity_report_preview);
+      sKeys.put("layout/activity_reset_pwd_success_0", com.community.mobile.R.layout.activity_reset_pwd_success);
+      sKeys.put("layout/activity_search_0", com.community.mobile.R.layout.activity_search);
+      sKeys.put("layout/activity_search_more_0", com.community.mobile.R.layout.activity_search_more);
+      sKeys.put("layout/activity_select_conference_participants_0", com.community.mobile.R.layout.activity_select_conference_participants);
+      sKeys.put("layout/activity_select_file_0", com.community.mobile.R.layout.activity_select_file);
+      sKeys.put("layout/activity_select_identity_0", com.community.mobile.R.layout.activity_select_identity);
+      sKeys.put("layout/activity_selector_city_0", com.community.mobile.R.layout.activity_selector_city);
+      sKeys.put("layout/activity_selector_comm_0", com.community.mobile.R.layout.activity_selector_comm);
+      sKeys.put("layout/activity_self_vote_home_0", com.community.mobile.R.layout.activity_self_vote_home);
+      sKeys.put("layout/activity_set_0", com.community.mobile.R.layout.activity_set);
+      sKeys.put("layout/activity_share_file_0", com.community.mobile.R.layout.activity_share_file);
+      sKeys.put("layout/activity_share_test_0", com.community.mobile.R.layout.activity_share_test);
+      sKeys.put("layout/activity_sign_0", com.community.mobile.R.layout.activity_sign);
+      sKeys.put("layout/activity_simple_device_home_0", com.community.mobile.R.layout.activity_simple_device_home);
+      sKeys.put("layout/activity_single_main_0", com.community.mobile.R.layout.activity_single_main);
+      sKeys.put("layout/activity_ssvm_config_0", com.community.mobile.R.layout.activity_ssvm_config);
+      sKeys.put("layout/activity_ssvm_launch_0", com.community.mobile.R.layout.activity_ssvm_launch);
+      sKeys.put("layout/activity_ssvm_nfc_reader_0", com.community.mobile.R.layout.activity_ssvm_nfc_reader);
+      sKeys.put("layout/activity_start_0", com.community.mobile.R.layout.activity_start);
+      sKeys.put("layout/activity_start_meeting_vote_0", com.community.mobile.R.layout.activity_start_meeting_vote);
+      sKeys.put("layout/activity_step1_examine_0", com.community.mobile.R.layout.activity_step1_examine);
+      sKeys.put("layout/activity_stick_public_0", com.community.mobile.R.layout.activity_stick_public);
+      sKeys.put("layout/activity_switch_comm_0", com.community.mobile.R.layout.activity_switch_comm);
+      sKeys.put("layout/activity_switch_comm_search_0", com.community.mobile.R.layout.activity_switch_comm_search);
+      sKeys.put("layout/activity_test_activity_0", com.community.mobile.R.layout.activity_test_activity);
+      sKeys.put("layout/activity_text_to_audio_0", com.community.mobile.R.layout.activity_text_to_audio);
+      sKeys.put("layout/activity_two_file_0", com.community.mobile.R.layout.activity_two_file);
+      sKeys.put("layout/activity_unit_applied_0", com.community.mobile.R.layout.activity_unit_applied);
+      sKeys.put("layout/activity_unit_apply_for_0", com.community.mobile.R.layout.activity_unit_apply_for);
+      sKeys.put("layout/activity_unit_apply_for_sure_0", com.community.mobile.R.layout.activity_unit_apply_for_sure);
+      sKeys.put("layout/activity_unit_apply_success_0", com.community.mobile.R.layout.activity_unit_apply_success);
+      sKeys.put("layout/activity_use_print_0", com.community.mobile.R.layout.activity_use_print);
+      sKeys.put("layout/activity_video_play_0", com.community.mobile.R.layout.activity_video_play);
+      sKeys.put("layout/activity_view_pager2_0", com.community.mobile.R.layout.activity_view_pager2);
+      sKeys.put("layout/activity_vote_big_screen_0", com.community.mobile.R.layout.activity_vote_big_screen);
+      sKeys.put("layout/activity_vote_detail_0", com.community.mobile.R.layout.activity_vote_detail);
+      sKeys.put("layout/activity_vote_details_0", com.community.mobile.R.layout.activity_vote_details);
+      sKeys.put("layout/activity_vote_for_file_meeting_0", com.community.mobile.R.layout.activity_vote_for_file_meeting);
+      sKeys.put("layout/activity_vote_for_first_meeting_0", com.community.mobile.R.layout.activity_vote_for_first_meeting);
+      sKeys.put("layout/activity_vote_for_industry_comm_0", com.community.mobile.R.layout.activity_vote_for_industry_comm);
+      sKeys.put("layout/activity_vote_for_person_meeting_0", com.community.mobile.R.layout.activity_vote_for_person_meeting);
+      sKeys.put("layout/activity_vote_list_0", com.community.mobile.R.layout.activity_vote_list);
+      sKeys.put("layout/activity_vote_meeting_0", com.community.mobile.R.layout.activity_vote_meeting);
+      sKeys.put("layout/activity_vote_ocr_0", com.community.mobile.R.layout.activity_vote_ocr);
+      sKeys.put("layout/activity_vote_person_detail_0", com.community.mobile.R.layout.activity_vote_person_detail);
+      sKeys.put("layout/activity_vote_progress_details_0", com.community.mobile.R.layout.activity_vote_progress_details);
+      sKeys.put("layout/activity_vote_read_input_0", com.community.mobile.R.layout.activity_vote_read_input);
+      sKeys.put("layout/activity_vote_success_0", com.community.mobile.R.layout.activity_vote_success);
+      sKeys.put("layout/activity_voted_progress_preparatory_group_0", com.community.mobile.R.layout.activity_voted_progress_preparatory_group);
+      sKeys.put("layout/activity_want_to_join_cadidate_0", com.community.mobile.R.layout.activity_want_to_join_cadidate);
+      sKeys.put("layout/activity_water_image_0", com.community.mobile.R.layout.activity_water_image);
+      sKeys.put("layout/activity_web_0", com.community.mobile.R.layout.activity_web);
+      sKeys.put("layout/activity_web_js_bridge_0", com.community.mobile.R.layout.activity_web_js_bridge);
+      sKeys.put("layout/activity_web_js_bridge1_0", com.community.mobile.R.layout.activity_web_js_bridge1);
+      sKeys.put("layout/activity_web_js_bridge_all_0", com.community.mobile.R.layout.activity_web_js_bridge_all);
+      sKeys.put("layout/activity_web_js_bridge_float_0", com.community.mobile.R.layout.activity_web_js_bridge_float);
+      sKeys.put("layout/activity_web_js_bridge_h_0", com.community.mobile.R.layout.activity_web_js_bridge_h);
+      sKeys.put("layout/activity_web_js_bridge_test_0", com.community.mobile.R.layout.activity_web_js_bridge_test);
+      sKeys.put("layout/activity_web_vote_report_0", com.community.mobile.R.layout.activity_web_vote_report);
+      sKeys.put("layout/activity_your_custom_error_0", com.community.mobile.R.layout.activity_your_custom_error);
+      sKeys.put("layout/activity_zgsc_candidate_vote_meeting_0", com.community.mobile.R.layout.activity_zgsc_candidate_vote_meeting);
+      sKeys.put("layout/activity_zgsc_meeting_0", com.community.mobile.R.layout.activity_zgsc_meeting);
+      sKeys.put("layout/activity_zqyjg_meeting_0", com.community.mobile.R.layout.activity_zqyjg_meeting);
+      // "activiy_register" is spelled the way the layout resource is named. The key and the R
+      // field only resolve while the two spellings stay identical.
+      sKeys.put("layout/activiy_register_0", com.community.mobile.R.layout.activiy_register);
+      sKeys.put("layout/base_ui_0", com.community.mobile.R.layout.base_ui);
+      sKeys.put("layout/dialog_base_0", com.community.mobile.R.layout.dialog_base);
+      sKeys.put("layout/dialog_bottom_add_vote_event_0", com.community.mobile.R.layout.dialog_bottom_add_vote_event);
+      sKeys.put("layout/dialog_bottom_add_vote_event1_0", com.community.mobile.R.layout.dialog_bottom_add_vote_event1);
+      sKeys.put("layout/dialog_bottom_sheet_dialog_meeting_0", com.community.mobile.R.layout.dialog_bottom_sheet_dialog_meeting);
+      sKeys.put("layout/dialog_business_edit_layout_0", com.community.mobile.R.layout.dialog_business_edit_layout);
+      sKeys.put("layout/dialog_business_et_layout_0", com.community.mobile.R.layout.dialog_business_et_layout);
+      sKeys.put("layout/dialog_business_layout_0", com.community.mobile.R.layout.dialog_business_layout);
+      sKeys.put("layout/dialog_business_login_layout_0", com.community.mobile.R.layout.dialog_business_login_layout);
+      sKeys.put("layout/dialog_businessuload_layout_0", com.community.mobile.R.layout.dialog_businessuload_layout);
+      sKeys.put("layout/dialog_edit_layout_0", com.community.mobile.R.layout.dialog_edit_layout);
+      sKeys.put("layout/dialog_edit_role_user_info_layout_0", com.community.mobile.R.layout.dialog_edit_role_user_info_layout);
+      sKeys.put("layout/dialog_hide_share_layout_0", com.community.mobile.R.layout.dialog_hide_share_layout);
+      sKeys.put("layout/dialog_history_layout_0", com.community.mobile.R.layout.dialog_history_layout);
+      sKeys.put("layout/dialog_join_and_fire_meeting_layout_0", com.community.mobile.R.layout.dialog_join_and_fire_meeting_layout);
+      sKeys.put("layout/dialog_join_meeting_layout_0", com.community.mobile.R.layout.dialog_join_meeting_layout);
+      sKeys.put("layout/dialog_main_style_layout_0", com.community.mobile.R.layout.dialog_main_style_layout);
+      sKeys.put("layout/dialog_media_select_type_layout_0", com.community.mobile.R.layout.dialog_media_select_type_layout);
+      sKeys.put("layout/dialog_pdf_service_0", com.community.mobile.R.layout.dialog_pdf_service);
+      sKeys.put("layout/dialog_prompt_layout_0", com.community.mobile.R.layout.dialog_prompt_layout);
+      sKeys.put("layout/dialog_property_score_layout_0", com.community.mobile.R.layout.dialog_property_score_layout);
+      sKeys.put("layout/dialog_share_layout_0", com.community.mobile.R.layout.dialog_share_layout);
+      sKeys.put("layout/dialog_switch_auth_service_0", com.community.mobile.R.layout.dialog_switch_auth_service);
+      sKeys.put("layout/dialog_switch_city_service_0", com.community.mobile.R.layout.dialog_switch_city_service);
+      sKeys.put("layout/dialog_switch_environment_layout_0", com.community.mobile.R.layout.dialog_switch_environment_layout);
+      sKeys.put("layout/dialog_vote_no_join_layout_0", com.community.mobile.R.layout.dialog_vote_no_join_layout);
+      sKeys.put("layout/dialog_vote_read_mode_0", com.community.mobile.R.layout.dialog_vote_read_mode);
+      sKeys.put("layout/dialog_vote_success_next_layout_0", com.community.mobile.R.layout.dialog_vote_success_next_layout);
+      sKeys.put("layout/dialog_vote_wait_time_choose_0", com.community.mobile.R.layout.dialog_vote_wait_time_choose);
+      sKeys.put("layout/dialog_web_service_0", com.community.mobile.R.layout.dialog_web_service);
+      sKeys.put("layout/fragment_address_0", com.community.mobile.R.layout.fragment_address);
+      sKeys.put("layout/fragment_advice_list_0", com.community.mobile.R.layout.fragment_advice_list);
+      sKeys.put("layout/fragment_app_manager_app_0", com.community.mobile.R.layout.fragment_app_manager_app);
+      sKeys.put("layout/fragment_app_manager_mini_0", com.community.mobile.R.layout.fragment_app_manager_mini);
+      sKeys.put("layout/fragment_application_0", com.community.mobile.R.layout.fragment_application);
+      sKeys.put("layout/fragment_applied_0", com.community.mobile.R.layout.fragment_applied);
+      sKeys.put("layout/fragment_applying_0", com.community.mobile.R.layout.fragment_applying);
+      sKeys.put("layout/fragment_base_0", com.community.mobile.R.layout.fragment_base);
+      sKeys.put("layout/fragment_comm_news_0", com.community.mobile.R.layout.fragment_comm_news);
+      sKeys.put("layout/fragment_community_regulation_0", com.community.mobile.R.layout.fragment_community_regulation);
+      sKeys.put("layout/fragment_consultative_layout_0", com.community.mobile.R.layout.fragment_consultative_layout);
+      sKeys.put("layout/fragment_edit_name_0", com.community.mobile.R.layout.fragment_edit_name);
+      sKeys.put("layout/fragment_estate_news_0", com.community.mobile.R.layout.fragment_estate_news);
+      sKeys.put("layout/fragment_home_0", com.community.mobile.R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_selfvote_0", com.community.mobile.R.layout.fragment_home_selfvote);
+      sKeys.put("layout/fragment_home_ssvm_0", com.community.mobile.R.layout.fragment_home_ssvm);
+      sKeys.put("layout/fragment_id_auth_0", com.community.mobile.R.layout.fragment_id_auth);
+      sKeys.put("layout/fragment_image_details_0", com.community.mobile.R.layout.fragment_image_details);
+      sKeys.put("layout/fragment_image_layout_0", com.community.mobile.R.layout.fragment_image_layout);
+      sKeys.put("layout/fragment_law_news_0", com.community.mobile.R.layout.fragment_law_news);
+      sKeys.put("layout/fragment_meeting_discuss_0", com.community.mobile.R.layout.fragment_meeting_discuss);
+      sKeys.put("layout/fragment_road_0", com.community.mobile.R.layout.fragment_road);
+      sKeys.put("layout/fragment_road_work_0", com.community.mobile.R.layout.fragment_road_work);
+      sKeys.put("layout/fragment_selfvote_receipt_0", com.community.mobile.R.layout.fragment_selfvote_receipt);
+      sKeys.put("layout/fragment_selfvote_receive_0", com.community.mobile.R.layout.fragment_selfvote_receive);
+      sKeys.put("layout/fragment_signature_form_0", com.community.mobile.R.layout.fragment_signature_form);
+      sKeys.put("layout/fragment_ssvm_card_0", com.community.mobile.R.layout.fragment_ssvm_card);
+      sKeys.put("layout/fragment_switch_myselector_0", com.community.mobile.R.layout.fragment_switch_myselector);
+      sKeys.put("layout/fragment_user_center_0", com.community.mobile.R.layout.fragment_user_center);
+      sKeys.put("layout/fragment_vote_for_person_0", com.community.mobile.R.layout.fragment_vote_for_person);
+      sKeys.put("layout/fragment_vote_meeting_0", com.community.mobile.R.layout.fragment_vote_meeting);
+      sKeys.put("layout/fragment_vote_station_0", com.community.mobile.R.layout.fragment_vote_station);
+      sKeys.put("layout/fragment_web_js_bridge_0", com.community.mobile.R.layout.fragment_web_js_bridge);
+      sKeys.put("layout/fragment_web_road_0", com.community.mobile.R.layout.fragment_web_road);
+      sKeys.put("layout/item_address_selector_recycler_0", com.community.mobile.R.layout.item_address_selector_recycler);
+      sKeys.put("layout/item_advice_file_0", com.community.mobile.R.layout.item_advice_file);
+      sKeys.put("layout/item_advice_image_0", com.community.mobile.R.layout.item_advice_image);
+      sKeys.put("layout/item_advice_list_0", com.community.mobile.R.layout.item_advice_list);
+      sKeys.put("layout/item_all_app_recycler_0", com.community.mobile.R.layout.item_all_app_recycler);
+      sKeys.put("layout/item_app_manager_app_0", com.community.mobile.R.layout.item_app_manager_app);
+      sKeys.put("layout/item_app_manager_child_0", com.community.mobile.R.layout.item_app_manager_child);
+      sKeys.put("layout/item_app_manager_child_add_0", com.community.mobile.R.layout.item_app_manager_child_add);
+      sKeys.put("layout/item_base_0", com.community.mobile.R.layout.item_base);
+      sKeys.put("layout/item_big_screen_result1_0", com.community.mobile.R.layout.item_big_screen_result1);
+      sKeys.put("layout/item_big_screen_result1_1_0", com.community.mobile.R.layout.item_big_screen_result1_1);
+      sKeys.put("layout/item_big_screen_result2_0", com.community.mobile.R.layout.item_big_screen_result2);
+      sKeys.put("layout/item_build_owner_commitee_drawer_son_recycler_0", com.community.mobile.R.layout.item_build_owner_commitee_drawer_son_recycler);
+      sKeys.put("layout/item_build_owner_commitee_recycler_0", com.community.mobile.R.layout.item_build_owner_commitee_recycler);
+      sKeys.put("layout/item_build_owner_commitee_recycler_new_0", com.community.mobile.R.layout.item_build_owner_commitee_recycler_new);
+      sKeys.put("layout/item_build_owner_commitee_son_recycler_0", com.community.mobile.R.layout.item_build_owner_commitee_son_recycler);
+      sKeys.put("layout/item_build_owner_commitee_son_recycler_new_0", com.community.mobile.R.layout.item_build_owner_commitee_son_recycler_new);
+      sKeys.put("layout/item_build_owner_committe_drawer_recycler_0", com.community.mobile.R.layout.item_build_owner_committe_drawer_recycler);
+      sKeys.put("layout/item_build_ownercomm_need_data_recycler_0", com.community.mobile.R.layout.item_build_ownercomm_need_data_recycler);
+      sKeys.put("layout/item_button_recycler_0", com.community.mobile.R.layout.item_button_recycler);
+      sKeys.put("layout/item_cardview_base_0", com.community.mobile.R.layout.item_cardview_base);
+      sKeys.put("layout/item_change_path_layout_0", com.community.mobile.R.layout.item_change_path_layout);
+      sKeys.put("layout/item_city_selector_recycler_0", com.community.mobile.R.layout.item_city_selector_recycler);
+      sKeys.put("layout/item_cl_base_0", com.community.mobile.R.layout.item_cl_base);
+      sKeys.put("layout/item_comm_selector_recycler_0", com.community.mobile.R.layout.item_comm_selector_recycler);
+      sKeys.put("layout/item_committee_history_0", com.community.mobile.R.layout.item_committee_history);
+      sKeys.put("layout/item_common_home_0", com.community.mobile.R.layout.item_common_home);
+      sKeys.put("layout/item_common_home_detail_recycler_0", com.community.mobile.R.layout.item_common_home_detail_recycler);
+      sKeys.put("layout/item_common_home_son_0", com.community.mobile.R.layout.item_common_home_son);
+      sKeys.put("layout/item_common_print_list_0", com.community.mobile.R.layout.item_common_print_list);
+      sKeys.put("layout/item_common_vote_list_0", com.community.mobile.R.layout.item_common_vote_list);
+      sKeys.put("layout/item_common_vote_son_list_0", com.community.mobile.R.layout.item_common_vote_son_list);
+      sKeys.put("layout/item_common_vote_sub_list_0", com.community.mobile.R.layout.item_common_vote_sub_list);
+      sKeys.put("layout/item_condition_popupwindow_layout_0", com.community.mobile.R.layout.item_condition_popupwindow_layout);
+      sKeys.put("layout/item_content_status_base_0", com.community.mobile.R.layout.item_content_status_base);
+      sKeys.put("layout/item_create_property_layout_0", com.community.mobile.R.layout.item_create_property_layout);
+      sKeys.put("layout/item_custom_vote_selector_recycler_0", com.community.mobile.R.layout.item_custom_vote_selector_recycler);
+      sKeys.put("layout/item_cut_main_comm_recycler_0", com.community.mobile.R.layout.item_cut_main_comm_recycler);
+      sKeys.put("layout/item_dialog_seal_status_0", com.community.mobile.R.layout.item_dialog_seal_status);
+      sKeys.put("layout/item_document_layout_0", com.community.mobile.R.layout.item_document_layout);
+      sKeys.put("layout/item_entrust_meeting_layout_0", com.community.mobile.R.layout.item_entrust_meeting_layout);
+      sKeys.put("layout/item_estate_owner_recycler_0", com.community.mobile.R.layout.item_estate_owner_recycler);
+      sKeys.put("layout/item_exchange_account_0", com.community.mobile.R.layout.item_exchange_account);
+      sKeys.put("layout/item_file_recycler_0", com.community.mobile.R.layout.item_file_recycler);
+      sKeys.put("layout/item_file_square_base_0", com.community.mobile.R.layout.item_file_square_base);
+      sKeys.put("layout/item_file_vote2_recycler_0", com.community.mobile.R.layout.item_file_vote2_recycler);
+      // The layout-v28 key and the plain layout key for item_file_vote2_recycler are separate
+      // entries with the same id. Either tag therefore resolves to one resource id, and removing
+      // one of them breaks lookups only for tags from that folder.
+      sKeys.put("layout-v28/item_file_vote2_recycler_0", com.community.mobile.R.layout.item_file_vote2_recycler);
+      sKeys.put("layout/item_file_vote_for_property_recycler_0", com.community.mobile.R.layout.item_file_vote_for_property_recycler);
+      sKeys.put("layout/item_file_vote_item_new_recycler_0", com.community.mobile.R.layout.item_file_vote_item_new_recycler);
+      sKeys.put("layout/item_file_vote_new_recycler_0", com.community.mobile.R.layout.item_file_vote_new_recycler);
+      sKeys.put("layout/item_file_vote_parent_new_recycler_0", com.community.mobile.R.layout.item_file_vote_parent_new_recycler);
+      sKeys.put("layout/item_file_vote_progress_recycler_0", com.community.mobile.R.layout.item_file_vote_progress_recycler);
+      // The layout-v28 and layout keys for item_file_vote_recycler both resolve to the same id.
+      // The variant key comes before the default here, but the two keys differ, so the order does
+      // not change the result.
+      sKeys.put("layout-v28/item_file_vote_recycler_0", com.community.mobile.R.layout.item_file_vote_recycler);
+      sKeys.put("layout/item_file_vote_recycler_0", com.community.mobile.R.layout.item_file_vote_recycler);
+      sKeys.put("layout/item_home_common_drawer_recycler_0", com.community.mobile.R.layout.item_home_common_drawer_recycler);
+      sKeys.put("layout/item_home_common_drawer_son_recycler_0", com.community.mobile.R.layout.item_home_common_drawer_son_recycler);
+      sKeys.put("layout/item_home_community_app_0", com.community.mobile.R.layout.item_home_community_app);
+      sKeys.put("layout/item_home_community_feature_0", com.community.mobile.R.layout.item_home_community_feature);
+      sKeys.put("layout/item_home_notice_recycler_0", com.community.mobile.R.layout.item_home_notice_recycler);
+      sKeys.put("layout/item_home_operate_item_recycler_0", com.community.mobile.R.layout.item_home_operate_item_recycler);
+      sKeys.put("layout/item_home_operate_item_recycler1_0", com.community.mobile.R.layout.item_home_operate_item_recycler1);
+      sKeys.put("layout/item_home_operate_recycler_0", com.community.mobile.R.layout.item_home_operate_recycler);
+      sKeys.put("layout/item_home_popover_notice_recycler_0", com.community.mobile.R.layout.item_home_popover_notice_recycler);
+      sKeys.put("layout/item_home_road_feature_0", com.community.mobile.R.layout.item_home_road_feature);
+      sKeys.put("layout/item_home_road_wait_event_0", com.community.mobile.R.layout.item_home_road_wait_event);
+      sKeys.put("layout/item_hotspot_recycler_0", com.community.mobile.R.layout.item_hotspot_recycler);
+      sKeys.put("layout/item_house_auth_record_0", com.community.mobile.R.layout.item_house_auth_record);
+      sKeys.put("layout/item_identity_tab_recycler_0", com.community.mobile.R.layout.item_identity_tab_recycler);
+      sKeys.put("layout/item_image_meeting_discuss_0", com.community.mobile.R.layout.item_image_meeting_discuss);
+      sKeys.put("layout/item_image_meeting_discuss_owner_0", com.community.mobile.R.layout.item_image_meeting_discuss_owner);
+      sKeys.put("layout/item_image_preview_layout_0", com.community.mobile.R.layout.item_image_preview_layout);
+      sKeys.put("layout/item_image_text_arrow_base_0", com.community.mobile.R.layout.item_image_text_arrow_base);
+      sKeys.put("layout/item_industry_comm_person_recycler_0", com.community.mobile.R.layout.item_industry_comm_person_recycler);
+      sKeys.put("layout/item_join_first_meeting_simple_vote_reyclcer_0", com.community.mobile.R.layout.item_join_first_meeting_simple_vote_reyclcer);
+      sKeys.put("layout/item_join_first_meeting_vote_reyclcer_0", com.community.mobile.R.layout.item_join_first_meeting_vote_reyclcer);
+      // The layout-v28 and layout keys for item_law_new_recycler_adapter share one id. Keep both
+      // entries so that tags from either folder resolve.
+      sKeys.put("layout-v28/item_law_new_recycler_adapter_0", com.community.mobile.R.layout.item_law_new_recycler_adapter);
+      sKeys.put("layout/item_law_new_recycler_adapter_0", com.community.mobile.R.layout.item_law_new_recycler_adapter);
+      sKeys.put("layout/item_media_pick_file_layout_0", com.community.mobile.R.layout.item_media_pick_file_layout);
+      sKeys.put("layout/item_meeting_add_file_item_0", com.community.mobile.R.layout.item_meeting_add_file_item);
+      sKeys.put("layout/item_meeting_attachment_layout_0", com.community.mobile.R.layout.item_meeting_attachment_layout);
+      sKeys.put("layout/item_meeting_detail_file_layout_0", com.community.mobile.R.layout.item_meeting_detail_file_layout);
+      sKeys.put("layout/item_meeting_dialog_add_role_0", com.community.mobile.R.layout.item_meeting_dialog_add_role);
+      sKeys.put("layout/item_meeting_discuss_0", com.community.mobile.R.layout.item_meeting_discuss);
+      sKeys.put("layout/item_meeting_discuss_audio_0", com.community.mobile.R.layout.item_meeting_discuss_audio);
+      sKeys.put("layout/item_meeting_discuss_owner_0", com.community.mobile.R.layout.item_meeting_discuss_owner);
+      sKeys.put("layout/item_meeting_discuss_owner_audio_0", com.community.mobile.R.layout.item_meeting_discuss_owner_audio);
+      sKeys.put("layout/item_meeting_discuss_owner_audio_sending_0", com.community.mobile.R.layout.item_meeting_discuss_owner_audio_sending);
+      sKeys.put("layout/item_meeting_discuss_sign_0", com.community.mobile.R.layout.item_meeting_discuss_sign);
+      sKeys.put("layout/item_meeting_file_0", com.community.mobile.R.layout.item_meeting_file);
+      sKeys.put("layout/item_meeting_history_layout_0", com.community.mobile.R.layout.item_meeting_history_layout);
+      sKeys.put("layout/item_meeting_opinion_layout_0", com.community.mobile.R.layout.item_meeting_opinion_layout);
+      sKeys.put("layout/item_meeting_people_layout_0", com.community.mobile.R.layout.item_meeting_people_layout);
+      sKeys.put("layout/item_meeting_receipt_layout_0", com.community.mobile.R.layout.item_meeting_receipt_layout);
+      sKeys.put("layout/item_meeting_type_layout_0", com.community.mobile.R.layout.item_meeting_type_layout);
+      sKeys.put("layout/item_meeting_vote_0", com.community.mobile.R.layout.item_meeting_vote);
+      sKeys.put("layout/item_meeting_vote_btn_recycler_0", com.community.mobile.R.layout.item_meeting_vote_btn_recycler);
+      sKeys.put("layout/item_meeting_vote_file_0", com.community.mobile.R.layout.item_meeting_vote_file);
+      sKeys.put("layout/item_meeting_vote_people_0", com.community.mobile.R.layout.item_meeting_vote_people);
+      sKeys.put("layout/item_meeting_vote_report_0", com.community.mobile.R.layout.item_meeting_vote_report);
+      sKeys.put("layout/item_meeting_vote_report_result_0", com.community.mobile.R.layout.item_meeting_vote_report_result);
+      sKeys.put("layout/item_meeting_vote_type_set_0", com.community.mobile.R.layout.item_meeting_vote_type_set);
+      sKeys.put("layout/item_message_list_recycler_0", com.community.mobile.R.layout.item_message_list_recycler);
+      sKeys.put("layout/item_message_recycler_0", com.community.mobile.R.layout.item_message_recycler);
+      sKeys.put("layout/item_my_apply_recycler_0", com.community.mobile.R.layout.item_my_apply_recycler);
+      sKeys.put("layout/item_my_comm_recycler_0", com.community.mobile.R.layout.item_my_comm_recycler);
+      sKeys.put("layout/item_my_comm_recycler1_0", com.community.mobile.R.layout.item_my_comm_recycler1);
+      sKeys.put("layout/item_my_house_0", com.community.mobile.R.layout.item_my_house);
+      sKeys.put("layout/item_my_house_child_0", com.community.mobile.R.layout.item_my_house_child);
+      sKeys.put("layout/item_my_house_in_comm_0", com.community.mobile.R.layout.item_my_house_in_comm);
+      // The layout-v28 and layout keys for item_my_info_recycler share one id. Renaming the layout
+      // means changing both keys and the R reference together.
+      sKeys.put("layout-v28/item_my_info_recycler_0", com.community.mobile.R.layout.item_my_info_recycler);
+      sKeys.put("layout/item_my_info_recycler_0", com.community.mobile.R.layout.item_my_info_recycler);
+      sKeys.put("layout/item_my_join_recycler_0", com.community.mobile.R.layout.item_my_join_recycler);
+      sKeys.put("layout/item_my_voted_person_recycler_0", com.community.mobile.R.layout.item_my_voted_person_recycler);
+      sKeys.put("layout/item_name_label_recycler_0", com.community.mobile.R.layout.item_name_label_recycler);
+      sKeys.put("layout/item_near_comm_recycler_0", com.community.mobile.R.layout.item_near_comm_recycler);
+      sKeys.put("layout/item_near_or_my_comm_recycler_0", com.community.mobile.R.layout.item_near_or_my_comm_recycler);
+      sKeys.put("layout/item_neighborhood_news_0", com.community.mobile.R.layout.item_neighborhood_news);
+      sKeys.put("layout/item_neighborhood_news_quick_0", com.community.mobile.R.layout.item_neighborhood_news_quick);
+      sKeys.put("layout/item_neighborhood_news_useful_0", com.community.mobile.R.layout.item_neighborhood_news_useful);
+      sKeys.put("layout/item_new_build_owner_commitee_detail_recycler_0", com.community.mobile.R.layout.item_new_build_owner_commitee_detail_recycler);
+      sKeys.put("layout/item_no_document_layout_0", com.community.mobile.R.layout.item_no_document_layout);
+      sKeys.put("layout/item_ocr_demo_0", com.community.mobile.R.layout.item_ocr_demo);
+      sKeys.put("layout/item_ongoing_meeting_layout_0", com.community.mobile.R.layout.item_ongoing_meeting_layout);
+      sKeys.put("layout/item_participants_layout_0", com.community.mobile.R.layout.item_participants_layout);
+      sKeys.put("layout/item_participate_meeting_voucher_layout_0", com.community.mobile.R.layout.item_participate_meeting_voucher_layout);
+      sKeys.put("layout/item_personal_info_comm_recycler_0", com.community.mobile.R.layout.item_personal_info_comm_recycler);
+      sKeys.put("layout/item_play_vote_0", com.community.mobile.R.layout.item_play_vote);
+      sKeys.put("layout/item_portrait_recycler_0", com.community.mobile.R.layout.item_portrait_recycler);
+      sKeys.put("layout/item_preparatory_group_law_recycler_0", com.community.mobile.R.layout.item_preparatory_group_law_recycler);
+      sKeys.put("layout/item_preparatory_group_notice_recycler_0", com.community.mobile.R.layout.item_preparatory_group_notice_recycler);
+      sKeys.put("layout/item_print_approval_process_0", com.community.mobile.R.layout.item_print_approval_process);
+      sKeys.put("layout/item_print_detail_file_layout_0", com.community.mobile.R.layout.item_print_detail_file_layout);
+      sKeys.put("layout/item_process_step_recycler_0", com.community.mobile.R.layout.item_process_step_recycler);
+      sKeys.put("layout/item_property_score_content_layout_0", com.community.mobile.R.layout.item_property_score_content_layout);
+      sKeys.put("layout/item_property_score_detail_layout_0", com.community.mobile.R.layout.item_property_score_detail_layout);
+      sKeys.put("layout/item_property_score_layout_0", com.community.mobile.R.layout.item_property_score_layout);
+      sKeys.put("layout/item_property_store_left_0", com.community.mobile.R.layout.item_property_store_left);
+      sKeys.put("layout/item_role_user_info_layout_0", com.community.mobile.R.layout.item_role_user_info_layout);
+      sKeys.put("layout/item_room_card_0", com.community.mobile.R.layout.item_room_card);
+      sKeys.put("layout/item_search_0", com.community.mobile.R.layout.item_search);
+      sKeys.put("layout/item_search_child_0", com.community.mobile.R.layout.item_search_child);
+      sKeys.put("layout/item_search_child_app_0", com.community.mobile.R.layout.item_search_child_app);
+      sKeys.put("layout/item_search_child_meeting_0", com.community.mobile.R.layout.item_search_child_meeting);
+      sKeys.put("layout/item_search_child_process_0", com.community.mobile.R.layout.item_search_child_process);
+      sKeys.put("layout/item_search_child_taskmsg_0", com.community.mobile.R.layout.item_search_child_taskmsg);
+      sKeys.put("layout/item_search_history_0", com.community.mobile.R.layout.item_search_history);
+      sKeys.put("layout/item_search_history2_0", com.community.mobile.R.layout.item_search_history2);
+      sKeys.put("layout/item_select_file_layout_0", com.community.mobile.R.layout.item_select_file_layout);
+      sKeys.put("layout/item_selector_file_recycler_0", com.community.mobile.R.layout.item_selector_file_recycler);
+      sKeys.put("layout/item_selector_file_vertical_recycler_0", com.community.mobile.R.layout.item_selector_file_vertical_recycler);
+      sKeys.put("layout/item_selector_picture_recycler_0", com.community.mobile.R.layout.item_selector_picture_recycler);
+      sKeys.put("layout/item_selector_popupwindow_0", com.community.mobile.R.layout.item_selector_popupwindow);
+      sKeys.put("layout/item_shadow_base_0", com.community.mobile.R.layout.item_shadow_base);
+      sKeys.put("layout/item_share_0", com.community.mobile.R.layout.item_share);
+      sKeys.put("layout/item_share_file_0", com.community.mobile.R.layout.item_share_file);
+      sKeys.put("layout/item_signed_person_recycler_0", com.community.mobile.R.layout.item_signed_person_recycler);
+      sKeys.put("layout/item_simple_vote_list_0", com.community.mobile.R.layout.item_simple_vote_list);
+      sKeys.put("layout/item_simple_vote_list1_0", com.community.mobile.R.layout.item_simple_vote_list1);
+      sKeys.put("layout/item_sure_content_0", com.community.mobile.R.layout.item_sure_content);
+      sKeys.put("layout/item_user_center_recycler_0", com.community.mobile.R.layout.item_user_center_recycler);
+      sKeys.put("layout/item_view_pager2_0", com.community.mobile.R.layout.item_view_pager2);
+      sKeys.put("layout/item_vote_for_first_meeting_reyclcer_0", com.community.mobile.R.layout.item_vote_for_first_meeting_reyclcer);
+      sKeys.put("layout/item_vote_for_industry_comm_recycler_0", com.community.mobile.R.layout.item_vote_for_industry_comm_recycler);
+      sKeys.put("layout/item_vote_for_person_comm_recycler_0", com.community.mobile.R.layout.item_vote_for_person_comm_recycler);
+      sKeys.put("layout/item_vote_for_person_in_meeting_recycler_0", com.community.mobile.R.layout.item_vote_for_person_in_meeting_recycler);
+      sKeys.put("layout/item_vote_history_list_0", com.community.mobile.R.layout.item_vote_history_list);
+      sKeys.put("layout/item_vote_list2_0", com.community.mobile.R.layout.item_vote_list2);
+      sKeys.put("layout/item_vote_mark_list_0", com.community.mobile.R.layout.item_vote_mark_list);
+      sKeys.put("layout/item_vote_no_join_bottom_content_list_0", com.community.mobile.R.layout.item_vote_no_join_bottom_content_list);
+      sKeys.put("layout/item_vote_no_join_dialog_content_list_0", com.community.mobile.R.layout.item_vote_no_join_dialog_content_list);
+      sKeys.put("layout/item_vote_operate_new_recycler_0", com.community.mobile.R.layout.item_vote_operate_new_recycler);
+      sKeys.put("layout/item_vote_operate_recycler_0", com.community.mobile.R.layout.item_vote_operate_recycler);
+      sKeys.put("layout/item_vote_person_new_recycler_0", com.community.mobile.R.layout.item_vote_person_new_recycler);
+      sKeys.put("layout/item_vote_person_preview_recycler_0", com.community.mobile.R.layout.item_vote_person_preview_recycler);
+      sKeys.put("layout/item_vote_person_recycler_0", com.community.mobile.R.layout.item_vote_person_recycler);
+      sKeys.put("layout/item_vote_play_child_0", com.community.mobile.R.layout.item_vote_play_child);
+      sKeys.put("layout/item_vote_progress_details_recycler_0", com.community.mobile.R.layout.item_vote_progress_details_recycler);
+      sKeys.put("layout/item_vote_progress_list_recycler_0", com.community.mobile.R.layout.item_vote_progress_list_recycler);
+      sKeys.put("layout/item_vote_progress_preparatory_group_recycler_0", com.community.mobile.R.layout.item_vote_progress_preparatory_group_recycler);
+      sKeys.put("layout/item_vote_read_list_0", com.community.mobile.R.layout.item_vote_read_list);
+      sKeys.put("layout/item_vote_read_list1_0", com.community.mobile.R.layout.item_vote_read_list1);
+      sKeys.put("layout/item_vote_station_0", com.community.mobile.R.layout.item_vote_station);
+      sKeys.put("layout/item_vote_tab_recycler_0", com.community.mobile.R.layout.item_vote_tab_recycler);
+      sKeys.put("layout/item_withicon_selector_popupwindow_0", com.community.mobile.R.layout.item_withicon_selector_popupwindow);
+      sKeys.put("layout/layout_address_selector_0", com.community.mobile.R.layout.layout_address_selector);
+      sKeys.put("layout/layout_address_selector1_0", com.community.mobile.R.layout.layout_address_selector1);
+      sKeys.put("layout/layout_cancel_outside_dialog_0", com.community.mobile.R.layout.layout_cancel_outside_dialog);
+      sKeys.put("layout/layout_change_userinfo_popup_0", com.community.mobile.R.layout.layout_change_userinfo_popup);
+      sKeys.put("layout/layout_comm_item_edt_0", com.community.mobile.R.layout.layout_comm_item_edt);
+      sKeys.put("layout/layout_community_regulation_0", com.community.mobile.R.layout.layout_community_regulation);
+      sKeys.put("layout/layout_custom_webview_0", com.community.mobile.R.layout.layout_custom_webview);
+      sKeys.put("layout/layout_edit_text_with_font_num_0", com.community.mobile.R.layout.layout_edit_text_with_font_num);
+      sKeys.put("layout/layout_edittext_with_title_0", com.community.mobile.R.layout.layout_edittext_with_title);
+      sKeys.put("layout/layout_empty_view_0", com.community.mobile.R.layout.layout_empty_view);
+      sKeys.put("layout/layout_feedback_dialog_0", com.community.mobile.R.layout.layout_feedback_dialog);
+      sKeys.put("layout/layout_feedback_dialog1_0", com.community.mobile.R.layout.layout_feedback_dialog1);
+      sKeys.put("layout/layout_file_preview_0", com.community.mobile.R.layout.layout_file_preview);
+      sKeys.put("layout/layout_file_view_0", com.community.mobile.R.layout.layout_file_view);
+      sKeys.put("layout/layout_image_single_details_0", com.community.mobile.R.layout.layout_image_single_details);
+      sKeys.put("layout/layout_join_meeting_person_layout_0", com.community.mobile.R.layout.layout_join_meeting_person_layout);
+      sKeys.put("layout/layout_meeting_end_room_0", com.community.mobile.R.layout.layout_meeting_end_room);
+      sKeys.put("layout/layout_meeting_notice_guide_0", com.community.mobile.R.layout.layout_meeting_notice_guide);
+      sKeys.put("layout/layout_meeting_people_dialog_0", com.community.mobile.R.layout.layout_meeting_people_dialog);
+      sKeys.put("layout/layout_meeting_room_andio_ing_0", com.community.mobile.R.layout.layout_meeting_room_andio_ing);
+      sKeys.put("layout/layout_meeting_room_detail_0", com.community.mobile.R.layout.layout_meeting_room_detail);
+      sKeys.put("layout/layout_meeting_room_guide_0", com.community.mobile.R.layout.layout_meeting_room_guide);
+      sKeys.put("layout/layout_my_feedback_recycler_item_0", com.community.mobile.R.layout.layout_my_feedback_recycler_item);
+      sKeys.put("layout/layout_my_meeting_recycler_item_0", com.community.mobile.R.layout.layout_my_meeting_recycler_item);
+      // This is the last entry. Adding layouts past 768 in total would make the map resize once
+      // when it is filled, but lookups would still return the same results.
+      sKeys.put("layout/layout_my_needtodealt_recycler_item_0", com.community.mobile.R.layout.layout_my_needtodealt_recycler_item);
+    }
+
+    /**
+     * This method fills only one slice of the map; others must also run before lookups are
+     * complete, since a missing key returns null.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // Local alias of the shared static map, so every put below lands in the class-level table.
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      // Keys use the form "layout/<name>_0", where the suffix is the layout variant index; a
+      // lookup with any other spelling finds nothing.
+      sKeys.put("layout/layout_my_smart_refresh_0", R.layout.layout_my_smart_refresh);
+      sKeys.put("layout/layout_person_center_item_0", R.layout.layout_person_center_item);
+      sKeys.put("layout/layout_person_center_item2_0", R.layout.layout_person_center_item2);
+      sKeys.put("layout/layout_person_center_item3_0", R.layout.layout_person_center_item3);
+      sKeys.put("layout/layout_picture_details_0", R.layout.layout_picture_details);
+      sKeys.put("layout/layout_preview_file_0", R.layout.layout_preview_file);
+      sKeys.put("layout/layout_proportion_0", R.layout.layout_proportion);
+      sKeys.put("layout/layout_register_title_0", R.layout.layout_register_title);
+      sKeys.put("layout/layout_seal_status_screen_0", R.layout.layout_seal_status_screen);
+      sKeys.put("layout/layout_selector_dialog_0", R.layout.layout_selector_dialog);
+      sKeys.put("layout/layout_selector_picture_0", R.layout.layout_selector_picture);
+      sKeys.put("layout/layout_selector_popupwindow_0", R.layout.layout_selector_popupwindow);
+      sKeys.put("layout/layout_selector_single_pic_0", R.layout.layout_selector_single_pic);
+      sKeys.put("layout/layout_share_file_pop_window_0", R.layout.layout_share_file_pop_window);
+      sKeys.put("layout/layout_share_pop_window_0", R.layout.layout_share_pop_window);
+      sKeys.put("layout/layout_share_qr_code_pop_window_0", R.layout.layout_share_qr_code_pop_window);
+      sKeys.put("layout/layout_signview_dialog_0", R.layout.layout_signview_dialog);
+      sKeys.put("layout/layout_sms_input_edittext_0", R.layout.layout_sms_input_edittext);
+      sKeys.put("layout/layout_tips_create_vote_0", R.layout.layout_tips_create_vote);
+      sKeys.put("layout/layout_toast_0", R.layout.layout_toast);
+      sKeys.put("layout/layout_with_icon_selector_dialog_0", R.layout.layout_with_icon_selector_dialog);
+      sKeys.put("layout/pda_activity_vote_detail_0", R.layout.pda_activity_vote_detail);
+      sKeys.put("layout/pda_activity_vote_door_0", R.layout.pda_activity_vote_door);
+      sKeys.put("layout/widget_add_meeting_layout_0", R.layout.widget_add_meeting_layout);
+      sKeys.put("layout/widget_condition_layout_0", R.layout.widget_condition_layout);
+      sKeys.put("layout/widget_property_score_number_layout_0", R.layout.widget_property_score_number_layout);
+      sKeys.put("layout/widget_property_score_options_layout_0", R.layout.widget_property_score_options_layout);
+      sKeys.put("layout/window_condition_layout_0", R.layout.window_condition_layout);
+    }
+  }
 }

@@ -10,6 +10,8 @@ object Device {
     /**
      * Any device value other than the three constants falls back to the mobile header.
      */
+    @JvmName("getHttpHeaderTerminalFn") fun getHttpHeaderTerminal() = httpHeaderTerminal
+    @JvmName("getHttpHeaderAppTagFn") fun getHttpHeaderAppTag() = httpHeaderAppTag
     val httpHeaderTerminal: String
         get() = when (BaseApplication.device) {
             MOBILE -> "app"

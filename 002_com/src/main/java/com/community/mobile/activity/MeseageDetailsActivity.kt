@@ -7,8 +7,8 @@ import com.community.mobile.databinding.ActivityMessageDetailsBinding
 class MeseageDetailsActivity : BaseActivity() {
     private lateinit var binding: ActivityMessageDetailsBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_message_details
+    override fun getLayoutId(): Int
+        = R.layout.activity_message_details
 
     /**
      * The title comes from the "name" extra; when the extra is absent, an empty title is shown

@@ -8,6 +8,6 @@ import com.community.mobile.base.activity.BaseActivity
  */
 class ProvinceUnitActivity : BaseActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_province_unit
+    override fun getLayoutId(): Int
+        = R.layout.activity_province_unit
 }

@@ -429,7 +429,7 @@ class PublicActivity1 : CommActivity<PublicPresenter>(), PublicView {
         for (cookie in cookies) {
             // Each cookie is set under its own domain with a domain and path attribute. Expiry,
             // secure and httpOnly flags are not copied.
-            cookieManager.setCookie(cookie.domain(), cookie.name() + "=" + cookie.value() + "; domain=" + cookie.domain() + "; path=" + cookie.path())
+            cookieManager.setCookie(cookie.domain, cookie.name + "=" + cookie.value + "; domain=" + cookie.domain + "; path=" + cookie.path)
         }
 
         if (Build.VERSION.SDK_INT < 21) {

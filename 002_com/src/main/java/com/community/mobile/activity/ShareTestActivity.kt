@@ -12,8 +12,8 @@ import com.solrenex.mobile.R
 
 class ShareTestActivity : BaseActivity(), View.OnClickListener {
     private val TAG: String = "ShareTestActivity---"
-    override val layoutId: Int
-        get() = com.community.mobile.R.layout.activity_share_test
+    override fun getLayoutId(): Int
+        = com.community.mobile.R.layout.activity_share_test
 
     /**
      * Logs the available share platforms and whether the WeChat client can be used, so sharing

@@ -23,8 +23,8 @@ class SignActivity : BaseActivity(), View.OnClickListener {
     private var flag = -1
     private lateinit var binding: ActivitySignBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_sign
+    override fun getLayoutId(): Int
+        = R.layout.activity_sign
 
     /**
      * When the "flag" extra is missing, -1 is kept, which marks an unknown entry page.

@@ -8,6 +8,6 @@ import com.community.mobile.base.activity.BaseActivity
  */
 class StampRecordActivity : BaseActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_stamp_record
+    override fun getLayoutId(): Int
+        = R.layout.activity_stamp_record
 }

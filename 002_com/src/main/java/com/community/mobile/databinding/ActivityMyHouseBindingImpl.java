@@ -73,6 +73,11 @@ public class ActivityMyHouseBindingImpl extends ActivityMyHouseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to write to the views; clearing the flag only makes hasPendingBindings

@@ -82,6 +82,11 @@ public class ActivityMyNeedToDealtBindingImpl extends ActivityMyNeedToDealtBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to write to the views; clearing the flag only makes hasPendingBindings

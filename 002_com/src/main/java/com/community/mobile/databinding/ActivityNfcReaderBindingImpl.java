@@ -69,6 +69,11 @@ public class ActivityNfcReaderBindingImpl extends ActivityNfcReaderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to write to the views; clearing the flag only makes hasPendingBindings

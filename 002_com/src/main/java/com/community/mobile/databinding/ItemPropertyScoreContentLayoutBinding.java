@@ -82,6 +82,6 @@ public abstract class ItemPropertyScoreContentLayoutBinding extends ViewDataBind
       @Nullable Object component) {
     // The view must be the root of this layout; a view from another layout fails the tag check in
     // bind.
-    return ViewDataBinding.<ItemPropertyScoreContentLayoutBinding>bind(component, view, R.layout.item_property_score_content_layout);
+    return (ItemPropertyScoreContentLayoutBinding)bind(component, view, R.layout.item_property_score_content_layout);
   }
 }

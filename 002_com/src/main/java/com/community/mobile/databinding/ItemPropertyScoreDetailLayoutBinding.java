@@ -100,6 +100,6 @@ public abstract class ItemPropertyScoreDetailLayoutBinding extends ViewDataBindi
       @Nullable Object component) {
     // Throws if the view was not inflated from this layout, since the root tag is checked against
     // it.
-    return ViewDataBinding.<ItemPropertyScoreDetailLayoutBinding>bind(component, view, R.layout.item_property_score_detail_layout);
+    return (ItemPropertyScoreDetailLayoutBinding)bind(component, view, R.layout.item_property_score_detail_layout);
   }
 }

@@ -102,6 +102,6 @@ public abstract class ItemPropertyScoreLayoutBinding extends ViewDataBinding {
   public static ItemPropertyScoreLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binding an already inflated view reuses its tagged views instead of inflating again.
-    return ViewDataBinding.<ItemPropertyScoreLayoutBinding>bind(component, view, R.layout.item_property_score_layout);
+    return (ItemPropertyScoreLayoutBinding)bind(component, view, R.layout.item_property_score_layout);
   }
 }

@@ -80,6 +80,6 @@ public abstract class ItemPropertyStoreLeftBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPropertyStoreLeftBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_property_store_left, or binding fails.
-    return ViewDataBinding.<ItemPropertyStoreLeftBinding>bind(component, view, R.layout.item_property_store_left);
+    return (ItemPropertyStoreLeftBinding)bind(component, view, R.layout.item_property_store_left);
   }
 }

@@ -84,6 +84,6 @@ public abstract class ItemRoleUserInfoLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRoleUserInfoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view's tag does not match this layout.
-    return ViewDataBinding.<ItemRoleUserInfoLayoutBinding>bind(component, view, R.layout.item_role_user_info_layout);
+    return (ItemRoleUserInfoLayoutBinding)bind(component, view, R.layout.item_role_user_info_layout);
   }
 }

@@ -117,6 +117,6 @@ public abstract class ItemRoomCardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRoomCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the item_room_card root, or bind fails on the tag check.
-    return ViewDataBinding.<ItemRoomCardBinding>bind(component, view, R.layout.item_room_card);
+    return (ItemRoomCardBinding)bind(component, view, R.layout.item_room_card);
   }
 }

@@ -74,6 +74,6 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails when the view was not inflated from item_search.
-    return ViewDataBinding.<ItemSearchBinding>bind(component, view, R.layout.item_search);
+    return (ItemSearchBinding)bind(component, view, R.layout.item_search);
   }
 }

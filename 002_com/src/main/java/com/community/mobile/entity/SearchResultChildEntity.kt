@@ -6,5 +6,7 @@ package com.community.mobile.entity
 data class SearchResultChildEntity(
     var keyword: String,
     var type: String,
-    var app: Application?
+    var app: Application?,
+    var law: Law? = null,
+    var estate: SearchEstate? = null
 )

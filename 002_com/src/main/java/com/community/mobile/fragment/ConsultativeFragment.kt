@@ -59,7 +59,7 @@ internal class ConsultativeFragment : CommDataBindingFragment<SpecialPresenter, 
             }
             // Sends the codes of files already uploaded through the selector layout; the callback
             // only shows a toast and leaves the form as it is.
-            presenter.commitQuestion(viewDataBinding.edOpinion.text.toString(), viewDataBinding.mFileSelectLayout.uploadedFileCodeList) { model -> CCLog.showToast(context, "提交成功！") }
+            presenter.commitQuestion(viewDataBinding.edOpinion.text.toString(), viewDataBinding.mFileSelectLayout.getUploadedFileCodeList()) { model -> CCLog.showToast(context, "提交成功！") }
         }
     }
 

@@ -838,8 +838,8 @@ class HomeFragment : CommFragment1<HomeFragmentPresenter?>(), HomeFragmentView, 
         RouteUntils.noticeJump(activity, secondaryNotice?.bizType ?: "", secondaryNotice?.bizCode ?: "", secondaryNotice?.bizEvent ?: "", secondaryNotice?.backParams ?: "", noticeJumpListener)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId(): Int
+        = R.layout.fragment_home
 
     override fun getApplyDetails(bizCode: String, entity: ApplyDetails?) {
         RouteUntils.distributeJumpToApply(bizCode, getActivity(), entity)

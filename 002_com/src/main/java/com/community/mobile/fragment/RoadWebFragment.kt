@@ -206,8 +206,8 @@ class RoadWebFragment : CommFragment<RoadWorkPresenter>(),RoadFragmentView {
         val cookie: List<Cookie> = PersistentCookieStore.getCookieStore().getCookies()
         for (cookie1 in cookie) {
             cookieManager.setCookie(
-                cookie1.domain(),
-                cookie1.name() + "=" + cookie1.value() + "; domain=" + cookie1.domain() + "; path=" + cookie1.path().toString()
+                cookie1.domain,
+                cookie1.name + "=" + cookie1.value + "; domain=" + cookie1.domain + "; path=" + cookie1.path.toString()
             )
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {

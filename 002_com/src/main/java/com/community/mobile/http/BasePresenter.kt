@@ -35,6 +35,9 @@ open class BasePresenter<V : BaseView>(val baseView: V) : CoroutineScope by Main
     protected val apiServer2 = ApiRetrofit2.get().apiService
 
     open val apiServerCom = ApiRetrofit.get().apiService
+    @JvmName("getBaseViewFn") fun getBaseView(): V = baseView
+    @JvmName("getApiServerFn") protected fun getApiServer() = apiServer
+    val headerMap: HashMap<String, String> @JvmName("headerMapProp") get() = getHeaderMap()
 
     /**
      * Writes the org code into the shared header map that ApiRetrofit holds, so every request

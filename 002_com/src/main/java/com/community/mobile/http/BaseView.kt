@@ -17,6 +17,7 @@ interface BaseView {
     fun onError(e: Throwable) {
     }
     fun onErrorCode(code:String?,msg:String){}
+    fun Pipe(pipe: com.fendario.print.Transmission.Pipe?) {}
     fun needLoading(): Boolean{
         return true
     }

@@ -1,5 +1,6 @@
 package com.community.mobile.presenter
 
+import android.app.Activity
 import android.net.Uri
 import android.text.TextUtils
 import com.community.mobile.entity.BaseModel
@@ -19,6 +20,7 @@ import com.community.mobile.utils.FileUtil
 import com.community.mobile.utils.UserUntils
 import com.community.mobile.widget.fileSelector.FileManagerView
 import com.community.mobile.widget.fileSelector.MultiFileUploadView
+import com.donkingliang.imageselector.utils.ImageSelector
 import com.norvetra.log.L
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -170,6 +172,14 @@ class FilePresenter(view: FileManagerView) : BasePresenter<FileManagerView>(view
                 })
     }
 
+
+    /**
+     * Opens the gallery to pick pictures (no camera); they come back to the activity's
+     * onActivityResult under request code 1, like the other ImageSelector results there.
+     */
+    fun selectPicture(activity: Activity) {
+        ImageSelector.builder().useCamera(false).setSingle(false).setViewImage(true).start(activity, 1)
+    }
 
     fun uploadFile(filePath: String, fileType: String = "") {
         // The path is trimmed to open the file, but the part name and the filePath stored on the

@@ -294,7 +294,7 @@ class NewBuildOwnerCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDetails
         // tipsType is fixed at "00" for every share request.
         params["tipsType"] = "00"
         addDisposable(
-            HttpConfig.Share.getShareInfo
+            HttpConfig.Share.shareInfo
             , getBody(params),
             object : CommonObserver<ShareInfoModel>(ShareInfoModel::class.java, baseView) {
                 override fun onSuccess(entity: ShareInfoModel) {

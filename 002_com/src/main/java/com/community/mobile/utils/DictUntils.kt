@@ -238,4 +238,10 @@ object DictUntils {
     }
     fun getLocationInfo( ) {
     }
+
+    // Property forms of the getters above, for callers that read them as properties.
+    val sexys @JvmName("sexysProp") get() = getSexys()
+    val edus @JvmName("edusProp") get() = getEdus()
+    val politices @JvmName("politicesProp") get() = getPolitices()
+    val occupations @JvmName("occupationsProp") get() = getOccupations()
 }

@@ -502,4 +502,25 @@ object UserUntils {
         return false
     }
 
+    // Property forms of the getters above, for callers that read them as properties.
+    val activeCommunity @JvmName("activeCommunityProp") get() = getActiveCommunity()
+    val activeCommunityName @JvmName("activeCommunityNameProp") get() = getActiveCommunityName()
+    val account @JvmName("accountProp") get() = getAccount()
+    val orgCode @JvmName("orgCodeProp") get() = getOrgCode()
+    val userTicket @JvmName("userTicketProp") get() = getUserTicket()
+    val name @JvmName("nameProp") get() = getName()
+    val mobile @JvmName("mobileProp") get() = getMobile()
+    val userDetailsInfo @JvmName("userDetailsInfoProp") get() = getUserDetailsInfo()
+    val session @JvmName("sessionProp") get() = getSession()
+    val gridCode @JvmName("gridCodeProp") get() = getGridCode()
+    val userCredential @JvmName("userCredentialProp") get() = getUserCredential()
+    val currentOrgDetails @JvmName("currentOrgDetailsProp") get() = getCurrentOrgDetails()
+    val portrait @JvmName("portraitProp") get() = getPortrait()
+    val gridName @JvmName("gridNameProp") get() = getGridName()
+    val activeCommunityType @JvmName("activeCommunityTypeProp") get() = getActiveCommunityType()
+    val isPerfSuse @JvmName("isPerfSuseProp") get() = isPerfSuse()
+    val isCommunity @JvmName("isCommunityProp") get() = isCommunity()
+    val defaultHouse @JvmName("defaultHouseProp") get() = getDefaultHouse()
+    val currentTargetOrgCode @JvmName("currentTargetOrgCodeProp") get() = getCurrentTargetOrgCode()
+    val activeCommunityNameParent @JvmName("activeCommunityNameParentProp") get() = getActiveCommunityNameParent()
 }

@@ -139,7 +139,7 @@ class CommunityOptionWebActivity : BaseActivity() {
         val cookieStore = PersistentCookieStore.getCookieStore().cookies
         for (cookie in cookieStore) {
             // 把 okhttp 保存的 cookie 同步到 WebView
-            cookieManager.setCookie(cookie.domain(),cookie.name()+"="+cookie.value()+"; domain="+cookie.domain()+"; path="+cookie.path())
+            cookieManager.setCookie(cookie.domain,cookie.name+"="+cookie.value+"; domain="+cookie.domain+"; path="+cookie.path)
         }
         if (Build.VERSION.SDK_INT < 21) {
             CookieSyncManager.createInstance(this)

@@ -198,8 +198,8 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_web_js_bridge
+    override fun getLayoutId(): Int
+        = R.layout.activity_web_js_bridge
 
     override fun initView() {
 
@@ -1454,8 +1454,8 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
         val cookies = PersistentCookieStore.getCookieStore().getCookies()
         for (cookie in cookies) {
             cookieManager.setCookie(
-                cookie.domain(),
-                cookie.name() + "=" + cookie.value() + "; domain=" + cookie.domain() + "; path=" + cookie.path()
+                cookie.domain,
+                cookie.name + "=" + cookie.value + "; domain=" + cookie.domain + "; path=" + cookie.path
             )
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {

@@ -271,8 +271,8 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
         cookieManager.setAcceptCookie(true)
         for (cookie in PersistentCookieStore.getCookieStore().cookies) {
             cookieManager.setCookie(
-                cookie.domain(), cookie.name() + "=" + cookie.value() + "; domain=" + cookie.domain() +
-                        "; path=" + cookie.path()
+                cookie.domain, cookie.name + "=" + cookie.value + "; domain=" + cookie.domain +
+                        "; path=" + cookie.path
             )
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {

@@ -216,9 +216,9 @@ class JsBridgeWebFragment : BaseFragment() {
         // Each stored cookie is rebuilt as a header string with its own domain and path and set
         // under that domain, so an empty store leaves the web view without cookies.
         for (cookie in cookieStore) {
-            val value = (cookie.name() + "=" + cookie.value() + "; domain="
-                    + cookie.domain() + "; path=" + cookie.path())
-            cookieManager.setCookie(cookie.domain(), value)
+            val value = (cookie.name + "=" + cookie.value + "; domain="
+                    + cookie.domain + "; path=" + cookie.path)
+            cookieManager.setCookie(cookie.domain, value)
         }
         if (Build.VERSION.SDK_INT < 21) {
             val cookieSyncManager = CookieSyncManager

@@ -503,8 +503,8 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
         val cookieManager =  CookieManager.getInstance()
         cookieManager.setAcceptCookie(true);
         for (cookie in PersistentCookieStore.getCookieStore().cookies) {
-            cookieManager.setCookie(cookie.domain(),
-                                    cookie.name() + "=" + cookie.value() + "; domain=" + cookie.domain() + "; path=" + cookie.path())
+            cookieManager.setCookie(cookie.domain,
+                                    cookie.name + "=" + cookie.value + "; domain=" + cookie.domain + "; path=" + cookie.path)
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.createInstance(this);

@@ -476,11 +476,11 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
         val cookies = PersistentCookieStore.getCookieStore().getCookies()
         // 遍历Cookie存入cookieManager中
         for (cookie in cookies) {
-            val cookieString = (cookie.name()
-                    + "=" + cookie.value() + "; domain="
-                    + cookie.domain() + "; path="
-                    + cookie.path())
-            cookieManager.setCookie(cookie.domain(), cookieString)
+            val cookieString = (cookie.name
+                    + "=" + cookie.value + "; domain="
+                    + cookie.domain + "; path="
+                    + cookie.path)
+            cookieManager.setCookie(cookie.domain, cookieString)
         }
         if (Build.VERSION.SDK_INT < 21) {
             CookieSyncManager.createInstance(this)

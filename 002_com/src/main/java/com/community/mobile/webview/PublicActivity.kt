@@ -369,8 +369,8 @@ class PublicActivity : CommActivity<PublicPresenter>(), PublicView {
         val cookies: List<Cookie> = PersistentCookieStore.cookieStore.cookies
         for (cookie in cookies) {
             val cookieSting =
-                    cookie.name() + "=" + cookie.value() + "; domain=" + cookie.domain() + "; path=" + cookie.path()
-            cookiemanager.setCookie(cookie.domain(), cookieSting)
+                    cookie.name + "=" + cookie.value + "; domain=" + cookie.domain + "; path=" + cookie.path
+            cookiemanager.setCookie(cookie.domain, cookieSting)
         }
         // A flush or sync is needed so the copied cookies are persisted before loadUrl issues the
         // request.

@@ -372,9 +372,9 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
         val cookieList: List<Cookie> =
             PersistentCookieStore.getCookieStore()!!.getCookies()
         for (cookie in cookieList) {
-            cookieManager.setCookie(cookie.domain(),
-                cookie.name() + "=" + cookie.value()
-                        + "; domain=" + cookie.domain() + "; path=" + cookie.path())
+            cookieManager.setCookie(cookie.domain,
+                cookie.name + "=" + cookie.value
+                        + "; domain=" + cookie.domain + "; path=" + cookie.path)
         }
         if (Build.VERSION.SDK_INT < 21) {
             CookieSyncManager.createInstance(this)

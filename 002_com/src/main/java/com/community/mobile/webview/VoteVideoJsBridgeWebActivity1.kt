@@ -215,8 +215,8 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
             // Each okhttp cookie is rebuilt as a "name=value; domain=d; path=p" string keyed by
             // its domain, for example "sid=abc; domain=example.org; path=/". Expiry and secure
             // flags are not carried over, so these become session cookies in the WebView.
-            mgr.setCookie(cookie.domain(),
-                cookie.name() + "=" + cookie.value() + "; domain=" + cookie.domain() + "; path=" + cookie.path())
+            mgr.setCookie(cookie.domain,
+                cookie.name + "=" + cookie.value + "; domain=" + cookie.domain + "; path=" + cookie.path)
         }
         // Below Lollipop the sync manager pushes cookies to storage; from Lollipop on, flush does
         // the same.

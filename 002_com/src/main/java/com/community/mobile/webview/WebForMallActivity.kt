@@ -187,7 +187,7 @@ class WebForMallActivity : BaseActivity() {
         val cookies = cookieStore.cookies
         manager.run {
             cookies.forEach {
-                setCookie(it.domain(), "${it.name()}=${it.value()}; domain=${it.domain()}; path=${it.path()}")
+                setCookie(it.domain, "${it.name}=${it.value}; domain=${it.domain}; path=${it.path}")
             }
         }
         if (Build.VERSION.SDK_INT < 21) {

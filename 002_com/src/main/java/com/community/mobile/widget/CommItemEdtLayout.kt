@@ -103,6 +103,9 @@ class CommItemEdtLayout : LinearLayout {
         typeArray.recycle()
     }
 
+    var text: String
+        @JvmName("textProp") get() = getText()
+        @JvmName("setTextProp") set(value) = setText(value)
     fun getText(): String {
         return binding.edt?.text.toString()
     }

@@ -146,6 +146,9 @@ class CommItemLayout : LinearLayout {
     }
 
     fun getRightText(): String = binding.textRightTitle.text.toString()
+    var rightText: String
+        @JvmName("rightTextProp") get() = getRightText()
+        @JvmName("setRightTextProp") set(value) = setRightText(value)
 
     fun setItemTitle(title: String) {
         binding.textTitle.text = title

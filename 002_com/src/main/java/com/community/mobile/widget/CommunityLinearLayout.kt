@@ -65,6 +65,7 @@ class CommunityLinearLayout @JvmOverloads constructor(context: Context
     private lateinit var titleView: View
 
     var clickListener: OnTitleClickListener? = null
+    @JvmName("setClickListenerFn") fun setClickListener(clickListener: OnTitleClickListener?) { this.clickListener = clickListener }
 
     init {
         orientation = VERTICAL
@@ -208,6 +209,7 @@ class CommunityLinearLayout @JvmOverloads constructor(context: Context
         return iv_right_icon
     }
 
+    val rightTitleView @JvmName("rightTitleViewProp") get() = getRightTitleView()
     fun getRightTitleView(): View {
         return right_text
     }

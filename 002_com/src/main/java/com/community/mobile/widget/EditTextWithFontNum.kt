@@ -80,6 +80,9 @@ class EditTextWithFontNum : LinearLayout {
     }
 
     fun getText() = binding.edt.text.toString()
+    var text: String
+        @JvmName("textProp") get() = getText()
+        @JvmName("setTextProp") set(value) = setText(value)
 
     fun setText(text: String) {
         binding.edt.setText(text)

@@ -219,6 +219,10 @@ class EditTextWithTitle @JvmOverloads constructor(
     }
 
     fun getText() = binding.edt.text.toString()
+    var text: String
+        @JvmName("textProp") get() = getText()
+        @JvmName("setTextProp") set(value) = setText(value)
+    val editText @JvmName("editTextProp") get() = getEditText()
 
     interface SeletorOnClick {
         fun onClick()

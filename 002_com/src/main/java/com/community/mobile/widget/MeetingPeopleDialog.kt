@@ -43,6 +43,7 @@ class MeetingPeopleDialog : DialogFragment() {
         val instances: MeetingPeopleDialog by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             MeetingPeopleDialog()
         }
+        @JvmName("getInstancesFn") fun getInstances() = instances
     }
 
     override fun onCreateView(

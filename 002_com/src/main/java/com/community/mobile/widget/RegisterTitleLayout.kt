@@ -19,6 +19,8 @@ class RegisterTitleLayout : RelativeLayout {
     private lateinit var typeArray: TypedArray
     internal var rigthOnClick: OnRigthOnClick? = null
     internal var leftBackBtnClick: OnBackBtnClick? = null
+    @JvmName("setRigthOnClickFn") fun setRigthOnClick(rigthOnClick: OnRigthOnClick?) { this.rigthOnClick = rigthOnClick }
+    @JvmName("setLeftBackBtnClickFn") fun setLeftBackBtnClick(leftBackBtnClick: OnBackBtnClick?) { this.leftBackBtnClick = leftBackBtnClick }
 
     constructor(context: Context) : this(context, null)
 

@@ -36,7 +36,8 @@ class SelectorPopupwindow(private val context: Context, private val window: Wind
     }
 
     interface SelectorOnClickListener {
-        fun onItemOnClick(position: Int, value: String)
+        fun onItemOnClick(position: Int, value: String) { onSelectorItemClick(position, value) }
+        fun onSelectorItemClick(position: Int, value: String?) {}
     }
 
     private fun initPopwindow() {

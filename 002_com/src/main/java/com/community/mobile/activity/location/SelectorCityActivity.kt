@@ -64,7 +64,7 @@ class SelectorCityActivity : CommActivity<SelectorCityPresenter>(), SelectorCity
                 }
             }
         }
-        mLocationClient.locOption = LocationUntils.instances.option
+        mLocationClient.locOption = LocationUntils.instances.getOption()
     }
 
     override fun loadData() {

@@ -77,7 +77,7 @@ class SelectorCommActivity() : CommActivity<SelectorCommPresenter>(), SelectorCo
     override fun initData() {
         adapter = CommSelectorRecyclerAdapter(this, list)
         // The option must be set before start(), since the client reads it when locating begins.
-        mLocationClient.locOption = LocationUntils.instances.option
+        mLocationClient.locOption = LocationUntils.instances.getOption()
     }
 
     override fun setListener() {

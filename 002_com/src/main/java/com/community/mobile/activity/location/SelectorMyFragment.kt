@@ -36,8 +36,8 @@ import com.community.mobile.utils.UserUntils
 
      override fun createPresenter(): Presenter = Presenter(this)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_switch_myselector
+    override fun getLayoutId(): Int
+        = R.layout.fragment_switch_myselector
 
     override fun initView() {
         binding=getBinding()

@@ -106,8 +106,8 @@ class JoinDetailsActivity : CommActivity<JoinDetailsPresenter>(), JoinDetailsVie
 
         // The ID card images are prefixed with the image base URI, while the portrait below is
         // passed as given.
-        binding.icIdcardBack.setImage(HttpConfig.getImageUri() + entity.idCardReverse, supportFragmentManager)
-        binding.icIdcardFront.setImage(HttpConfig.getImageUri() + entity.idCardFront, supportFragmentManager)
+        binding.icIdcardBack.setImage(HttpConfig.imageUri + entity.idCardReverse, supportFragmentManager)
+        binding.icIdcardFront.setImage(HttpConfig.imageUri + entity.idCardFront, supportFragmentManager)
         binding.edtPerformCommitment.setText(entity.performCommitment ?: "")
         binding.icPortrait.setImage(entity.electronicPhoto ?: "", supportFragmentManager)
 
@@ -127,19 +127,19 @@ class JoinDetailsActivity : CommActivity<JoinDetailsPresenter>(), JoinDetailsVie
                 if (mEnrollInfo != null) {
                     when (mEnrollInfo!!.bizType) {
                         "1002201" -> {
-                            requestUrl = HttpConfig.Step2.getEnrollDoc()
+                            requestUrl = HttpConfig.Step2.enrollDoc
                         }
 
                         "1004201" -> {
-                            requestUrl = HttpConfig.Step4.getEnrollDoc()
+                            requestUrl = HttpConfig.Step4.enrollDoc
                         }
 
                         "1101201" -> {
-                            requestUrl = HttpConfig.ChangeProgress.Step1.getWorkGroupEnrollDoc()
+                            requestUrl = HttpConfig.ChangeProgress.Step1.workGroupEnrollDoc
                         }
 
                         "1103201" -> {
-                            requestUrl = HttpConfig.ChangeProgress.getCandidateEnrollDoc()
+                            requestUrl = HttpConfig.ChangeProgress.candidateEnrollDoc
                         }
                     }
                 }
@@ -163,11 +163,11 @@ class JoinDetailsActivity : CommActivity<JoinDetailsPresenter>(), JoinDetailsVie
                 if (mEnrollInfo != null) {
                     when (mEnrollInfo!!.bizType) {
                         "1004201" -> {
-                            requestUrl = HttpConfig.Step4.getResumeDoc()
+                            requestUrl = HttpConfig.Step4.resumeDoc
                         }
 
                         "1103201" -> {
-                            requestUrl = HttpConfig.ChangeProgress.getCandidateResumeDoc()
+                            requestUrl = HttpConfig.ChangeProgress.candidateResumeDoc
                         }
                     }
                 }

@@ -44,6 +44,8 @@ class MyApplyDetailsActivity : CommDataBindingActivity<MyApplyDetailsPresenter, 
         presenter.getApplyDetails(applyNo)
     }
 
+    override fun getLayoutId(): Int = R.layout.activity_my_apply_details
+
     override fun createPresenter(): MyApplyDetailsPresenter {
         return MyApplyDetailsPresenter(this)
     }

@@ -131,7 +131,7 @@ class MyNeedToDealtActivity : CommActivity<MyNeedToDealtPresenter>(), OnRefreshL
                     // These two form keys replace the given address with the stamp audit page,
                     // built from taskId and formKey.
                     appBackUrl =
-                        HttpConfig.getWebUrl() + "/stampAudit?taskId=" + currentTask?.taskId + "&formKey=" + currentTask?.formKey
+                        HttpConfig.webUrl + "/stampAudit?taskId=" + currentTask?.taskId + "&formKey=" + currentTask?.formKey
                 }
             }
             JsBridgeWebActivity.startActivity(this, appBackUrl)
@@ -177,7 +177,7 @@ class MyNeedToDealtActivity : CommActivity<MyNeedToDealtPresenter>(), OnRefreshL
                             }
                         }
                         "pc" -> {
-                            var url = StringBuilder().append (HttpConfig.getPcUrl()).append( "/task?businessKey=").append( it.bizCode).append ("&").append("orgCode=").append(it.tenantId).append( "&").append("&orgCode=").append(currentTask?.orgCode).append ( "&step=").append(it.formKey).append("&taskId=").append(it.taskId).toString()
+                            var url = StringBuilder().append (HttpConfig.pcUrl).append( "/task?businessKey=").append( it.bizCode).append ("&").append("orgCode=").append(it.tenantId).append( "&").append("&orgCode=").append(currentTask?.orgCode).append ( "&step=").append(it.formKey).append("&taskId=").append(it.taskId).toString()
                             // Request code 9 marks the result from the process detail page.
                             baseStartActivityForResult(Intent(this, ProcessDetailActivity::class.java).apply {
                                 putExtra("url", url)

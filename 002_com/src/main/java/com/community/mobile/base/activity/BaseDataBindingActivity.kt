@@ -32,6 +32,7 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding> : SupportActivity(),
   CommunityLinearLayout.OnTitleClickListener, BaseView {
   private var mRxCompositeSubscription: CompositeSubscription? = null
   lateinit var viewDataBinding: B
+  @JvmName("getViewDataBindingFn") fun getViewDataBinding() = viewDataBinding
     protected set
   protected lateinit var customProgressDialog: CustomProgressDialog
 
@@ -156,6 +157,7 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding> : SupportActivity(),
    * Reads "mode_type" and returns 0 when it is missing.
    */
   protected fun getExtraMode() = intent.getIntExtra("mode_type", 0)
+  protected val extraMode @JvmName("extraModeProp") get() = getExtraMode()
 
   /**
    * Throws NullPointerException with the given message when the extra is missing. Use it only for

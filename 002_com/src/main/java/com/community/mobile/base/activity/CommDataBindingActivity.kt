@@ -17,6 +17,7 @@ import com.fendario.utils.ProgressDialogUtil
 abstract class CommDataBindingActivity<P : BasePresenter<out BaseView>, B : ViewDataBinding> : BaseDataBindingActivity<B>(), BaseView {
     lateinit var presenter: P
         protected set
+    @JvmName("getPresenterFn") fun getPresenter() = presenter
 
     protected abstract fun createPresenter(): P
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,22 +12,28 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
 @NBSInstrumented
-abstract class BaseRecyclerViewAdapter<T>(context: Context, mutableList: MutableList<T>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseRecyclerViewAdapter<T>(context: Context, mutableList: List<T>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var context: Context = context
         protected set
-    var mData: MutableList<T> = mutableList
+    var mData: MutableList<T> = mutableList as MutableList<T>
         protected set
 
     abstract fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder
     protected var layoutInflater: LayoutInflater = LayoutInflater.from(context)
-    var onItemClickListener: OnItemClickListener<T?>? = null
-    var onItemClickParentListener: OnItemClickWithParentListener<T?>? = null
+    var onItemClickListener: OnItemClickListener<T>? = null
+    var onItemClickParentListener: OnItemClickWithParentListener<T>? = null
+    @JvmName("setOnItemClickListenerFn") fun setOnItemClickListener(listener: OnItemClickListener<T>?) { onItemClickListener = listener }
+    @JvmName("setOnItemClickParentListenerFn") fun setOnItemClickParentListener(listener: OnItemClickWithParentListener<T>?) { onItemClickParentListener = listener }
+    @JvmName("getLayoutInflaterFn") protected fun getLayoutInflater() = layoutInflater
+    @JvmName("getContextFn") fun getContext() = context
     /**
      * Holds only the holder most recently bound; getView reads from it, so it is valid only during
      * bindData.
      */
     lateinit var holder: BaseViewHolder
+    @JvmName("getHolderFn") fun getHolder() = holder
+    @JvmName("setHolderFn") fun setHolder(holder: BaseViewHolder) { this.holder = holder }
     override fun getItemCount(): Int {
         // Same as mData.size; an empty list gives 0.
         return if (mData.isNotEmpty()) mData.size else 0

@@ -12,11 +12,13 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
 @NBSInstrumented
 abstract class BaseRecyclerViewDataBindingAdapter<T, B : ViewDataBinding>(protected val context: Context,
-                                              var mData: MutableList<T> = ArrayList<T>()) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+                                              mData: List<T> = ArrayList<T>()) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
 
     abstract fun getViewHolder(viewType: Int, parent: ViewGroup): B
     protected var layoutInflater: LayoutInflater = LayoutInflater.from(context)
-    var onItemClickListener: OnItemClickListener<T?>? = null
+    var mData: MutableList<T> = mData as MutableList<T>
+    var onItemClickListener: OnItemClickListener<T>? = null
+    @JvmName("setOnItemClickListenerFn") fun setOnItemClickListener(listener: OnItemClickListener<T>?) { onItemClickListener = listener }
     protected lateinit var viewDataBinding:B
     override fun getItemCount(): Int {
         return if (mData.isNotEmpty()) mData.size else 0

@@ -18,12 +18,14 @@ abstract class BaseRecyclerViewDataBindingAdapter2<T, B : ViewDataBinding>(
 
     abstract fun getViewHolder(viewType: Int, parent: ViewGroup): B
     protected var layoutInflater: LayoutInflater = LayoutInflater.from(context)
-    var onItemClickListener: OnItemClickListener<T?>? = null
+    var onItemClickListener: OnItemClickListener<T>? = null
+    @JvmName("setOnItemClickListenerFn") fun setOnItemClickListener(listener: OnItemClickListener<T>?) { onItemClickListener = listener }
     protected lateinit var viewDataBinding: B
     /**
      * A private copy, so later changes to the constructor's list do not reach the adapter.
      */
     var mData: ArrayList<T> = ArrayList()
+    @JvmName("getMDataFn") fun getMData() = mData
 
     init {
         mData.addAll(mutableList)

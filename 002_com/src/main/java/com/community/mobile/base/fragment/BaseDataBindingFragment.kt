@@ -31,6 +31,7 @@ abstract class BaseDataBindingFragment<B : ViewDataBinding> : SupportFragment(),
     private lateinit var customProgressDialog: CustomProgressDialog
     private var dialogShowTime: Long = 0
     protected lateinit var viewDataBinding: B
+    @JvmName("getViewDataBindingFn") protected fun getViewDataBinding() = viewDataBinding
     private var dialogShowStr = ""
 
     override fun onAttach(context: Context) {
@@ -57,7 +58,7 @@ abstract class BaseDataBindingFragment<B : ViewDataBinding> : SupportFragment(),
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself. The binding must exist before the init hooks below, since they read
         // viewDataBinding.
-        viewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         initData()
         initView()
         initClick()
@@ -87,7 +88,7 @@ abstract class BaseDataBindingFragment<B : ViewDataBinding> : SupportFragment(),
 
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     fun baseStartActivity(clazz: Class<*>) {
         val intent = Intent(activity, clazz)

@@ -15,6 +15,7 @@ abstract class CommFragment<P : BasePresenter<out BaseView>> : BaseFragment() {
 
     lateinit var presenter: P
         protected set
+    @JvmName("getPresenterFn") fun getPresenter() = presenter
 
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?,
                               savedInstanceState : Bundle?) : View? {

@@ -67,13 +67,13 @@ class ImageOCRTextActivity : CommDataBindingActivity<ImageOCRPresenter, Activity
     override fun initView() {
         selectorType = SelectorPopupwindow(this,window,window.decorView)
         getViewDataBinding().getImageBtn.setOnClickListener {
-            selectorType.isNeedShowSelected = false
+            selectorType.setNeedShowSelected(false)
             // The list is cleared before refilling so repeated taps don't append duplicate
             // entries.
             selectorTypeStrs.clear()
             selectorTypeStrs.add("拍摄")
             selectorTypeStrs.add("相册选择")
-            selectorType.selectorData = selectorTypeStrs
+            selectorType.setSelectorData(selectorTypeStrs)
             selectorType.show()
             // The listener is replaced on every tap, so only the latest one handles the choice.
             selectorType.setClickListener(object : SelectorPopupwindow.SelectorOnClickListener {

@@ -406,7 +406,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
         val intent = Intent(this, ProcessDetailActivity::class.java)
         // Request code 9 is matched in onActivityResult to refresh the process when this page
         // returns RESULT_OK.
-        intent.putExtra("url", "${HttpConfig.getPcUrl()}/task?businessKey=${list[selectedIndex].processStageVo.bizCode}&voteThemeCode=${meetCode ?: ""}&orgCode=$tenantId&targetOrgCode=${SPUtils.getInstances().get("targetOrgCode", "")}&step=$formKey&taskId=$taskId")
+        intent.putExtra("url", "${HttpConfig.pcUrl}/task?businessKey=${list[selectedIndex].processStageVo.bizCode}&voteThemeCode=${meetCode ?: ""}&orgCode=$tenantId&targetOrgCode=${SPUtils.getInstances().get("targetOrgCode", "")}&step=$formKey&taskId=$taskId")
         intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode)
         baseStartActivityForResult(intent, 9)
     }

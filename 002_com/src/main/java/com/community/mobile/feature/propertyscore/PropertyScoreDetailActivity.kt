@@ -54,7 +54,7 @@ class PropertyScoreDetailActivity :CommDataBindingActivity<PropertyScoreDetailPr
                 // While in progress, rightTextHide is set only when invalidFlag is "00". An ended
                 // report always sets it, and here the time label is also disabled.
                 if("00" == entity.invalidFlag){
-                    rightTextHide=true
+                    setRightTextHide(true)
                 }
                 "考评中"
             }
@@ -62,7 +62,7 @@ class PropertyScoreDetailActivity :CommDataBindingActivity<PropertyScoreDetailPr
                 viewDataBinding.tvTime.text = entity.updatTime
 
                 viewDataBinding.tvTimeStatus.isEnabled = false
-                rightTextHide=true
+                setRightTextHide(true)
                 "已结束"
             }
             else -> ""
@@ -109,7 +109,7 @@ class PropertyScoreDetailActivity :CommDataBindingActivity<PropertyScoreDetailPr
                     // "导出报告". downloadSuccess later clears loadingMsg and dismisses
                     // customProgressDialog.
                     if (viewDataBinding.btStatus.text == "导出报告") {
-                        loadingMsg = "正在导出报告"
+                        setLoadingMsg("正在导出报告")
                         onStartLoad()
                     }
                     var shareName =
@@ -190,7 +190,7 @@ class PropertyScoreDetailActivity :CommDataBindingActivity<PropertyScoreDetailPr
     }
 
     override fun downloadSuccess(path: String) {
-        loadingMsg = ""
+        setLoadingMsg("")
         customProgressDialog.dismiss()
         ShareUtils.share(this,File(path))
     }

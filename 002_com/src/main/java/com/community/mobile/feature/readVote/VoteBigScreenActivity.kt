@@ -50,8 +50,8 @@ class VoteBigScreenActivity : CommDataBindingActivity<VoteBigScreenPresenter, Ac
     private var hasPlayVotePermission = false
     private lateinit var mStatusLayoutManager: StatusLayoutManager
 
-    override val layoutId: Int
-        get() = R.layout.activity_vote_big_screen
+    override fun getLayoutId(): Int
+        = R.layout.activity_vote_big_screen
 
     override fun setStatusBar() {
         ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().statusBarDarkFont(true, 0.2f)

@@ -175,8 +175,8 @@ class JsBridgeWebFragment : CommFragment<FilePresenter>(), FileManagerView {
 
         for (cookie in cookies) {
             cookieManager.setCookie(
-                cookie.domain(),
-                cookie.name() + "=" + cookie.value() + "; domain=" + cookie.domain() + "; path=" + cookie.path()
+                cookie.domain,
+                cookie.name + "=" + cookie.value + "; domain=" + cookie.domain + "; path=" + cookie.path
             )
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {

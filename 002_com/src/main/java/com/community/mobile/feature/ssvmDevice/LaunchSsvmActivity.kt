@@ -286,14 +286,14 @@ class LaunchSsvmActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Acti
     private fun update() {
         // 检测更新
         presenter.onAppUpdate { entity: AppUpdateEntity? ->
-            if (entity != null && entity.getUpType() != "2") {
+            if (entity != null && entity.upType != "2") {
                 UpdateFragment.showFragment(
                     this,
-                    entity.getUpType() == "0",
-                    entity.getUpurl(),
-                    entity.getVersionname(),
-                    entity.getContents(),
-                    "新版本-" + entity.getVersionid(),
+                    entity.upType == "0",
+                    entity.upurl,
+                    entity.versionname,
+                    entity.contents,
+                    "新版本-" + entity.versionid,
                     object : UpdateFragment.CancelAppUpdate {
                         override fun onCancelAppUpdate() {
                         }

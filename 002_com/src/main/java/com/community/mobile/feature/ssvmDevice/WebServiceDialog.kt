@@ -96,8 +96,8 @@ class WebServiceDialog(context: Context, private val url: String, private val ca
         val cookieStore: List<Cookie> = PersistentCookieStore.getCookieStore().cookies
         for (cookie in cookieStore) {
             val cookieStr: String =
-                cookie.name() + "=" + cookie.value() + "; domain=" + cookie.domain() + "; path=" + cookie.path()
-            cookieManager.setCookie(cookie.domain(), cookieStr)
+                cookie.name + "=" + cookie.value + "; domain=" + cookie.domain + "; path=" + cookie.path
+            cookieManager.setCookie(cookie.domain, cookieStr)
         }
         if (Build.VERSION.SDK_INT < 21) {
             CookieSyncManager.createInstance(context)
@@ -114,11 +114,11 @@ class WebServiceDialog(context: Context, private val url: String, private val ca
         }, 200)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dialog_web_service
     }
 
-    override fun isCancel(): Boolean {
+    override val isCancel: Boolean get() {
         return true
     }
 

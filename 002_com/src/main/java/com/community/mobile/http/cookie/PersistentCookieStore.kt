@@ -44,6 +44,7 @@ open class PersistentCookieStore {
         SPUtils.instances.put(cookiesSP, stringBuffer)
     }
 
+    val cookies @JvmName("cookiesProp") get() = getCookies()
     fun getCookies(): MutableList<Cookie> {
         val mutableList = ArrayList<Cookie>()
         // An empty stored value means no cookies, so an empty list is returned without decoding.
@@ -84,6 +85,7 @@ open class PersistentCookieStore {
             }!!
         }
 
+        val cookieStore @JvmName("cookieStoreProp") get() = getCookieStore()
         @Synchronized
         fun getCookieStore(): PersistentCookieStore {
             return getInstance()

@@ -12,6 +12,8 @@ class MediaAndFilePickConfig private constructor() {
      * Default upper bound on picked items.
      */
     var maxPickNum = 9
+    @JvmName("getMaxPickNumFn") fun getMaxPickNum() = maxPickNum
+    @JvmName("getMediaTypeFn") fun getMediaType() = mediaType
 
     /**
      * 单例
@@ -19,6 +21,7 @@ class MediaAndFilePickConfig private constructor() {
     companion object {
         val instance: MediaAndFilePickConfig
             get() = SingletonHolder.INSTANCE
+        @JvmName("getInstanceFn") fun getInstance() = instance
 
         /**
          * The nested holder creates the instance on first access to instance.

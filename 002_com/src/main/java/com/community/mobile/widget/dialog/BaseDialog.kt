@@ -27,6 +27,11 @@ abstract class BaseDialog<V : ViewDataBinding> {
     var confirm_btnClickListener: DialogInterface.OnClickListener? = null
     var cancel_btnClickListener: DialogInterface.OnCancelListener? = null
     var inputListener: InputListener? = null
+    @JvmName("setTitleFn") fun setTitle(title: String) { this.title = title }
+    @JvmName("setMsgFn") fun setMsg(msg: String) { this.msg = msg }
+    @JvmName("setConfirm_btnClickListenerFn") fun setConfirm_btnClickListener(confirm_btnClickListener: DialogInterface.OnClickListener?) { this.confirm_btnClickListener = confirm_btnClickListener }
+    @JvmName("setCancel_btnClickListenerFn") fun setCancel_btnClickListener(cancel_btnClickListener: DialogInterface.OnCancelListener?) { this.cancel_btnClickListener = cancel_btnClickListener }
+    @JvmName("setInputListenerFn") fun setInputListener(inputListener: InputListener?) { this.inputListener = inputListener }
 
     constructor(context: Context, themeResId: Int) {
         this.context = context
@@ -142,8 +147,10 @@ abstract class BaseDialog<V : ViewDataBinding> {
     /**
      * input Listener
      */
-    interface InputListener {
+    fun interface InputListener {
         fun confirmBtnClick(inputStr: String)
     }
+
+    fun interface CancelListener : DialogInterface.OnCancelListener
 
 }

@@ -27,6 +27,9 @@ class BusinessDialog(context: Context) : BaseDialog<DialogBusinessLayoutBinding>
     var isShowClose: Boolean = false
     var confirm ="去设置"
     var cancel = "知道了"
+    @JvmName("setConfirmFn") fun setConfirm(confirm: String) { this.confirm = confirm }
+    @JvmName("setCancelFn") fun setCancel(cancel: String) { this.cancel = cancel }
+    @JvmName("setShowCloseFn") fun setShowClose(isShowClose: Boolean) { this.isShowClose = isShowClose }
 
 
     /**

@@ -20,6 +20,8 @@ class BusinessEditDialog(context: Context) :
     private lateinit var bt_confirm: Button
     var confirm ="确认开始"
     var cancel = "知道了"
+    @JvmName("setConfirmFn") fun setConfirm(confirm: String) { this.confirm = confirm }
+    @JvmName("setCancelFn") fun setCancel(cancel: String) { this.cancel = cancel }
 
     override fun initView() {
         tv_title = findViewById(R.id.tv_title)

@@ -109,6 +109,7 @@ class CancelOutSideDialog : DialogFragment(), View.OnClickListener {
         {
             CancelOutSideDialog()
         }
+        @JvmName("getInstancesFn") fun getInstances() = instances
     }
 
     /**

@@ -17,6 +17,7 @@ class PromptDialog : BaseDialog<DialogPromptLayoutBinding>, View.OnClickListener
 
 	//为了取消功能
 	var cancel = "知道了"
+	@JvmName("setCancelFn") fun setCancel(cancel: String) { this.cancel = cancel }
 
 	constructor(context: Context) : super(context) {}
 

@@ -330,7 +330,7 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
             }
         }
         controlNineMax()
-        adapter.isShowDeleteImg=true
+        adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
     }
 
@@ -397,7 +397,7 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
 
 
         }
-        adapter.isShowDeleteImg=true
+        adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
     }
     fun notifyFileRefresh(list: List<String>,fileType:String) {
@@ -414,7 +414,7 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
             // 1.
             presenter.uploadFile(list[list.size-1],fileType)
         }
-        adapter.isShowDeleteImg=true
+        adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
     }
 
@@ -432,7 +432,7 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
             // watermark path rather than originSelectPath.
             presenter.uploadFile(list[list.size-1].waterFilePath,fileType)
         }
-        adapter.isShowDeleteImg=true
+        adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
     }
 
@@ -446,7 +446,7 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
         listNet.clear()
         list.addAll(urlList)
         listNet.addAll(fileListNet)
-        adapter.isShowDeleteImg=showDeleteImg
+        adapter.setShowDeleteImg(showDeleteImg)
         adapter.notifyDataSetChanged()
     }
 

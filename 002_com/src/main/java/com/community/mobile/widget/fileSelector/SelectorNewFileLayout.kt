@@ -468,7 +468,7 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
         listNet.clear()
         list.addAll(selectFiles)
         listNet.addAll(fileListNet)
-        adapter.showDeleteImg = isShowDeleteImg
+        adapter.setShowDeleteImg(isShowDeleteImg)
         adapter.notifyDataSetChanged()
     }
 

@@ -211,6 +211,7 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
     /**
      * 供获取已回传的文件
      */
+    val uploadedImage @JvmName("uploadedImageProp") get() = getUploadedImage()
     fun getUploadedImage(): String {
         if (listNet!!.size == 0) {
             return ""

@@ -175,6 +175,7 @@ class SelectorSinglePicLayout @JvmOverloads constructor(context:Context, attrs:A
     /**
      * 图片编码
      */
+    val imageCode @JvmName("imageCodeProp") get() = getImageCode()
     public fun getImageCode():String{
       return   imageUpload?.fileCode?:""
     }

@@ -66,6 +66,6 @@ class CommVoteResultActivity : BaseResultActivity() {
         // orgCode is always the active community, while activeCommunity may hold the target org.
         // For example, with targetOrgCode "B" and active community "A", the query is
         // ?bizCode=…&orgCode=A&bizType=…&activeCommunity=B.
-        ShareUtils.jShareWebPage(this, UserUntils.getActiveCommunityName() + "正在召开业主大会，快来投票吧。", HttpConfig.Share.getVote() + "?bizCode=" + bizCode + "&orgCode=" + UserUntils.getActiveCommunity() + "&bizType=" + bizType + "&activeCommunity=" + type)
+        ShareUtils.jShareWebPage(this, UserUntils.getActiveCommunityName() + "正在召开业主大会，快来投票吧。", HttpConfig.Share.vote + "?bizCode=" + bizCode + "&orgCode=" + UserUntils.getActiveCommunity() + "&bizType=" + bizType + "&activeCommunity=" + type)
     }
 }

@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.history
 
+import com.community.mobile.R
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -31,6 +32,8 @@ class HistoryCommitteeActivity :
     private var bizType: String? = null
     private var bizEvent: String? = null
     private var pageType: String? = null
+
+    override fun getLayoutId(): Int = R.layout.activity_committee_history
 
     override fun createPresenter(): HistoryCommitteePresenter {
         return HistoryCommitteePresenter(this)

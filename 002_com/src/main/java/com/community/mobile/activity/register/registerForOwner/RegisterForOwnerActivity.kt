@@ -287,11 +287,11 @@ class RegisterForOwnerActivity : CommActivity<RegisterForOwnerPresenter>(), View
                     // A known owner area greater than zero is filled in and locked; otherwise the
                     // field is cleared and left editable so the user types the area.
                     if (null != entity.ownerArea && entity.ownerArea!!.toDouble() > 0.0) {
-                        binding.mInputAreaEt.editCanInput = false
+                        binding.mInputAreaEt.setEditCanInput(false)
                         binding.mInputAreaEt.setEdtText(entity.ownerArea)
                     } else {
                         binding.mInputAreaEt.setEdtTextCanNull("")
-                        binding.mInputAreaEt.editCanInput = true
+                        binding.mInputAreaEt.setEditCanInput(true)
                     }
                     // The house is saved only after the fields are updated, and checkComplete
                     // needs it before submit.

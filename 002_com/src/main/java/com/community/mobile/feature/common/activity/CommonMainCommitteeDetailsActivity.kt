@@ -227,7 +227,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
         })
     }
 
-    private val jumpListener = object : com.community.mobile.utils.RouteUntils.JumpListener {
+    private val jumpListener = object : com.community.mobile.utils.RouteUntils.Companion.JumpListener {
         override fun jumToVote(bizType: String, bizEvent: String, bizCode: String) {
         }
 

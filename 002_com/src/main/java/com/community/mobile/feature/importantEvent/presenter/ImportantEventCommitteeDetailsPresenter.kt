@@ -254,7 +254,7 @@ class ImportantEventCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDetail
         val mapVerify = HashMap<String, String>()
         mapVerify["applyNo"] = applyNo
         addDisposable(
-            HttpConfig.Process.getApplyDetails,
+            HttpConfig.Process.applyDetails,
             getBody(mapVerify),
             object : CommonObserver<ApplyDetails>(ApplyDetails::class.java, baseView) {
                 override fun onSuccess(entity: ApplyDetails) {
@@ -281,7 +281,7 @@ class ImportantEventCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDetail
         // The share request always uses tipsType "00".
         mapVerify["tipsType"] = "00"
         addDisposable(
-            HttpConfig.Share.getShareInfo,
+            HttpConfig.Share.shareInfo,
             getBody(mapVerify),
             object : CommonObserver<ShareInfoModel>(ShareInfoModel::class.java, baseView) {
                 override fun onSuccess(entity: ShareInfoModel) {

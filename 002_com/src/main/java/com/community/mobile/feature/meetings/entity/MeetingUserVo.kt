@@ -7,6 +7,6 @@ package com.community.mobile.feature.meetings.entity
 data class MeetingUserVo(
     val existsNumber: Int,
     val isCheckedNumber: Int,
-    val meetingUserGroup: MeetingUserGroup1,
+    val meetingUserGroup: MeetingUserGroup,
     val meetingUserList: List<MeetingUser1>
 )

@@ -185,7 +185,7 @@ class MeetingDiscussFragment : CommDataBindingFragment<MeetingDiscussPresenter, 
                 override fun onItemClickListener(item: CfMeetingMsg, position: Int, iv: ImageView) {
                     // The audio file is fetched by appending the message's speechFileCode to the
                     // image base URL; playback starts in downloadSuccess.
-                    val url = HttpConfig.getImageUri() + item.speechFileCode
+                    val url = HttpConfig.imageUri + item.speechFileCode
                     showLoading("正在下载音频文件")
                     presenter.downLoadFile(url, "录音文件.wav",iv)
                 }

@@ -1,5 +1,7 @@
 package com.community.mobile.feature.meetings.model
 
+import com.community.mobile.feature.meetings.entity.MeetingUserGroup
+
 /**
  * Groups the users with their counts. The two numbers are passed as given and are never checked
  * against the list size.
@@ -7,6 +9,6 @@ package com.community.mobile.feature.meetings.model
 data class MeetingUserVo(
     val existsNumber: Int,
     val isCheckedNumber: Int,
-    val meetingUserGroup: MeetingUserGroup1,
+    val meetingUserGroup: MeetingUserGroup,
     val meetingUserList: List<MeetingUser1>
 )

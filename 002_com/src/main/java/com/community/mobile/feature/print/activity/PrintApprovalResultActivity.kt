@@ -63,6 +63,8 @@ class PrintApprovalResultActivity : CommDataBindingActivity<PrintApplyPresenter,
 
     }
 
+    override fun getLayoutId(): Int = R.layout.activity_print_approval_result
+
     override fun createPresenter(): PrintApplyPresenter {
         return PrintApplyPresenter(this)
     }

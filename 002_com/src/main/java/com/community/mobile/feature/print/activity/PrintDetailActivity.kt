@@ -78,6 +78,8 @@ class PrintDetailActivity :
 
     }
 
+    override fun getLayoutId(): Int = R.layout.activity_print_detail
+
     override fun createPresenter(): PrintDetailPresenter {
         return PrintDetailPresenter(this)
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.WheelTime
 import com.community.mobile.R
 import com.community.mobile.utils.StringUtils
 import com.lxj.xpopup.impl.PartShadowPopupView

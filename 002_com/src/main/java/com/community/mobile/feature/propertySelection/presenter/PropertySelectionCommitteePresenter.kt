@@ -64,7 +64,7 @@ class PropertySelectionCommitteePresenter(view: NewBuildOwnerCommitteeView) : Ba
         val map = HashMap<String, String>()
         map["applyNo"] = bizCode
 
-        addDisposable(HttpConfig.Process.getApplyDetails, getBody(map), object : CommonObserver<ApplyDetails>(ApplyDetails::class.java, baseView) {
+        addDisposable(HttpConfig.Process.applyDetails, getBody(map), object : CommonObserver<ApplyDetails>(ApplyDetails::class.java, baseView) {
             override fun onSuccess(entity: ApplyDetails) {
                 baseView.getApplyDetails(entity)
             }

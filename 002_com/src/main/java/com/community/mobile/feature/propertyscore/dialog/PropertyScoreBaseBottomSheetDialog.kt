@@ -177,7 +177,7 @@ class PropertyScoreBaseBottomSheetDialog(context: Context, remake: String?, imag
                 isNeedRotate = true
                 // The album picker allows at most 9 files in total, so the limit is reduced by the
                 // number already shown, for example 9 - 4 = 5.
-                val maxSize = if (viewDataBinding.mFileSelectLayout.rvList.isEmpty()) 9 else 9 - viewDataBinding.mFileSelectLayout.rvList.size
+                val maxSize = if (viewDataBinding.mFileSelectLayout.getRvList().isEmpty()) 9 else 9 - viewDataBinding.mFileSelectLayout.getRvList().size
                 ImageSelector.builder()
                         .useCamera(false)
                         .setSingle(false)

@@ -162,7 +162,7 @@ class VoteDoorActivity : CommDataBindingActivity<VoteDoorPresenter, PdaActivityV
             this
         ) { dict, code, content ->
         }
-        popWindow!!.setScanCallback {
+        popWindow!!.scanCallback = {
             ScanUtil.startScan(
                 this, REQUEST_CODE_SCAN_ONE, HmsScanAnalyzerOptions.Creator()
                     .setHmsScanTypes(HmsScan.ALL_SCAN_TYPE).create()

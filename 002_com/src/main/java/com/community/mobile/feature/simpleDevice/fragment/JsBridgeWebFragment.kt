@@ -210,8 +210,8 @@ class JsBridgeWebFragment : BaseFragment()  {
         for (c in mCookies) {
             // Each stored cookie is rebuilt as a Set-Cookie style string such as "sid=abc;
             // domain=example.com; path=/", keyed by its domain.
-            val cookieName: String = c.name() + "=" + c.value() + "; domain=" + c.domain() + "; path=" + c.path()
-            cookieManager.setCookie(c.domain(), cookieName)
+            val cookieName: String = c.name + "=" + c.value + "; domain=" + c.domain + "; path=" + c.path
+            cookieManager.setCookie(c.domain, cookieName)
         }
 
         // 每次访问的时候同步

@@ -284,7 +284,7 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
         //图片banner初始化
         binding.banner.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context, path: Any, imageView: ImageView) {
-                Glide.with(context).load((path as BannerModel).imgUrl).into(imageView)
+                Glide.with(context).load((path as BannerModel).src).into(imageView)
             }
         })
             .setIndicatorGravity(7).setOnBannerListener { }
@@ -298,7 +298,7 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
         binding.communityBanner.setBannerStyle(1)
         binding.communityBanner.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context, path: Any, imageView: ImageView) {
-                Glide.with(context).load((path as BannerModel).imgUrl).into(imageView)
+                Glide.with(context).load((path as BannerModel).src).into(imageView)
             }
         })
             .setIndicatorGravity(6).setOnBannerListener { }

@@ -118,7 +118,7 @@ class SimpleDeviceMainPresenter(view: SimpleDeviceMainView) :BasePresenter<Simpl
         // A null org code throws here, so no list request is sent without one.
         param["orgCode"] = UserUntils.getOrgCode()!!
         requestServer(CommonVoteListEntity::class.java, {
-            apiServer.requestCoroutinePost(headerMap, HttpConfig.Vote.getCommonVoteList, getBody(param))
+            apiServer.requestCoroutinePost(headerMap, HttpConfig.Vote.commonVoteList, getBody(param))
         }, false, {
             // After a first page (init or refresh) the next request must ask for page 2; a
             // load-more advances by one. Example: refresh loads page 1 and sets 2, then two

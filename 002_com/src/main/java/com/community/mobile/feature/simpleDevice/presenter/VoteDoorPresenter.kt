@@ -91,7 +91,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         requestServer(VoteDetailListEntity::class.java, {
             getApiServer().requestCoroutinePost(
                 getHeaderMap(),
-                HttpConfig.Vote.getCommonVoteDetialList,
+                HttpConfig.Vote.commonVoteDetialList,
                 getBody(map)
             )
         }, isShowLoadDialog = true, {
@@ -126,7 +126,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         requestServer(RoomUserEntity::class.java, {
             getApiServer().requestCoroutinePost(
                 getHeaderMap(),
-                HttpConfig.Vote.getCommonVoteDetial,
+                HttpConfig.Vote.commonVoteDetial,
                 getBody(map)
             )
         }, isShowLoadDialog = true, {
@@ -151,7 +151,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         requestServerGetJson({
             getApiServer()
                 .requestCoroutinePost(
-                HttpConfig.Vote.getVoteMarkLogHistory, getBody(map))
+                HttpConfig.Vote.voteMarkLogHistory, getBody(map))
         }, successBlock = {
             successBlock(it)
         })
@@ -175,7 +175,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         requestServer(VoteMarkLogQueryResp::class.java, {
             getApiServer().requestCoroutinePost(
                 getHeaderMap(),
-                HttpConfig.Vote.getLastestVoteMarkLog,
+                HttpConfig.Vote.lastestVoteMarkLog,
                 getBody(map)
             )
         }, isShowLoadDialog = true, {

@@ -19,6 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 class EditDialog : BaseDialog<DialogEditLayoutBinding>, View.OnClickListener {
 
     var con_btnClickListener: OnSureListener? = null
+    @JvmName("setCon_btnClickListenerFn") fun setCon_btnClickListener(con_btnClickListener: OnSureListener?) { this.con_btnClickListener = con_btnClickListener }
     private lateinit var bt_cancel: TextView
     private lateinit var bt_sure: TextView
     private lateinit var tv_msg: EditText
@@ -79,14 +80,12 @@ class EditDialog : BaseDialog<DialogEditLayoutBinding>, View.OnClickListener {
         }
     }
 
-    override val layoutId: Int
-        protected get() = R.layout.dialog_edit_layout
+    override fun getLayoutId(): Int = R.layout.dialog_edit_layout
     /**
      * False here, unlike HistoryListDialog, so this dialog is meant to close only through its
      * buttons.
      */
-    override val isCancel: Boolean
-        get() = false
+    override fun isCancel(): Boolean = false
 
     interface OnSureListener {
         fun onSure(remark:String)

@@ -64,10 +64,8 @@ class HistoryListDialog : BaseDialog<DialogHistoryLayoutBinding>, View.OnClickLi
         }
     }
 
-    override val layoutId: Int
-        protected get() = R.layout.dialog_history_layout
-    override val isCancel: Boolean
-        get() = true
+    override fun getLayoutId(): Int = R.layout.dialog_history_layout
+    override fun isCancel(): Boolean = true
 
     override fun initWindow(window: Window) {
 

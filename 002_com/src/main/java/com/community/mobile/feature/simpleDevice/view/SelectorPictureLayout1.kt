@@ -108,7 +108,7 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
             (context as Activity).window,
             this
         )
-        selectorType.needShowSelected = false
+        selectorType.setNeedShowSelected(false)
         selectorType.setSelectorData(selectorTypeStrs)
 
         // Recycled here, so every attribute must be read in initView before this line.

@@ -230,7 +230,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
                         )
                         intent.putExtra(
                             "url",
-                            HttpConfig.getWebUrl() + "/autoFormAudit?tableKey=oc_stamp&processDefinitionKey=stampAuditFlow&taskId=" + taskId
+                            HttpConfig.webUrl + "/autoFormAudit?tableKey=oc_stamp&processDefinitionKey=stampAuditFlow&taskId=" + taskId
                         )
                         intent.putExtra(
                             "bizCode",

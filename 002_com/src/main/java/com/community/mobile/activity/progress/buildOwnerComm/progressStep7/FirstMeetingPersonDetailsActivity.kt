@@ -66,8 +66,8 @@ class FirstMeetingPersonDetailsActivity : CommActivity<FirstMeetingPersonDetails
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_first_meeting_person_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_first_meeting_person_detail
 
 
     override fun createPresenter(): FirstMeetingPersonDetailsPresenter {

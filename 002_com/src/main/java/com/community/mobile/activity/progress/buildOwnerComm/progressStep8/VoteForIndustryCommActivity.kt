@@ -57,7 +57,7 @@ class VoteForIndustryCommActivity : BaseActivity() , View.OnClickListener {
         personList1.add(VotePersonItem())
         personList1.add(VotePersonItem())
         personList1.add(VotePersonItem())
-        bean1.personItems=personList1
+        bean1.setPersonItems(personList1)
 
         val bean2=VoteForIndustryComm("2、表决项：副主任")
         val personList2= mutableListOf<VotePersonItem>()
@@ -65,7 +65,7 @@ class VoteForIndustryCommActivity : BaseActivity() , View.OnClickListener {
         personList2.add(VotePersonItem())
         personList2.add(VotePersonItem())
         personList2.add(VotePersonItem())
-        bean2.personItems=personList2
+        bean2.setPersonItems(personList2)
 
         val bean3=VoteForIndustryComm("3、表决项：文员")
         val personList3= mutableListOf<VotePersonItem>()
@@ -73,7 +73,7 @@ class VoteForIndustryCommActivity : BaseActivity() , View.OnClickListener {
         personList3.add(VotePersonItem())
         personList3.add(VotePersonItem())
         personList3.add(VotePersonItem())
-        bean3.personItems=personList3
+        bean3.setPersonItems(personList3)
 
         list.add(bean1)
         list.add(bean2)

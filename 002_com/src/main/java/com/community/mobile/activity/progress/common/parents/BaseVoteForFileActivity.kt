@@ -32,11 +32,13 @@ abstract class BaseVoteForFileActivity : CommActivity<CommMeetingPresenter>(), C
     protected lateinit var binding: ActivityVoteForFileMeetingBinding
     private lateinit var adapterVoteFile: FileVoteNewRecyclerAdapter
     protected lateinit var signPopup: SignViewPopwindow
+    @JvmName("getSignPopupFn") protected fun getSignPopup() = signPopup
     private lateinit var adapterTabs: VoteTabRecyclerAdapter
     private lateinit var adapterPreview: FileRecyclerAdapter
     private lateinit var layoutManager: LinearLayoutManager
     protected var isPreview = false
     protected var meetingCode = ""
+    @JvmName("setMeetingCodeFn") protected fun setMeetingCode(meetingCode: String) { this.meetingCode = meetingCode }
     private val listPersons: MutableList<CfOrgUserVo> = mutableListOf()
 
     private val listCfVoteVo: MutableList<CfVoteVo> = mutableListOf()

@@ -38,6 +38,7 @@ abstract class BaseVoteForPersonActivity: CommActivity<CommMeetingPresenter>(), 
 
     protected lateinit var binding: ActivityVoteForPersonMeetingBinding
     protected lateinit var signPopup: SignViewPopwindow
+    @JvmName("getSignPopupFn") protected fun getSignPopup() = signPopup
     protected var isPreview = false      //是否预览
 
     protected var bizEvent = "10"           // 业务对象
@@ -45,6 +46,7 @@ abstract class BaseVoteForPersonActivity: CommActivity<CommMeetingPresenter>(), 
     protected var bizType = ""              // 业务类型
 
     protected var meetingCode = ""          //会议ID
+    @JvmName("setMeetingCodeFn") protected fun setMeetingCode(meetingCode: String) { this.meetingCode = meetingCode }
 
     override fun initData() {
         adapterTabs = VoteTabRecyclerAdapter(this@BaseVoteForPersonActivity, listTabs)

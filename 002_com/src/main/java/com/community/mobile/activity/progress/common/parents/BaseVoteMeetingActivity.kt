@@ -43,6 +43,7 @@ abstract class BaseVoteMeetingActivity : CommActivity<CommMeetingPresenter>(), C
     private lateinit var adapterPreview: FileRecyclerAdapter
     private val listPreview = mutableListOf<CfMeetingEventVo>()
     protected lateinit var signPopup: SignViewPopwindow
+    @JvmName("getSignPopupFn") protected fun getSignPopup() = signPopup
     protected var bizEvent: String = "10"
 
     /**
@@ -53,6 +54,7 @@ abstract class BaseVoteMeetingActivity : CommActivity<CommMeetingPresenter>(), C
     protected var bizType: String = ""
 
     protected var meetingCode: String = ""
+    @JvmName("setMeetingCodeFn") protected fun setMeetingCode(meetingCode: String) { this.meetingCode = meetingCode }
 
     /**
      * Adapters are created here because initView attaches them to the recyclers and needs them to

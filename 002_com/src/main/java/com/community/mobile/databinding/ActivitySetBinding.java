@@ -1,0 +1,83 @@
+package com.community.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.community.mobile.R;
+
+public abstract class ActivitySetBinding extends ViewDataBinding {
+  @NonNull
+  public final View appManager;
+
+  @NonNull
+  public final CheckBox cbSelectTree;
+
+  protected ActivitySetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View appManager, CheckBox cbSelectTree) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appManager = appManager;
+    this.cbSelectTree = cbSelectTree;
+  }
+
+  @NonNull
+  public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_set, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySetBinding>inflateInternal(inflater, R.layout.activity_set, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_set, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySetBinding>inflateInternal(inflater, R.layout.activity_set, null, false, component);
+  }
+
+  public static ActivitySetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivitySetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySetBinding)bind(component, view, R.layout.activity_set);
+  }
+}

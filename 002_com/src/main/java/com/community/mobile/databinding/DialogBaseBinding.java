@@ -1,0 +1,87 @@
+package com.community.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.community.mobile.R;
+
+public abstract class DialogBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView mCancelTv;
+
+  @NonNull
+  public final TextView mConfirmTv;
+
+  @NonNull
+  public final TextView mTitleTv;
+
+  protected DialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView mCancelTv, TextView mConfirmTv, TextView mTitleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mCancelTv = mCancelTv;
+    this.mConfirmTv = mConfirmTv;
+    this.mTitleTv = mTitleTv;
+  }
+
+  @NonNull
+  public static DialogBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_base, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogBaseBinding>inflateInternal(inflater, R.layout.dialog_base, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_base, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogBaseBinding>inflateInternal(inflater, R.layout.dialog_base, null, false, component);
+  }
+
+  public static DialogBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogBaseBinding)bind(component, view, R.layout.dialog_base);
+  }
+}

@@ -1,0 +1,79 @@
+package com.community.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.community.mobile.R;
+
+public abstract class ItemImagePreviewLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  protected ItemImagePreviewLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  @NonNull
+  public static ItemImagePreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_image_preview_layout, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemImagePreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemImagePreviewLayoutBinding>inflateInternal(inflater, R.layout.item_image_preview_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemImagePreviewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_image_preview_layout, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemImagePreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemImagePreviewLayoutBinding>inflateInternal(inflater, R.layout.item_image_preview_layout, null, false, component);
+  }
+
+  public static ItemImagePreviewLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemImagePreviewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemImagePreviewLayoutBinding)bind(component, view, R.layout.item_image_preview_layout);
+  }
+}

@@ -1,0 +1,3 @@
+package com.community.mobile.entity
+
+data class UnReadMessageNum(var unreadNumber: Int = 0)

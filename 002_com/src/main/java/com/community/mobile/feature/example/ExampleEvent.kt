@@ -1,0 +1,6 @@
+package com.community.mobile.feature.example
+
+/**
+ * A message posted on the RxBus.
+ */
+data class ExampleEvent(var msg: String)

@@ -1,0 +1,8 @@
+package com.networkbench.agent.impl.measurement;
+
+/**
+ * Stand-in for the Tingyun agent's measurement kinds.
+ */
+public enum MeasurementType {
+    Network
+}

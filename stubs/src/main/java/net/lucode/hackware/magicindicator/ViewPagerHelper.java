@@ -1,0 +1,33 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator): ties a MagicIndicator to a
+// ViewPager, starting on the pager's current page.
+package net.lucode.hackware.magicindicator;
+
+import androidx.viewpager.widget.ViewPager;
+
+public final class ViewPagerHelper {
+
+    private ViewPagerHelper() {
+    }
+
+    public static void bind(final MagicIndicator magicIndicator, ViewPager viewPager) {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                magicIndicator.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                magicIndicator.onPageScrollStateChanged(state);
+            }
+        });
+        int current = viewPager.getCurrentItem();
+        magicIndicator.onPageSelected(current);
+        magicIndicator.onPageScrolled(current, 0f, 0);
+    }
+}
