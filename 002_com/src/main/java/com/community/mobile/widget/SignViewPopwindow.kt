@@ -140,7 +140,7 @@ class SignViewPopwindow : PopupWindow {
     }
 
     interface SignListener{
-        fun sure(imageData : String)
+        fun sure(imageData : String?)
     }
 
 }

@@ -86,7 +86,7 @@ class VoteForIndustryCommActivity : BaseActivity() , View.OnClickListener {
     override fun setListener() {
         //投票结果提交签字板回掉
         signViewPopwindow.setClickListener(object :SignViewPopwindow.SignListener{
-            override fun sure(imageData: String) {
+            override fun sure(imageData: String?) {
                 // Request code 769 must match the check in onActivityResult, or this page will not
                 // close after the success page returns.
                 baseStartActivityForResult(VoteSuccessActivity::class.java,769)
