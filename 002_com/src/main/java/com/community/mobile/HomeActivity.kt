@@ -256,13 +256,13 @@ class HomeActivity : CommActivity<HomePresenter>(), HomeView {
                         }
                     }
 
-                    if (itemView.itemData.title == "个人中心" || itemView.itemData.title == "我的") {
+                    if (itemView.itemData?.title == "个人中心" || itemView.itemData?.title == "我的") {
                         CCLog.dd(
                             "index==",
-                            "" + v.indexOfChild(child) + itemView.itemData.title
+                            "" + v.indexOfChild(child) + itemView.itemData?.title
                         );
                         msg.visible();
-                        badge.tag = itemView.itemData.title;
+                        badge.tag = itemView.itemData?.title;
                         itemView.addView(badge)
                         // A count of "0" keeps the badge view attached but hides its text.
                         if (num.num == "0") {

@@ -26,7 +26,7 @@ class ImageSingleDetailsActivity : BaseActivity(),View.OnClickListener{
         /**
          * Callers must go through here so the extra key matches the one read in initData.
          */
-        fun startActivity(imageUrl:String,context: Context){
+        fun startActivity(imageUrl:String?,context: Context){
             context.startActivity(Intent(context,ImageSingleDetailsActivity::class.java).putExtra("image",imageUrl))
         }
     }

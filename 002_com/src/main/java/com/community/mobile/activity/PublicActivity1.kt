@@ -122,7 +122,7 @@ class PublicActivity1 : CommActivity<PublicPresenter>(), PublicView {
         settings.useWideViewPort = true
         settings.defaultTextEncodingName = "UTF-8" //设置编码格式
         settings.builtInZoomControls = true //support zoom，前提基本声明
-        settings.supportZoom = true //是否支持缩放功能
+        settings.setSupportZoom(true) //是否支持缩放功能
         settings.mediaPlaybackRequiresUserGesture = false //播放音频，多媒体需要用户手动？设置为false为可自动播放
 
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN //自适应屏幕
@@ -138,7 +138,7 @@ class PublicActivity1 : CommActivity<PublicPresenter>(), PublicView {
 
                 // The shared link is built from advertiseCode and the active community, not from
                 // the URL currently shown.
-                ShareUtils.jShareWebPage(this@PublicActivity1, binding.layout.titleText,
+                ShareUtils.jShareWebPage(this@PublicActivity1, binding.layout.getTitleText(),
                         HttpConfig.Share.advertise + advertiseCode + "&orgCode=" + UserUntils.activeCommunity
                 )
             }

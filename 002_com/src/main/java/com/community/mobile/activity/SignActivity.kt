@@ -71,7 +71,7 @@ class SignActivity : BaseActivity(), View.OnClickListener {
         // FILE_URI/order_sign_<millis>.png.
         val file = uri + File.separator + "order_sign_" + System.currentTimeMillis() + ".png"
         var path: String? = null
-        if (binding.signView.hasSigned) {
+        if (binding.signView.getHasSigned()) {
             try {
                 binding.signView.save(file)
                 // The path is assigned only after save returns, so a failed save never yields a

@@ -70,7 +70,7 @@ class StartActivity : CommActivity<StartPresenter>(), StartView, BaseView {
         val isAgreed: Boolean = sharedPreferences.getBoolean("key", false)
         if (!isAgreed) {
             val privacyDialog = PrivacyAgreementDialog()
-            privacyDialog.setAgreementStatusListener(object : PrivacyAgreementDialog.AgreementStatus {
+            privacyDialog.agreementStatusListener = (object : PrivacyAgreementDialog.AgreementStatus {
                 override fun onConfirm() {
                     // App initialisation runs only after consent, then the flag is committed
                     // synchronously so a quick restart does not ask again.
@@ -122,7 +122,7 @@ class StartActivity : CommActivity<StartPresenter>(), StartView, BaseView {
 
     override fun getStartImageSuccess(bannerModel: BannerModel) {
         // showTime is in seconds; 3 becomes 3000 ms, ticking once per second.
-        val showTimeMillis = bannerModel.showTime * 1000
+        val showTimeMillis = bannerModel.showTime * 1000L
         countDown = CustomSkipCountDown(showTimeMillis, 1000L, binding.mSkipTv, object : CustomSkipCountDown.SkipListener {
             override fun onClickSkip() {
                 super.onClickSkip()

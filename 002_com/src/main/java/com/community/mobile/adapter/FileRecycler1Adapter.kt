@@ -20,7 +20,7 @@ class FileRecycler1Adapter(context: Context, list: MutableList<CfMeetingEventVo>
 
     override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemFileRecyclerBinding.inflate(layoutInflater, parent, false)
-        return BaseViewHolder<ItemFileRecyclerBinding>(binding)
+        return BaseViewHolder(binding)
     }
 
     override fun bindData(entity: CfMeetingEventVo, position: Int) {

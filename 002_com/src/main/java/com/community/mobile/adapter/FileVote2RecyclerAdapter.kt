@@ -21,7 +21,7 @@ class FileVote2RecyclerAdapter(context: Context, list: MutableList<FileItem>) : 
 
     override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemFileVote2RecyclerBinding.inflate(layoutInflater, parent, false)
-        return BaseViewHolder<ItemFileVote2RecyclerBinding>(binding)
+        return BaseViewHolder(binding)
     }
 
     override fun bindData(entity: FileItem, position: Int) {

@@ -34,7 +34,7 @@ class FileVoteNewRecyclerAdapter(context: Context, val list: MutableList<CfVoteE
 
     override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemFileVoteNewRecyclerBinding.inflate(layoutInflater, parent, false)
-        return BaseViewHolder<ItemFileVoteNewRecyclerBinding>(binding)
+        return BaseViewHolder(binding)
     }
 
     override fun bindData(entity: CfVoteEventVoForMeeting, position: Int) {

@@ -20,7 +20,7 @@ class FileVoteProgressRecyclerAdapter(context: Context, list: MutableList<CfMeet
 
     override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemFileVoteProgressRecyclerBinding.inflate(layoutInflater, parent, false)
-        return BaseViewHolder<ItemFileVoteProgressRecyclerBinding>(binding)
+        return BaseViewHolder(binding)
     }
 
     override fun bindData(entity: CfMeetingEventVo, position: Int) {

@@ -19,7 +19,7 @@ class HomeNoticeRecyclerAdapter(context: Context, list: List<Hotspot>):BaseRecyc
         binding.textNotice.text = entity?.content
 
         // Only the exact string "1" counts as read; null or any other value shows the new badge.
-        var isRead:Boolean = entity?.isRead().equals("1")
+        var isRead:Boolean = entity?.isRead.equals("1")
 
         // Codes other than 01, 02 and 03 leave textType unchanged, so a recycled row keeps its
         // earlier label.

@@ -21,7 +21,7 @@ class MyApplyRecyclerAdapter(context: Context, list: List<OcApplyDetailResp>) : 
      * Each row is its own binding wrapped in BaseViewHolder; inflating with attachToRoot false
      * leaves adding the view to the RecyclerView.
      */
-    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemMyApplyRecyclerBinding.inflate(getLayoutInflater(), parent, false)
         return BaseViewHolder(binding)
     }

@@ -17,7 +17,7 @@ class MyApplyingRecyclerAdapter(context: Context, val list: List<ApplyEntity>) :
      * Reuses the hotspot item layout; getViewHolder and bindData must stay on
      * ItemHotspotRecyclerBinding or the cast fails.
      */
-    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemHotspotRecyclerBinding.inflate(getLayoutInflater(), parent, false)
         return BaseViewHolder(binding)
     }

@@ -25,7 +25,7 @@ class MyCommRecyclerAdapter(context: Context, list: List<Org>) : BaseRecyclerVie
      */
     private var selectComm:String = ""
 
-    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding: ItemMyCommRecycler1Binding = ItemMyCommRecycler1Binding.inflate(layoutInflater, parent, false)
         return BaseViewHolder(binding)
     }

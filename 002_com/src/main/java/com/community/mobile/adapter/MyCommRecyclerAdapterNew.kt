@@ -24,7 +24,7 @@ class MyCommRecyclerAdapterNew(context: Context, list: List<Estate>) : BaseRecyc
      */
     private var selectComm:String = ""
 
-    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding: ItemMyCommRecycler1Binding = ItemMyCommRecycler1Binding.inflate(layoutInflater, parent, false)
         return BaseViewHolder(binding)
     }

@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
  */
 @NBSInstrumented
 class MyFeedbackRecyclerAdapter(context: Context, list: List<CfPublishVo>) : BaseRecyclerViewAdapter<CfPublishVo>(context, list) {
-    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = LayoutMyFeedbackRecyclerItemBinding.inflate(getLayoutInflater(), parent, false)
         return BaseViewHolder(binding)
     }

@@ -25,7 +25,7 @@ class MyGridRecyclerAdapter(context: Context, list: List<Grid>) : BaseRecyclerVi
      */
     private var selectComm:String = ""
 
-    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding: ItemMyCommRecyclerBinding = ItemMyCommRecyclerBinding.inflate(layoutInflater, parent, false)
         return BaseViewHolder(binding)
     }

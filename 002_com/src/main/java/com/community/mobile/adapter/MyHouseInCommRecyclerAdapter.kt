@@ -20,7 +20,7 @@ class MyHouseInCommRecyclerAdapter(context: Context, list: List<OrgExtUser>) : B
     }
 
     override fun bindData(entity: OrgExtUser, position: Int) {
-        val binding = getHolder<ViewDataBinding>().binding as ItemMyHouseInCommBinding
+        val binding = getHolder().binding as ItemMyHouseInCommBinding
         binding.textAddress.text = entity.roomName
 
         //审核状态 01待认证 02审核中 03认证成功

@@ -22,7 +22,7 @@ class MyInfoItemRecyclerAdapter(context: Context, list: List<OrgOwnerRoomInfoObj
     }
 
     override fun bindData(entity: OrgOwnerRoomInfoObj, position: Int) {
-        val binding = getHolder<ViewDataBinding>().binding as ItemMyInfoRecyclerBinding
+        val binding = getHolder().binding as ItemMyInfoRecyclerBinding
         binding.textName.text = UserUntils.getName()
 
         // The identity label comes from the auth type code through What.IndentityKind.

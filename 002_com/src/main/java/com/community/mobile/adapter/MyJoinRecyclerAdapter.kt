@@ -25,7 +25,7 @@ class MyJoinRecyclerAdapter(context: Context, list: List<CfEnrollVo>) : BaseRecy
      * to onItemClickListener.
      */
     override fun bindData(entity: CfEnrollVo, position: Int) {
-        val binding = getHolder<ViewDataBinding>().binding as ItemMyJoinRecyclerBinding
+        val binding = getHolder().binding as ItemMyJoinRecyclerBinding
         binding.textDate.text = entity.enrollTime
         // Null codes are passed as empty strings so the lookups in BizType and Status always get a
         // non-null value.

@@ -22,7 +22,7 @@ class MyMeetingRecyclerAdapter(context: Context, list: List<MeetingDetails>) : B
      * The creator text is always the same fixed label, whatever the meeting's data holds.
      */
     override fun bindData(entity: MeetingDetails, position: Int) {
-        val binding = getHolder<ViewDataBinding>().binding as LayoutMyMeetingRecyclerItemBinding
+        val binding = getHolder().binding as LayoutMyMeetingRecyclerItemBinding
         binding.textDate.text = entity.createTime
         binding.textTitle.text = entity.meetingTheme
         binding.textCreateName.text = "筹备业主大会"

@@ -23,7 +23,7 @@ class MyNeedToDealtRecyclerAdapter(context: Context, list: List<TodoTask>) : Bas
      * name.
      */
     override fun bindData(entity: TodoTask, position: Int) {
-        val binding = getHolder<ViewDataBinding>().binding as LayoutMyNeedtodealtRecyclerItemBinding
+        val binding = getHolder().binding as LayoutMyNeedtodealtRecyclerItemBinding
         binding.textTitle.text = entity.taskName
         binding.textDate.text = StringUtils.getTime(entity.createTime)
 

@@ -32,7 +32,7 @@ class MyPersonInfoCommRecyclerAdapter(context: Context, list: List<Org>) : BaseR
     }
 
     override fun bindData(entity: Org, position: Int) {
-        val binding = getHolder<ViewDataBinding>().binding as ItemPersonalInfoCommRecyclerBinding
+        val binding = getHolder().binding as ItemPersonalInfoCommRecyclerBinding
         binding.textName.text = entity.orgName
         // The "current" tag is shown only on the row whose orgCode equals the code passed to
         // setSelectedComm.
@@ -42,7 +42,7 @@ class MyPersonInfoCommRecyclerAdapter(context: Context, list: List<Org>) : BaseR
         // orgExtUserList must not be null here, or the non-null assertion throws during bind.
         binding.recyclerHouse.adapter = MyHouseInCommRecyclerAdapter(context, entity.orgExtUserList!!)
 
-        var layout = getHolder<ViewDataBinding>().getView(R.id.layout_identity) as WrapLayout
+        var layout = getHolder().getView(R.id.layout_identity) as WrapLayout
 
         // A null or empty post list hides the tag layout completely.
         if (entity.postObjList != null && entity.postObjList!!.isNotEmpty()) {

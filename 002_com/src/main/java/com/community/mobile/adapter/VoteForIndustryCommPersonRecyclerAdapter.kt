@@ -41,7 +41,7 @@ class VoteForIndustryCommPersonRecyclerAdapter(
     override fun bindData(entity: CfVoteUserVo, position: Int) {
         val binding = holder.binding as ItemVotePersonRecyclerBinding
         binding.textName.text = entity.cfOrgUserVo.userName
-        binding.textIntroduction.text = entity.cfOrgUserVo.age + "岁" + "   " + entity.cfOrgUserVo.occupationName
+        binding.textIntroduction.text = entity.cfOrgUserVo.age.toString() + "岁" + "   " + entity.cfOrgUserVo.occupationName
         if (list.contains(position)) {
             binding.checkbox.setImageResource(R.drawable.checkbox_checked_vote)
         } else {
@@ -103,9 +103,9 @@ class VoteForIndustryCommPersonRecyclerAdapter(
     //定义监听事件的接口
     interface VoteForPersonSelectedListener {
         //回调信息 每点击党员，把党员的 item 的position 和实体类回传出去
-        fun onItemClick(position: Int, entity: CfVoteUserVo?)
+        fun onItemClick(position: Int, entity: CfVoteUserVo)
         //回调选中的值
-        fun selectedPosition(selectedItems: String?)
+        fun selectedPosition(selectedItems: String)
     }
 
     fun setListener(listener: VoteForPersonSelectedListener) {

@@ -13,7 +13,7 @@ import com.community.mobile.databinding.ItemVoteNoJoinDialogContentListBinding
  * since getViewHolder reads it per inflate, changing it after rows exist leaves old holders with
  * the other binding type.
  */
-class VoteNoJoinDialogAdapter(context: Context, list: MutableList<String>, //根据底部还是顶部来返回不同样式
+class VoteNoJoinDialogAdapter(context: Context, list: List<String>, //根据底部还是顶部来返回不同样式
                               var isBottomInfo: Boolean = false) : BaseRecyclerViewAdapter<String>(context, list) {
     override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         return if (!isBottomInfo) BaseViewHolder(ItemVoteNoJoinDialogContentListBinding.inflate(layoutInflater, parent, false)) else BaseViewHolder(ItemVoteNoJoinBottomContentListBinding.inflate(layoutInflater, parent, false))

@@ -102,7 +102,7 @@ class UpdateFragment : BaseDialogFragment(), View.OnClickListener {
     override fun onDetach() {
         super.onDetach()
         mActivity = null
-        BaseApplication.updateShow = false
+        BaseApplication.isUpdateShow = false
     }
 
     override fun bindView(v: View) {

@@ -67,6 +67,7 @@ class BaseApplication : Application() {
         var application: BaseApplication? = null
         @JvmName("getContextFn") fun getContext() = context
         @JvmName("setOfficerFn") fun setOfficer(isOfficer: Boolean) { this.isOfficer = isOfficer }
+        @JvmName("isOfficerFn") fun isOfficer() = isOfficer
         @JvmName("getOrgManageTypeFn") fun getOrgManageType() = orgManageType
         @JvmName("setOrgManageTypeFn") fun setOrgManageType(orgManageType: String) { this.orgManageType = orgManageType }
         @JvmName("setOrgManageNameFn") fun setOrgManageName(orgManageName: String) { this.orgManageName = orgManageName }

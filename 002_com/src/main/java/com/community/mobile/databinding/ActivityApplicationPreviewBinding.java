@@ -3,7 +3,7 @@ package com.community.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import com.community.mobile.widget.PdfView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,10 +18,10 @@ public abstract class ActivityApplicationPreviewBinding extends ViewDataBinding 
   public final CustomLinearLayout layout;
 
   @NonNull
-  public final WebView viewPdf;
+  public final PdfView viewPdf;
 
   protected ActivityApplicationPreviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CustomLinearLayout layout, WebView viewPdf) {
+      int _localFieldCount, CustomLinearLayout layout, PdfView viewPdf) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout = layout;
     this.viewPdf = viewPdf;

@@ -30,7 +30,7 @@ public class ActivityApplicationPreviewBindingImpl extends ActivityApplicationPr
     private ActivityApplicationPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.community.mobile.widget.CustomLinearLayout) bindings[1]
-            , (android.webkit.WebView) bindings[2]
+            , (com.community.mobile.widget.PdfView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,9 +36,12 @@ public abstract class ActivitySelfVoteHomeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
+  @NonNull
+  public final LinearLayout layoutStatubar1;
+
   protected ActivitySelfVoteHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, LinearLayout mRootLl, TextView textHouse, TextView textLogout,
-      TextView tvBack, TextView tvHome, TextView tvTime) {
+      TextView tvBack, TextView tvHome, TextView tvTime, LinearLayout layoutStatubar1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.mRootLl = mRootLl;
@@ -47,6 +50,7 @@ public abstract class ActivitySelfVoteHomeBinding extends ViewDataBinding {
     this.tvBack = tvBack;
     this.tvHome = tvHome;
     this.tvTime = tvTime;
+    this.layoutStatubar1 = layoutStatubar1;
   }
 
   @NonNull

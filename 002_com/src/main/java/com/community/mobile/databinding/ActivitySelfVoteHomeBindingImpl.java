@@ -24,13 +24,14 @@ public class ActivitySelfVoteHomeBindingImpl extends ActivitySelfVoteHomeBinding
         sViewsWithIds.put(R.id.tvBack, 5);
         sViewsWithIds.put(R.id.tvHome, 6);
         sViewsWithIds.put(R.id.tvTime, 7);
+        sViewsWithIds.put(R.id.layout_statubar1, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySelfVoteHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivitySelfVoteHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class ActivitySelfVoteHomeBindingImpl extends ActivitySelfVoteHomeBinding
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

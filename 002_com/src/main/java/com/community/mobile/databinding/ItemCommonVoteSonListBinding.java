@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,11 +15,20 @@ import com.community.mobile.R;
 
 public abstract class ItemCommonVoteSonListBinding extends ViewDataBinding {
   @NonNull
+  public final TextView mListContentStr;
+
+  @NonNull
+  public final TextView mListNumTv;
+
+  @NonNull
   public final ConstraintLayout mRootCl;
 
   protected ItemCommonVoteSonListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout mRootCl) {
+      int _localFieldCount, TextView mListContentStr, TextView mListNumTv,
+      ConstraintLayout mRootCl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mListContentStr = mListContentStr;
+    this.mListNumTv = mListNumTv;
     this.mRootCl = mRootCl;
   }
 

@@ -31,7 +31,7 @@ data class HomeItem(
     val orgCode: String,
     val parentAppCode: String,
     val sort: Int,
-    val children: List<HomeItem>,
+    val children: MutableList<HomeItem>,
     var isAll: Boolean = false,
     var isDelete:Boolean = false,
     var handleType: Int = 0

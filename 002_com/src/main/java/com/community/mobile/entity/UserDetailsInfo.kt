@@ -11,7 +11,7 @@ data class UserDetailsInfo(
     var activeCommunity: String = "", // 当前激活的小区标识
     val activeGridCorrespondingToOrgCode: String,
     val activeGridCorrespondingToOrgCodeType: String,
-    val gridNameList: List<String>,
+    val gridNameList: MutableList<String>,
     val apptag: String,
     val credential: String,
     val identityKind: String,

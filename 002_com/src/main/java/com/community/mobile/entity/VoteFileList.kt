@@ -4,5 +4,5 @@ package com.community.mobile.entity
  * The vote list is not nullable, so an empty response needs an empty list.
  */
 data class VoteFileList(
-        val voteList: List<CfVoteVo>
+        val voteList: MutableList<CfVoteVo>
 )

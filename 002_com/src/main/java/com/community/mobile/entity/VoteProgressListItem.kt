@@ -7,5 +7,5 @@ data class VoteProgressListItem(
     val icon: Int,
     val title: String,
     val progress: Float,
-    val status: Int
+    var status: Int
 )

@@ -59,7 +59,7 @@ class CommNewsFragment : CommFragment<HotSpotsPresenter>(), HotspotView, OnRefre
         return HotSpotsPresenter(this)
     }
 
-    override fun getHotspotList(list: MutableList<Hotspot>?) {
+    override fun getHotspotList(list: List<Hotspot>?) {
         // Both spinners stop even on a null result, so the layout never stays stuck loading.
         binding.layoutRefresh.finishLoadMore()
         binding.layoutRefresh.finishRefresh()
@@ -77,10 +77,10 @@ class CommNewsFragment : CommFragment<HotSpotsPresenter>(), HotspotView, OnRefre
         binding.layoutNoData.visibility = if (this.list.size == 0) View.VISIBLE else View.GONE
     }
 
-    override fun markHotSpotReaded(positon: Int, msg: String) {
+    override fun markHotSpotReaded(positon: Int, msg: String?) {
         // Position comes back from the presenter; if the list was refreshed meanwhile it may point
         // at a different or missing item.
-        list[positon].read = "1"
+        list[positon].isRead = "1"
         adapter.notifyDataSetChanged()
         val intent = Intent(activity, PublicActivity1().javaClass);
         intent.putExtra("advertiseCode", list[positon].advertiseCode)

@@ -67,7 +67,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.Observable
 import kotlin.system.exitProcess
 
-class HomeFragment : CommFragment1<HomeFragmentPresenter?>(), HomeFragmentView, View.OnClickListener {
+class HomeFragment : CommFragment1<HomeFragmentPresenter>(), HomeFragmentView, View.OnClickListener {
 
     private lateinit var binding: FragmentHomeBinding
     private lateinit var adapterNotice: HomeNoticeRecyclerAdapter
@@ -137,7 +137,7 @@ class HomeFragment : CommFragment1<HomeFragmentPresenter?>(), HomeFragmentView, 
         }
         binding!!.tvAuth.setOnClickListener {
             var isShouldIdentify: Boolean
-            val houseModel = presenter!!.houseModel
+            val houseModel = presenter!!.getHouseModel()
             run {
                 // An estate list that is present and non-empty means the user already has houses;
                 // null or empty falls through to the registration branch.
@@ -148,7 +148,7 @@ class HomeFragment : CommFragment1<HomeFragmentPresenter?>(), HomeFragmentView, 
                     isShouldIdentify = false
                     // distinct() skips duplicate estate entries; the break only leaves the inner
                     // loop, but the result is the same because the flag only ever turns true.
-                    for (info in presenter!!.houseModel?.ownerEstateObjList!!.distinct()) {
+                    for (info in presenter!!.getHouseModel()?.ownerEstateObjList!!.distinct()) {
                         for (ownerHouse in info.ownerHouseObjList) {
                             if (ownerHouse.status == "01") {
                                 isShouldIdentify = true
@@ -367,7 +367,7 @@ class HomeFragment : CommFragment1<HomeFragmentPresenter?>(), HomeFragmentView, 
 
         } else if (presenter!!.isShowHouseAuth) {
             presenter!!.isShowHouseAuth = false
-            val houseModel = presenter!!.houseModel
+            val houseModel = presenter!!.getHouseModel()
             // Having any estate in houseModel counts as authenticated here; without one, a user
             // with post names, or one in community "99999999", never sees the auth banner.
             val isAuth = houseModel != null && houseModel.ownerEstateObjList != null && houseModel.ownerEstateObjList.size > 0
@@ -389,7 +389,7 @@ class HomeFragment : CommFragment1<HomeFragmentPresenter?>(), HomeFragmentView, 
             }
         } else if (presenter!!.isShowNotice) {
             presenter!!.isShowNotice = false
-            homeNotice = presenter!!.homeNotice
+            homeNotice = presenter!!.getHomeNotice()
             if (homeNotice?.notifyType == "02") {
                 (context as BaseActivity).showBusinessDialog("业主，您好", homeNotice?.notifyContent ?: "", "我再想想", "立即参加", { dialog: DialogInterface ->
                     presenter!!.getSecondaryNotice()
@@ -697,7 +697,7 @@ class HomeFragment : CommFragment1<HomeFragmentPresenter?>(), HomeFragmentView, 
         }
     }
 
-    override fun getHomeItemList(list: MutableList<HomeItem>, type: String) {
+    override fun getHomeItemList(list: List<HomeItem>, type: String) {
         when (type) {
 
             /**
@@ -760,7 +760,7 @@ class HomeFragment : CommFragment1<HomeFragmentPresenter?>(), HomeFragmentView, 
         finishRefresh()
     }
 
-    override fun getBannerList(list: MutableList<BannerModel>) {
+    override fun getBannerList(list: List<BannerModel?>) {
         // An empty banner list keeps the previous images instead of clearing them.
         if (list.isNotEmpty()) {
             binding!!.banner.update(list)
@@ -894,7 +894,7 @@ class HomeFragment : CommFragment1<HomeFragmentPresenter?>(), HomeFragmentView, 
         CCLog.showToast(context, message)
     }
 
-    override fun getDynamicListSuccess(list: MutableList<HomeDynamicBean>?) {
+    override fun getDynamicListSuccess(list: List<HomeDynamicBean>?) {
         if (list != null) {
             homeDynamicList.clear()
             // At most 10 dynamics are kept on the home page; "check more" is shown only when the
@@ -989,7 +989,7 @@ class HomeFragment : CommFragment1<HomeFragmentPresenter?>(), HomeFragmentView, 
         }
     }
 
-    override fun getAllCommunityData(list: MutableList<CommunitySelectorModel>) {
+    override fun getAllCommunityData(list: List<CommunitySelectorModel>) {
 
     }
 

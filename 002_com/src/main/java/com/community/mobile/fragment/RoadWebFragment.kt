@@ -67,8 +67,8 @@ class RoadWebFragment : CommFragment<RoadWorkPresenter>(),RoadFragmentView {
         if(!hasInit){
             if(StringUtils.isEmpty( UserUntils.getActiveCommunity() )|| UserUntils.getActiveCommunity() =="99999999"){
                 showBusinessDialog("温馨提示","请先完成身份认证",
-                    "取消","身份认证",function =
-                    {it?.dismiss()}, confirmFunction = { dialog, _ ->
+                    "取消","身份认证",
+                    {it?.dismiss()}, { dialog, _ ->
                         dialog?.dismiss()
                         baseStartActivityClearTop(AddHouseActivity::class.java)
                     })
@@ -335,7 +335,7 @@ class RoadWebFragment : CommFragment<RoadWorkPresenter>(),RoadFragmentView {
         binding.mRefresh.autoRefresh()
     }
 
-    override fun getAllCommunityData(list: MutableList<CommunitySelectorModel>) {
+    override fun getAllCommunityData(list: List<CommunitySelectorModel>) {
     }
 
 }

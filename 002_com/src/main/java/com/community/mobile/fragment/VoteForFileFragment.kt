@@ -31,7 +31,7 @@ class VoteForFileFragment(val entity: CfVoteVo, val listener: IsVoteComplete, pr
 
         // The adapter gets both the event list and the option list; answers are written back into
         // the shared event objects.
-        adapterVoteFile= FileVoteNewRecyclerAdapter(context!!,entity.voteEventList,entity.voteItemList)
+        adapterVoteFile= FileVoteNewRecyclerAdapter(context!!,entity.voteEventList as MutableList,entity.voteItemList as MutableList)
         // Once a vote has been cast, the list is shown read-only.
         adapterVoteFile.isEnable(!hasVoted)
         binding.recycler.run {

@@ -85,7 +85,7 @@ class VoteForPersonFragment(val entity: CfVoteVo,val listener: IsVoteComplete, p
         // first and third candidates and clears the rest.
         val list = selectedItems.split(",")
         entity.voteEventList.indices.forEach {
-            entity.voteEventList[it].setChecked(list.contains(it.toString()))
+            entity.voteEventList[it].isChecked = list.contains(it.toString())
             // Every candidate, picked or not, gets the first vote option as its result, so
             // voteItemList must not be empty or this throws.
             entity.voteEventList[it].voteResult=  entity.voteItemList[0]

@@ -139,7 +139,7 @@ interface ApiServer {
         @Query("commitEndTime") commitEndTime: String,
         @Query("orgManageType") orgManageType: String,
         @Query("orgCode") orgCode: String,
-        @Query("auditStatusArray") auditStatusArray: MutableList<String>
+        @Query("auditStatusArray") auditStatusArray: List<String>
     ): Observable<Response<ResponseBody>>
 
 

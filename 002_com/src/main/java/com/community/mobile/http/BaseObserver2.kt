@@ -64,5 +64,5 @@ abstract class BaseObserver2(val view: BaseView?) : DisposableObserver<BaseRespo
     }
 
     abstract fun onSuccess(entity: BaseResponseEntity)
-    abstract fun onError(code: String?,message:String?)
+    abstract fun onError(code: String,message:String)
 }

@@ -31,10 +31,10 @@ open class BasePresenter<V : BaseView>(val baseView: V) : CoroutineScope by Main
      * apiServer and apiServerCom come from ApiRetrofit, while apiServer2 comes from ApiRetrofit2.
      * apiServerCom is open so subclasses can replace it.
      */
-    protected val apiServer = ApiRetrofit.get().apiService
-    protected val apiServer2 = ApiRetrofit2.get().apiService
+    protected val apiServer = ApiRetrofit.get().getApiService()
+    protected val apiServer2 = ApiRetrofit2.get().getApiService()
 
-    open val apiServerCom = ApiRetrofit.get().apiService
+    open val apiServerCom = ApiRetrofit.get().getApiService()
     @JvmName("getBaseViewFn") fun getBaseView(): V = baseView
     @JvmName("getApiServerFn") protected fun getApiServer() = apiServer
     val headerMap: HashMap<String, String> @JvmName("headerMapProp") get() = getHeaderMap()
@@ -190,6 +190,14 @@ open class BasePresenter<V : BaseView>(val baseView: V) : CoroutineScope by Main
     }
 
     /**
+     * The same bodies in the receiver form some presenters call them in.
+     */
+    @JvmName("mapBody") fun Map<String, Any?>.getBody(): RequestBody = this@BasePresenter.getBody(this)
+    @JvmName("stringBody") fun String.getStringBody(): RequestBody = this@BasePresenter.getStringBody(this)
+    @JvmName("fileBody") fun File.getBody(): MultipartBody.Part = this@BasePresenter.getBody(this)
+    @JvmName("fileBody") fun File.getBody(fileName: String): MultipartBody.Part = this@BasePresenter.getBody(this, fileName)
+
+    /**
      * 生成文件MultipartBody上传文件
      * @param file
      */
@@ -215,7 +223,7 @@ open class BasePresenter<V : BaseView>(val baseView: V) : CoroutineScope by Main
     /**
      * get请求 通用返回结构 针对data里看是对象结构
      */
-    fun <T> requestGetServer(url: String, clazz: Class<T>, showDialog: Boolean = true, onSuccess: (T?) -> Unit) {
+    fun <T> requestGetServer(url: String, clazz: Class<T>, showDialog: Boolean = true, onSuccess: (T) -> Unit) {
         //判断是否有网络
         if (!isNetworkConnected()) {
             // Offline requests stop before onStartLoad, so no onComplete is expected.
@@ -262,7 +270,7 @@ open class BasePresenter<V : BaseView>(val baseView: V) : CoroutineScope by Main
     /**
      * 针对data里看是对象结构
      */
-    fun <T> requestServer(url: String, body: RequestBody = getBody(), clazz: Class<T>, showDialog: Boolean = true, onSuccess: (T?) -> Unit) {
+    fun <T> requestServer(url: String, body: RequestBody = getBody(), clazz: Class<T>, showDialog: Boolean = true, onSuccess: (T) -> Unit) {
         //判断是否有网络
         if (!isNetworkConnected()) {
             baseView.onErrorCode("AX99999", "请打开网络")
@@ -376,7 +384,7 @@ open class BasePresenter<V : BaseView>(val baseView: V) : CoroutineScope by Main
             }, {
                 baseView.onComplete()
                 baseView.onErrorCode(response.code, it)
-                onFail?.invoke(response.code, it)
+                onFail?.invoke(response.code ?: "", it)
             })
         }, catchBlock = {
             baseView.onComplete()
@@ -389,7 +397,7 @@ open class BasePresenter<V : BaseView>(val baseView: V) : CoroutineScope by Main
     fun <T> requestServer(clazz: Class<T>,
                           server: suspend CoroutineScope.() -> CoroutineScopeResponseBody,
                           isShowLoading: Boolean = true,
-                          onSuccess: (obj: T?) -> Unit) {
+                          onSuccess: (obj: T) -> Unit) {
         //判断是否有网络
         if (!isNetworkConnected()) {
             baseView.onErrorCode("AX99999", "请打开网络")
@@ -405,7 +413,7 @@ open class BasePresenter<V : BaseView>(val baseView: V) : CoroutineScope by Main
             val response = server()
             L.d("CoroutineLog", "输出线程" + Thread.currentThread().name)
             executeResponse(clazz, response, {
-                onSuccess.invoke(it)
+                onSuccess.invoke(it as T)
 
                 L.d("data", "$it")
                 baseView.onComplete()

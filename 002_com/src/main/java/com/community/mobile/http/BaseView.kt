@@ -7,7 +7,7 @@ import android.content.Context
  * network check in onStart.
  */
 interface BaseView {
-    fun onAttach(): Context
+    fun onAttach(): Context?
     fun onInitial(){}
     fun onSendMessage(msg:String){}
     fun onStartLoad(){}

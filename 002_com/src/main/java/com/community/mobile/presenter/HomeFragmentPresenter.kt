@@ -99,13 +99,13 @@ class HomeFragmentPresenter(view: HomeFragmentView) : BasePresenter<HomeFragment
         obj.put("statusList", statusArray)
         requestServer(
             MyHouseModel::class.java,
-            create = {
+            server = {
                 apiServer.requestCoroutinePost(
                     HttpConfig.MyHouse.myHouseMessage,
                     body = getBody(obj)
                 )
             },
-            success = { successBlock(it) }
+            onSuccess = { successBlock(it) }
         )
 
     }
@@ -501,10 +501,10 @@ class HomeFragmentPresenter(view: HomeFragmentView) : BasePresenter<HomeFragment
         map["pageNum"] = "1"
         map["pageSize"] = "20"
         requestServer(
-            specificUrl = HttpConfig.UserCenter.getMyTodoTaskSize,
+            url = HttpConfig.UserCenter.getMyTodoTaskSize,
             body = getBody(map),
             MyWaitEventNumModel::class.java,
-            success = {
+            onSuccess = {
                 if (it.number == "0") {
                     successBlock(null)
                 } else {
@@ -518,10 +518,10 @@ class HomeFragmentPresenter(view: HomeFragmentView) : BasePresenter<HomeFragment
     fun getExperienceService(successBlock: (homeApplyServiceEntity: HomeApplyServiceEntity) -> Unit) {
         val map: MutableMap<String, Any> = java.util.HashMap()
         requestServer(
-            specificUrl = HttpConfig.UserCenter.getExperienceService,
+            url = HttpConfig.UserCenter.getExperienceService,
             body = getBody(map),
             HomeApplyServiceEntity::class.java,
-            success = {
+            onSuccess = {
                 successBlock(it)
             }
         )

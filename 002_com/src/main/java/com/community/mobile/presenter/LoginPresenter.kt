@@ -62,7 +62,7 @@ class LoginPresenter(view : LoginView) : BasePresenter<LoginView>(view) {
         map["sign"] = sign
         // The push registration id is sent with the login so the server can link pushes to this
         // device.
-        val regId = JPush.getJPushRegistrationId(baseView.onAttach())
+        val regId = JPush.getJPushRegistrationId(baseView.onAttach()!!)
         map["registrationId"] = regId
         // activeCommunity is sent only when non-empty; the default "" leaves the field out.
         if (!TextUtils.isEmpty(activeCommunity)) {
@@ -93,7 +93,7 @@ class LoginPresenter(view : LoginView) : BasePresenter<LoginView>(view) {
         map["returl"] = "/pro/idmig/ssm/pbpwl"
         map["validatedAuthCode"] = "1"
         map["wxAppId"] = "1"
-        val regId = JPush.getJPushRegistrationId(baseView.onAttach())
+        val regId = JPush.getJPushRegistrationId(baseView.onAttach()!!)
         map["registrationId"] = regId
         if (!TextUtils.isEmpty(activeCommunity)) {
             map["activeCommunity"] = activeCommunity

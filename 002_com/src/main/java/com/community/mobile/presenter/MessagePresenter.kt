@@ -158,7 +158,7 @@ class MessagePresenter(view: MessageView):BasePresenter<MessageView>(view) {
             override fun onSuccess(entity: String) {
                 var gson= Gson()
                 // TypeToken keeps the generic element type that Gson would lose to erasure.
-                var data= gson.fromJson<List<CommunitySelectorModel>>(entity, object :
+                var data= gson.fromJson<MutableList<CommunitySelectorModel>>(entity, object :
                     TypeToken<List<CommunitySelectorModel>>() {}.type)
                 baseView.getAllCommunityData(data)
             }

@@ -112,7 +112,7 @@ class MyNeedToDealtPresenter(view: MyNeedToDealtView) : BasePresenter<MyNeedToDe
                 CommonObserver<UserDetails>(UserDetails::class.java, baseView) {
                 override fun onSuccess(entity: UserDetails) {
                     UserUntils.saveUserDetailsInfo(
-                        entity.getUserDetails()
+                        entity.userDetails
                     )
                     // The view is told the switch worked only at the end of the chain; if any step
                     // fails, cutComm is never called.

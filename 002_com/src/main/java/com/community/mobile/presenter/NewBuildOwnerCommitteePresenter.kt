@@ -28,7 +28,7 @@ class NewBuildOwnerCommitteePresenter(view: NewBuildOwnerCommitteeView) :
     //获取成立流程信息
     fun getEstablishProcess() {
         val url: String = HttpConfig.Process.getEstablishProcess
-        val body: RequestBody? = getBody(BaseRequestEntity())
+        val body: RequestBody = getBody(BaseRequestEntity())
         addDisposable(url, body, object : CommonListObserver(baseView) {
             override fun onSuccess(entity: String) {
                 // The response body is a JSON array; the TypeToken keeps the element type so Gson
@@ -48,7 +48,7 @@ class NewBuildOwnerCommitteePresenter(view: NewBuildOwnerCommitteeView) :
     //获取变更流程信息
     fun getChangeProcess() {
         val url: String = HttpConfig.Process.getChangeProcess
-        val body: RequestBody? = getBody(BaseRequestEntity())
+        val body: RequestBody = getBody(BaseRequestEntity())
         addDisposable(url, body, object : CommonListObserver(baseView) {
             override fun onSuccess(entity: String) {
                 val data = Gson().fromJson<MutableList<ProcessStageVo>>(
@@ -68,7 +68,7 @@ class NewBuildOwnerCommitteePresenter(view: NewBuildOwnerCommitteeView) :
         map.put("bizCode", bizCode ?: "")
         map.put("bizEvent", bizEvent ?: "")
         val url: String = HttpConfig.Process.getHistoryProcess
-        val body: RequestBody? = getBody(map)
+        val body: RequestBody = getBody(map)
         addDisposable(url, body, object : CommonListObserver(baseView) {
             override fun onSuccess(entity: String) {
                 val data = Gson().fromJson<MutableList<ProcessStageVo>>(
@@ -86,7 +86,7 @@ class NewBuildOwnerCommitteePresenter(view: NewBuildOwnerCommitteeView) :
         // The value passed in as bizCode is sent under the key "applyNo".
         map.put("applyNo", bizCode)
         val url: String = HttpConfig.Process.applyDetails
-        val body: RequestBody? = getBody(map)
+        val body: RequestBody = getBody(map)
         addDisposable(url, body, object : CommonObserver<ApplyDetails>(
             ApplyDetails::class.java,
             baseView
@@ -116,7 +116,7 @@ class NewBuildOwnerCommitteePresenter(view: NewBuildOwnerCommitteeView) :
         map.put("bizType", bizType)
         map.put("bizEvent", bizEvent)
         val url: String = HttpConfig.Comm.getLatestPublish
-        val body: RequestBody? = getBody(map)
+        val body: RequestBody = getBody(map)
         addDisposable(url, body, object : CommonObserver<CfPublish>(
             CfPublish::class.java,
             baseView
@@ -137,7 +137,7 @@ class NewBuildOwnerCommitteePresenter(view: NewBuildOwnerCommitteeView) :
         map.put("bizType", bizType)
         map.put("bizEvent", bizEvent)
         val url: String = HttpConfig.Comm.getApplicantEnroll
-        val body: RequestBody? = getBody(map)
+        val body: RequestBody = getBody(map)
         addDisposable(url, body, object : CommonObserver<CfEnrollVo>(
             CfEnrollVo::class.java,
             baseView
@@ -164,7 +164,7 @@ class NewBuildOwnerCommitteePresenter(view: NewBuildOwnerCommitteeView) :
         // Asks the common config service for the single value stored under this key.
         map.put("configKey", "TQA_LINK_URL")
         val url: String = HttpConfig.Vote.getCommonConfig
-        val body: RequestBody? = getBody(map)
+        val body: RequestBody = getBody(map)
         addDisposable(url, body, object : CommonObserver2<DataOut>(
             DataOut::class.java,
             baseView

@@ -74,7 +74,7 @@ class ReportPreviewPresenter(view: ReportPreview): BasePresenter<ReportPreview>(
                                 override fun run() {
                                     val headerFile = t.headers()["Content-Disposition"] ?: ""
                                     var fileName = ""
-                                    val defaultName = "$pathName物业考评报告.doc"
+                                    val defaultName = "${pathName}物业考评报告.doc"
                                     if (headerFile == ""){
                                         fileName = defaultName
                                     }else{

@@ -18,4 +18,11 @@ object Base64Util {
             ""
         }
     }
+
+    /**
+     * The given image bytes as Base64 text without line breaks.
+     */
+    fun imageToBase64(data: ByteArray): String {
+        return Base64.encodeToString(data, Base64.NO_WRAP)
+    }
 }

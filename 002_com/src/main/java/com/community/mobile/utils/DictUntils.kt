@@ -32,8 +32,8 @@ object DictUntils {
      * Returns an empty list when nothing has been saved yet, so a picker can show no rows instead
      * of failing.
      */
-    fun getSexys(): MutableList<String?> {
-        val sexs: MutableList<String?> = ArrayList()
+    fun getSexys(): MutableList<String> {
+        val sexs: MutableList<String> = ArrayList()
         val sex = SPUtils.getInstances().get(sexy, "")
         if (StringUtils.isEmpty(sex)) {
             return sexs
@@ -50,7 +50,7 @@ object DictUntils {
      * when no item's name matches, so callers cannot tell a missing match from a code that is
      * itself "".
      */
-    fun getSexCodeByValue(value: String): String? {
+    fun getSexCodeByValue(value: String): String {
         val sex = SPUtils.getInstances().get(sexy, "")
         val sexData = Gson().fromJson(sex, DictEntity::class.java)
         for (itemBean in sexData.itemList) {
@@ -66,8 +66,8 @@ object DictUntils {
         SPUtils.getInstances().put(edu, json)
     }
 
-    fun getEdus(): MutableList<String?>? {
-        val eduS: MutableList<String?> = ArrayList()
+    fun getEdus(): MutableList<String> {
+        val eduS: MutableList<String> = ArrayList()
         val edu = SPUtils.getInstances().get(edu, "")
         if (StringUtils.isEmpty(edu)) {
             return eduS
@@ -83,7 +83,7 @@ object DictUntils {
      * Maps a displayed name back to its code. It returns "" when no name matches, and it assumes
      * saveEdu already ran.
      */
-    fun getEdusCodeByValue(value: String): String? {
+    fun getEdusCodeByValue(value: String): String {
         val edu = SPUtils.getInstances().get(edu, "")
         val eduData = Gson().fromJson(edu, DictEntity::class.java)
         for (itemBean in eduData.itemList) {
@@ -107,17 +107,17 @@ object DictUntils {
      * Builds the names from the user's default houses instead of from SPUtils. It returns null,
      * not an empty list, when there are no houses.
      */
-    fun getAllLocations(): MutableList<String?>? {
+    fun getAllLocations(): MutableList<String>? {
         if (UserUntils.getDefaultAllHouse() == null) return null
-        val names: MutableList<String?> = ArrayList()
+        val names: MutableList<String> = ArrayList()
         for (roomInfoObj in UserUntils.getDefaultAllHouse()!!) {
             names.add(roomInfoObj.roomName)
         }
         return names
     }
 
-    fun getOccupations(): MutableList<String?>? {
-        val olist: MutableList<String?> = ArrayList()
+    fun getOccupations(): MutableList<String> {
+        val olist: MutableList<String> = ArrayList()
         val occupations = SPUtils.getInstances().get(occupation, "")
         if (StringUtils.isEmpty(occupations)) {
             return olist
@@ -132,7 +132,7 @@ object DictUntils {
     /**
      * This has no empty check, so it relies on savePrintTypes having run first.
      */
-    fun getPrintTypes(): MutableList<DictItem?>? {
+    fun getPrintTypes(): MutableList<DictItem>? {
         val occupations = SPUtils.getInstances().get(printType, "")
 
         return Gson().fromJson(occupations, DictEntity::class.java).itemList
@@ -153,7 +153,7 @@ object DictUntils {
         return ""
     }
 
-    fun getOccupationCodeByValue(value: String): String? {
+    fun getOccupationCodeByValue(value: String): String {
         val occupations = SPUtils.getInstances().get(occupation, "")
         val edu = Gson().fromJson(occupations, DictEntity::class.java)
         for (itemBean in edu.itemList) {
@@ -173,8 +173,8 @@ object DictUntils {
      * The qualified DictUntils.politic is needed because the local val politic shadows the key
      * constant.
      */
-    fun getPolitices(): MutableList<String?>? {
-        val polits: MutableList<String?> = ArrayList()
+    fun getPolitices(): MutableList<String> {
+        val polits: MutableList<String> = ArrayList()
         val politic = SPUtils.getInstances().get(DictUntils.politic, "")
         if (StringUtils.isEmpty(politic)) {
             return polits
@@ -186,7 +186,7 @@ object DictUntils {
         return polits
     }
 
-    fun getPoliticCodeByValue(value: String): String? {
+    fun getPoliticCodeByValue(value: String): String {
         val politic = SPUtils.getInstances().get(DictUntils.politic, "")
         val policData = Gson().fromJson(politic, DictEntity::class.java)
         for (itemBean in policData.itemList) {
@@ -206,8 +206,8 @@ object DictUntils {
      * The stored JSON has its newlines stripped before parsing. The returned list is a copy, so
      * changes to it do not reach the parsed entity.
      */
-    fun getVote(key: String): List<DictItem?>? {
-        val doors: MutableList<DictItem?> = ArrayList()
+    fun getVote(key: String): List<DictItem> {
+        val doors: MutableList<DictItem> = ArrayList()
         val doorWay = SPUtils.getInstances().get(key, "")
         if (StringUtils.isEmpty(doorWay)) {
             return doors
@@ -220,7 +220,7 @@ object DictUntils {
         return perVote.itemList.toList()
     }
 
-    fun saveFilterList(filter: MutableList<String?>) {
+    fun saveFilterList(filter: List<String?>) {
         val json = Gson().toJson(filter)
         SPUtils.getInstances().put("vote_filter", json)
     }

@@ -551,8 +551,8 @@ class RouteUntils {
          * categories into no-ops.
          */
         interface JumpListener {
-            fun getVoteStatus(bizType: String, bizEvent: String, bizCode: String)
-            fun jumToVote(bizType: String, bizEvent: String, bizCode: String)
+            fun getVoteStatus(bizType: String, bizEvent: String, bizCode: String?)
+            fun jumToVote(bizType: String, bizEvent: String, bizCode: String?)
 
             fun jumpToAdvertise(bizType: String, bizEvent: String)
 

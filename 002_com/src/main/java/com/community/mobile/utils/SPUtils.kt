@@ -29,7 +29,7 @@ class SPUtils private constructor() {
     /**
      * The text stored under key, or defValue when there is none.
      */
-    fun get(key: String, defValue: String?): String? {
+    operator fun get(key: String, defValue: String?): String? {
         return preferences.getString(key, defValue)
     }
 

@@ -253,7 +253,7 @@ class StringUtils private constructor(){
          * @param s1
          * @return
          */
-        fun getStringWithRemoveStr(s: String, s1: String): String? {
+        fun getStringWithRemoveStr(s: String, s1: String): String {
             // Removes only the first occurrence of s1, keeping the text before and after it.
             val index = s.indexOf(s1)
             val dataIndex = s1.length

@@ -12,12 +12,12 @@ import com.community.mobile.http.BaseView
 interface NewBuildOwnerCommitteeDetailsView : BaseView {
     fun getProcess(list: List<ProcessStageVo>)
     fun getApplyDetails(bizCode: String, info: ApplyDetails?)
-    fun getLatestPublish(info: CfPublish?)
+    fun getLatestPublish(info: CfPublish)
     fun getEnrollInfo(cFEnrollVo: CfEnrollVo?, bizType: String, bizCode: String, bizEvent: String)
-    fun getLatestEnrollPublish(bizCode: String?, bizType: String?, bizEvent: String?, cfEntity: CfEnrollVo?, publish: CfPublish?)
+    fun getLatestEnrollPublish(bizCode: String, bizType: String, bizEvent: String, cfEntity: CfEnrollVo?, publish: CfPublish)
     fun getCurrentTask(entity: ProcessStageTaskQueryResp?, bizCode: String)
     fun getProgressDetails(cfFlowNode: CfFlowNode?)
-    fun getEnrollStatus(cfEntity:CfEnrollVo,bizCode:String,bizType: String,bizEvent: String,adCode: String,status:String)
+    fun getEnrollStatus(cfEntity:CfEnrollVo?,bizCode:String,bizType: String,bizEvent: String,adCode: String,status:String?)
     fun getShareInfo(bizType: String, shareInfo: ShareInfoModel?)
     fun getLatestEnrollPublish(bizCode: String, bizType: String, bizEvent: String)
 }

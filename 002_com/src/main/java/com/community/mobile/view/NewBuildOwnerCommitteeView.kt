@@ -9,7 +9,7 @@ import com.community.mobile.http.BaseView
 interface NewBuildOwnerCommitteeView : BaseView {
     fun getProcess(list: List<ProcessStageVo>)
     fun getApplyDetails(info: ApplyDetails?)
-    fun getLatestPublish(info: CfPublish?)
+    fun getLatestPublish(info: CfPublish)
     fun getEnrollInfo(cFEnrollVo: CfEnrollVo?, bizType: String, bizCode: String, bizEvent: String)
     fun qaResult(httpUrl: String)
 }

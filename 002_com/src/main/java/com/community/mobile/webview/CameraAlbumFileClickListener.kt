@@ -1,5 +1,6 @@
 package com.community.mobile.webview
 
+import android.app.Activity
 import com.community.mobile.utils.FileCustomUtils
 import com.community.mobile.widget.SelectorPopupwindow
 import com.donkingliang.imageselector.utils.ImageSelector
@@ -7,7 +8,7 @@ import com.donkingliang.imageselector.utils.ImageSelector
 /**
  * 相机、相册、文件选择点击事件
  */
-class CameraAlbumFileClickListener(private val activity: VoteVideoJsBridgeWebActivity) : SelectorPopupwindow.SelectorOnClickListener {
+class CameraAlbumFileClickListener(private val activity: Activity) : SelectorPopupwindow.SelectorOnClickListener {
     override fun onItemOnClick(position: Int, value: String) {
         when (position) {
             0 //相机

@@ -1,5 +1,6 @@
 package com.community.mobile.webview
 
+import android.app.Activity
 import com.community.mobile.feature.common.activity.ShareFileActivity
 import com.community.mobile.utils.FileCustomUtils
 import com.community.mobile.widget.SelectorPopupwindow
@@ -7,7 +8,7 @@ import com.community.mobile.widget.SelectorPopupwindow
 /**
  * 文件、分享选择点击事件
  */
-class FileOrShareClickListener(private val activity: VoteVideoJsBridgeWebActivity) : SelectorPopupwindow.SelectorOnClickListener {
+class FileOrShareClickListener(private val activity: Activity) : SelectorPopupwindow.SelectorOnClickListener {
     override fun onItemOnClick(position: Int, value: String) {
         when (position) {
             0 //文件

@@ -1,12 +1,13 @@
 package com.community.mobile.webview
 
+import android.app.Activity
 import com.community.mobile.utils.FileCustomUtils
 import com.community.mobile.widget.SelectorPopupwindow
 
 /**
  * 文件选择点击事件
  */
-class FileSelectOnlyClickListener(private val activity: VoteVideoJsBridgeWebActivity) : SelectorPopupwindow.SelectorOnClickListener {
+class FileSelectOnlyClickListener(private val activity: Activity) : SelectorPopupwindow.SelectorOnClickListener {
 
     override fun onItemOnClick(position: Int, value: String) {
         when (position) {

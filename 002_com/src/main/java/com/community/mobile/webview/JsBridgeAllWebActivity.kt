@@ -39,7 +39,7 @@ class JsBridgeAllWebActivity : CommDataBindingActivity<FilePresenter, ActivityWe
     private var selectorType: SelectorPopupwindow? = null
     private var selectorTypeStrs: MutableList<String> = ArrayList()
 
-    override fun voteOcrSuccess(out: OcrVoteResultOut?) {
+    override fun voteOcrSuccess(out: OcrVoteResultOut) {
         super<FileManagerView>.voteOcrSuccess(out)
     }
 

@@ -53,6 +53,7 @@ import com.community.mobile.entity.JsCommonModel
 import com.community.mobile.entity.JsFeedBackModel
 import com.community.mobile.entity.ShareInfoModel
 import com.community.mobile.entity.ShareTipsVo
+import com.community.mobile.feature.common.activity.ShareFileActivity
 import com.community.mobile.feature.common.event.ShareFileEvent
 import com.community.mobile.feature.readVote.VoteBigScreenActivity
 import com.community.mobile.feature.readVote.VotePlayActivity
@@ -76,6 +77,7 @@ import com.community.mobile.utils.ShareUtils
 import com.community.mobile.utils.StringUtils
 import com.community.mobile.utils.UserUntils
 import com.community.mobile.utils.Utils
+import com.community.mobile.utils.WxMiniProgramUtils
 import com.community.mobile.utils.camera.Constants
 import com.community.mobile.webview.model.CommonShareModel
 import com.community.mobile.webview.model.JumpAppData
@@ -99,6 +101,8 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import com.norvetra.log.L
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.PermissionListener
 
 import io.github.anotherjack.avoidonresult.AvoidOnResult
 
@@ -106,6 +110,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 
 import kotlinx.android.synthetic.main.activity_web_js_bridge.*
 
@@ -209,7 +214,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
         dialogFeedback = FeedbackDialog()
         mInputVoteCodeCl.bringToFront()
         AndroidBug5497Workaround.assistActivity(this)
-        val globalListener = CustomGlobalLayoutListener(mContext, webView, webView)
+        val globalListener = CustomGlobalLayoutListener(this, webView, webView)
         webView.viewTreeObserver.addOnGlobalLayoutListener {
             globalListener
         }
@@ -323,9 +328,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
         ) { data, function ->
 
 
-            JsBridgeWebActivityPermissionsDispatcher.onPermissionNeedsWithPermissionCheck(
-                this@JsBridgeWebActivity
-            )
+            this@JsBridgeWebActivity.onPermissionNeedsWithPermissionCheck()
 
 
             val maps: Map<String, String> =
@@ -431,16 +434,16 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
         webView.registerHandler("jumpAppView") { data, function ->
             if (data != null) {
                 val gsonUtils = GsonUtils.fromJson(data, JumpAppData::class.java)
-                if (gsonUtils != null && gsonUtils.isWebView && gsonUtils.getParams().has("url")) {
+                if (gsonUtils != null && gsonUtils.isWebView && gsonUtils.params.has("url")) {
                     if (gsonUtils.orientation == "landscape") {
                         JsBridgeWebHorizontalActivity1.startActivity(
                             this,
-                            gsonUtils.getParams().get("url").getAsString()
+                            gsonUtils.params.get("url").getAsString()
                         )
                     } else {
                         JsBridgeWebActivity.startActivity(
                             this@JsBridgeWebActivity,
-                            gsonUtils.getParams().get("url").getAsString()
+                            gsonUtils.params.get("url").getAsString()
                         )
                     }
                 } else if (!gsonUtils.isWebView) {
@@ -777,7 +780,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
                                         }
                                         if (ConstantValues.isProduct) {
                                             startActivityForResult(
-                                                Intent(this@JsBridgeWebActivity, ImagePickActivity::class.java),
+                                                Intent(this@JsBridgeWebActivity, FileSelectorActivity::class.java).putExtra(Constants.KEY_JUST_IMAGE, true),
                                                 5
                                             );
                                         } else {
@@ -845,9 +848,9 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
                                 .start()
                         }
                     } else if (position == 3) { //我分享的文件
-                        FileManagerActivity.start(this@JsBridgeWebActivity, false, true)
+                        ShareFileActivity.startActivityForResult(this@JsBridgeWebActivity, "", "", "")
                     } else if (position == 4) { //导入微信文件
-                        WechatFileNewActivity.start(this@JsBridgeWebActivity)
+                        WxMiniProgramUtils.launch(this@JsBridgeWebActivity)
                     }
                 }
             })
@@ -920,7 +923,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
                             1
                         )
                     } else if (position == 3) { //我分享的文件
-                        FileManagerActivity.start(this@JsBridgeWebActivity, false, true)
+                        ShareFileActivity.startActivityForResult(this@JsBridgeWebActivity, "", "", "")
                     }
 
                 }
@@ -1019,7 +1022,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
             selectorTypeStrs.clear()
             selectorTypeStrs.add("拍摄")
             selectorTypeStrs.add("相册选择")
-            if (null != fileTypesList && fileTypesList.size > 0) {
+            if (null != fileTypesList && fileTypesList!!.size > 0) {
                 selectorTypeStrs.add("文件选择")
                 selectorTypeStrs.add("我分享的文件")
             }
@@ -1074,7 +1077,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
                             )
                         } else if (position == 3) { //我分享的文件
 
-                            FileManagerActivity.start(this@JsBridgeWebActivity, false, true)
+                            ShareFileActivity.startActivityForResult(this@JsBridgeWebActivity, "", "", "")
                         }
                     }
 
@@ -1148,7 +1151,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
 
                         }
                     } else if (position == 1) { //相册选择
-                        ImageSelectUtils.selectAllImg(this@JsBridgeWebActivity, this@JsBridgeWebActivity, 20)
+                        ImageSelector.builder().useCamera(false).setSingle(true).start(this@JsBridgeWebActivity, 20)
                     }
                 }
 
@@ -1396,16 +1399,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
                                 val advertModel =
                                     com.blankj.utilcode.util.GsonUtils.fromJson(model.backParams, AdvertModel::class.java)
                                         ?: return@registerHandler
-                                dialogFeedback.setListener { data, close ->
-                                    presenter.feedback(
-                                        advertModel.orgcode,
-                                        advertModel.orgname,
-                                        advertModel.advertiseCode,
-                                        advertModel.advertisetitle,
-                                        data,
-                                        model.bizEvent
-                                    )
-                                }
+                                dialogFeedback.setListener(FeedbackSubmitListener(this, model, Ref.ObjectRef<AdvertModel?>().apply { element = advertModel }))
                                 presenter.getMyFeedback(
                                     model.bizCode,
                                     model.bizEvent,
@@ -1442,7 +1436,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
             return
         } else {
             dialogFeedback.setData(
-                entity.getLeaveWordContent(), entity.getAttachmentFileList(), supportFragmentManager
+                entity.leaveWordContent, entity.attachmentFileList, supportFragmentManager
             )
             dialogFeedback.showDialog(supportFragmentManager)
         }
@@ -1848,11 +1842,11 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         dialog?.setDismiss()
 
-        JsBridgeWebActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
 
     }
 
@@ -1862,10 +1856,10 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
         showBusinessDialog("温馨提示",
             "请允许APP获取相机录音权限，以正常使用APP功能",
             "取消", "允许",
-            { dialog, which -> dialog.dismiss() },
+            { dialog -> dialog.dismiss() },
             { dialog, which ->
                 dialog.dismiss()
-                JsBridgeWebActivityPermissionsDispatcher.onPermissionNeedsWithPermissionCheck(this@JsBridgeWebActivity)
+                this@JsBridgeWebActivity.onPermissionNeedsWithPermissionCheck()
             }
         )
     }
@@ -1877,7 +1871,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
             "请允许APP获取相机录音权限，以正常使用APP功能",
             "取消",
             "去设置",
-            { dialog, what -> dialog.dismiss() },
+            { dialog -> dialog.dismiss() },
             { dialog, what ->
                 dialog.dismiss()
                 startAppInfoActivity(this@JsBridgeWebActivity)

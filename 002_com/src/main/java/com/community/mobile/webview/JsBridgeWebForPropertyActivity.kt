@@ -165,7 +165,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
             selectorTypeStrs.add("文件选择")
             selectorType.setSelectorData(selectorTypeStrs)
             selectorType.show()
-            selectorType.setClickListener(OnlyFileClickListener(this))
+            selectorType.setClickListener(FileSelectOnlyClickListener(this))
             uploadOnlyFileCallback = function
         }
         webView.registerHandler("appFileUpload") { _, function ->
@@ -177,7 +177,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
             selectorTypeStrs.add("文件选择")
             selectorType.setSelectorData(selectorTypeStrs)
             selectorType.show()
-            selectorType.setClickListener(FileClickListener(this))
+            selectorType.setClickListener(CameraAlbumFileClickListener(this))
             uploadFileCallback = function
         }
         webView.registerHandler("nexttask") { _, _ ->
@@ -198,7 +198,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
             selectorTypeStrs.add("我分享的文件")
             selectorType.setSelectorData(selectorTypeStrs)
             selectorType.show()
-            selectorType.setClickListener(ShareFileClickListener(this))
+            selectorType.setClickListener(FileOrShareClickListener(this))
             uploadFileCallback = function
         }
         webView.registerHandler("appImgUpload") { _, function ->
@@ -209,7 +209,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
             selectorTypeStrs.add("相册选择")
             selectorType.setSelectorData(selectorTypeStrs)
             selectorType.show()
-            selectorType.setClickListener(ImageClickListener(this))
+            selectorType.setClickListener(PhotoCameraClickListener(this))
             uploadFileCallback = function
         }
         webView.registerHandler("previewFile") { data, _ ->
@@ -252,7 +252,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
             selectorTypeStrs.add("文件选择")
             selectorType.setSelectorData(selectorTypeStrs)
             selectorType.show()
-            selectorType.setClickListener(OwnerFileClickListener(this))
+            selectorType.setClickListener(FileSelectClickListener(this))
             ownerFileUploadCallback = function
         }
         webView.registerHandler("appcallphone") { data, function ->
@@ -428,7 +428,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
         TODO("Not yet implemented")
     }
 
-    override fun voteOcrSuccess(out: OcrVoteResultOut?) {
+    override fun voteOcrSuccess(out: OcrVoteResultOut) {
         super.voteOcrSuccess(out)
     }
 

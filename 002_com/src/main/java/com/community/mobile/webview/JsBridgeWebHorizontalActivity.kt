@@ -149,7 +149,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
             RxBusKotlin.toObservable(ShareFileEvent::class.java).
                 subscribe { event ->
                     event.fileList.forEach {
-                        presenter.uploadFile(file = it.filePath)
+                        presenter.uploadFile(it.filePath)
                     }
             }
         addSubscription(subscribe)

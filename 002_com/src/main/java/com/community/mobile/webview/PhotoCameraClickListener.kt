@@ -1,12 +1,13 @@
 package com.community.mobile.webview
 
+import android.app.Activity
 import com.community.mobile.widget.SelectorPopupwindow
 import com.donkingliang.imageselector.utils.ImageSelector
 
 /**
  * 网页中图片选择点击事件
  */
-class PhotoCameraClickListener(private val activity: VoteVideoJsBridgeWebActivity) : SelectorPopupwindow.SelectorOnClickListener {
+class PhotoCameraClickListener(private val activity: Activity) : SelectorPopupwindow.SelectorOnClickListener {
 
     override fun onItemOnClick(position: Int, value: String) {
 

@@ -126,11 +126,11 @@ class PublicActivity : CommActivity<PublicPresenter>(), PublicView {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             // A name passed in the intent takes priority over the page's own title.
             if (StringUtils.isNotBlank(name)) {
-                findViewById<CustomLinearLayout>(R.id.layout).titleText =
-                    name ?: ""
+                findViewById<CustomLinearLayout>(R.id.layout).setTitleText(
+                    name ?: "")
             } else if (title != null) {
-                findViewById<CustomLinearLayout>(R.id.layout).titleText =
-                    title
+                findViewById<CustomLinearLayout>(R.id.layout).setTitleText(
+                    title)
             }
         }
     }
@@ -145,7 +145,7 @@ class PublicActivity : CommActivity<PublicPresenter>(), PublicView {
                 // recipient opens the same item.
                 ShareUtils.jShareWebPage(
                     this@PublicActivity,
-                    binding.layout.titleText,
+                    binding.layout.getTitleText(),
                     HttpConfig.Share.advertise + advertiseCode + "&orgCode=" + UserUntils.getActiveCommunity()
                 )
             }

@@ -262,7 +262,7 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
             val type = object : TypeToken<Map<String, String>?>() {}.type
             map = GsonUtils.fromJson(data, type)
 
-            ShareUtils.jShareWebPage(this, "查看小区业主大会会议投票详情", "小区业主大会会议已经召开啦，请查看会议投票详情", HttpConfig.WEB_URL + map["param"])
+            ShareUtils.jShareWebPage(this, "查看小区业主大会会议投票详情", "小区业主大会会议已经召开啦，请查看会议投票详情", HttpConfig.WEB_URL + map!!["param"])
 
         }
 
@@ -501,7 +501,7 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
         }
 
     }
-    override fun getMyFeedback(entity: CfLeaveWord) {
+    override fun getMyFeedback(entity: CfLeaveWord?) {
         TODO("Not yet implemented")
     }
 

@@ -186,10 +186,10 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
             // leaves the current text unchanged.
             if (title != null) {
                 if (title.endsWith("?")) {
-                    findViewById<CustomLinearLayout>(R.id.layout).titleText =
-                        StringUtils.getStringWithRemoveStr(title, "?")
+                    findViewById<CustomLinearLayout>(R.id.layout).setTitleText(
+                        StringUtils.getStringWithRemoveStr(title, "?"))
                 } else {
-                    findViewById<CustomLinearLayout>(R.id.layout).titleText = title
+                    findViewById<CustomLinearLayout>(R.id.layout).setTitleText(title)
                 }
             }
         }
@@ -317,7 +317,7 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        intent?.let {
+        if (intent != null) {
             when (requestCode) {
                 1 -> {
                     //相机分组兼容上传

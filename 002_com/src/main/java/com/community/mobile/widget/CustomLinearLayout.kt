@@ -26,7 +26,8 @@ class CustomLinearLayout : LinearLayout, View.OnClickListener {
     private var baseLayoutId = R.layout.base_title
     private var backIcon = R.drawable.back
     private var titleTextSize = 18
-    private var titleText: String = ""
+    var titleText: String = ""
+        private set
     private var titleTextColor = resources.getColor(android.R.color.white)
     private var titleLayoutBackground = resources.getColor(android.R.color.white)
     private var isShowTitle = true
@@ -190,7 +191,7 @@ class CustomLinearLayout : LinearLayout, View.OnClickListener {
         findViewById<TextView>(R.id.tv_base_title_text).text = title
     }
 
-    fun getTitleText(): String {
+    @JvmName("getTitleTextFn") fun getTitleText(): String {
         return findViewById<TextView>(R.id.tv_base_title_text).text.toString()
     }
 

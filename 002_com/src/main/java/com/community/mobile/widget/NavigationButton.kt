@@ -109,7 +109,7 @@ class NavigationButton : FrameLayout {
      * Throws when no tag has been set, either by a class-based init or by setmTag.
      */
     override fun getTag(): String {
-        return mTag!!
+        return mTag as String
     }
 
 }

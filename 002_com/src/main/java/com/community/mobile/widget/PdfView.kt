@@ -119,7 +119,7 @@ class PdfView : LinearLayout, PreviewFileView {
      * Receives the code and message parsed from a JSON body returned in place of a PDF.
      */
     interface OnErrorListener {
-        fun showErrorMsg(code: String?, msg: String?)
+        fun showErrorMsg(code: String, msg: String)
     }
 
 }

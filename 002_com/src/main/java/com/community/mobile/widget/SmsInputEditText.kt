@@ -54,7 +54,7 @@ class SmsInputEditText : LinearLayout ,SimplifyTextWatcher{
         // 1080 px at density 3 gives (1080 - 150 - 153) / 4 = 194 px.
         val edittextsize = (totalWidth1)/4
 
-        CCLog.e(null,edittextsize)
+        CCLog.e(msg = edittextsize)
 
         for (et in listTextView){
             val layoutParams = et.layoutParams

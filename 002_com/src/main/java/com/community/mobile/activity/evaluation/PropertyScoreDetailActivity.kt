@@ -249,7 +249,7 @@ class PropertyScoreDetailActivity : CommDataBindingActivity<PropertyScoreDetailP
                 viewDataBinding.btStatus.setOnClickListener {
                     var popwindow =
                         SignViewPopwindow(this,window,it)
-                    popwindow.setTitle("考评经理签名")
+                    popwindow.title = "考评经理签名"
                     popwindow.setClickListener(object : SignViewPopwindow.SignListener{
                         override fun sure(imageData: String?) {
                             // The signature is submitted only after a second confirmation because

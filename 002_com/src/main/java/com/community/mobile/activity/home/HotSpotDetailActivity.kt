@@ -46,7 +46,9 @@ class HotSpotDetailActivity : CommActivity<HotSpotDetailPresenter>(), HotSpotDet
         presenter.getHotSpotDetail(advertiseCode ?: "")
     }
 
-    override fun getHotSpotContent(record: Record) {
+    override fun getHotSpotContent(record: Record?) {
+        // A missing record leaves the page as it is.
+        record ?: return
         binding.layout.setTitleText(record.name)
         // A null base URL means relative links and images in the HTML have no origin to resolve
         // against; the content is treated as UTF-8 HTML.

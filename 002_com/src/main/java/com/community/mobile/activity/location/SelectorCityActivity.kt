@@ -56,7 +56,7 @@ class SelectorCityActivity : CommActivity<SelectorCityPresenter>(), SelectorCity
     }
 
     override fun initData() {
-        val allCitys = CityUntis.allCitys
+        val allCitys = CityUntis.getAllCitys()
         if (allCitys != null) {
             for (city in allCitys) { //判断是否存在有效的拼音，没有的话不加入列表
                 if (!StringUtils.isEmpty(city.firstPinyinChar)) {
@@ -92,7 +92,7 @@ class SelectorCityActivity : CommActivity<SelectorCityPresenter>(), SelectorCity
         }
         // Runs from initView before the query result arrives and again from queryCityResult, so
         // the bar is rebuilt whenever the list is replaced.
-        binding.letter.letters = letterList
+        binding.letter.setLetters(letterList)
     }
 
     override fun setListener() {

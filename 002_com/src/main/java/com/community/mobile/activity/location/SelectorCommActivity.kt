@@ -202,7 +202,7 @@ class SelectorCommActivity() : CommActivity<SelectorCommPresenter>(), SelectorCo
         )
     }
 
-    override fun queryEstates(list: MutableList<Estate>?) {
+    override fun queryEstates(list: List<Estate>?) {
         binding.layoutRefresh.finishRefresh()
         binding.layoutRefresh.finishLoadMore()
         if (index == 1) this.list.clear()

@@ -30,7 +30,7 @@ class JoinDetailsActivity : CommActivity<JoinDetailsPresenter>(), JoinDetailsVie
     }
 
     override fun initView() {
-        binding = getBinding()
+        binding = getBinding(this)
     }
 
     override fun createPresenter(): JoinDetailsPresenter {

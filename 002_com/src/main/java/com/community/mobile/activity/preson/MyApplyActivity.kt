@@ -75,6 +75,8 @@ class MyApplyActivity : CommActivity<MyApplyPresenter>(), MyApplyView,OnRefreshL
 
         })
     }
+    override fun getLayoutId(): Int = R.layout.activity_my_apply
+
     override fun createPresenter(): MyApplyPresenter {
         return MyApplyPresenter(this)
     }
@@ -94,7 +96,7 @@ class MyApplyActivity : CommActivity<MyApplyPresenter>(), MyApplyView,OnRefreshL
         binding.layoutRefresh.setNoMoreData(false)
         presenter.getMyApply(pageNum.toString())
     }
-    override fun getMyApplyList(list: MutableList<OcApplyDetailResp>) {
+    override fun getMyApplyList(list: List<OcApplyDetailResp>) {
         binding.layoutRefresh.finishLoadMore()
         binding.layoutRefresh.finishRefresh()
         // Page 1 replaces the list, later pages append; this depends on pageNum still matching the

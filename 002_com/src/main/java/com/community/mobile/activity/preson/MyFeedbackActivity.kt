@@ -101,7 +101,7 @@ class MyFeedbackActivity : CommActivity<MyFeedbackPresenter>() ,MyFeedbackView,O
      * regardless of which one triggered it. Page 1 replaces the list, and later pages append to
      * it.
      */
-    override fun getMyFeedbackView(list: MutableList<CfPublishVo>) {
+    override fun getMyFeedbackView(list: List<CfPublishVo>) {
         binding.layoutRefresh.finishLoadMore()
         binding.layoutRefresh.finishRefresh()
         if(pageNum==1 )this.list.clear()

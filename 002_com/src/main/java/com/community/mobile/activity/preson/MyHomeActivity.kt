@@ -54,7 +54,7 @@ class MyHomeActivity : CommActivity<MyHomePresenter>(),MyHomeView,View.OnClickLi
      * Replaces the whole list on every call. A null list leaves it empty rather than keeping stale
      * rows. The selected community is set before notifying, so rebound rows use the new value.
      */
-    override fun getMyAllHouse(list: MutableList<Org>?,selectedComm:String ) {
+    override fun getMyAllHouse(list: List<Org>?,selectedComm:String ) {
         this.list.clear()
         if(list!=null) this.list.addAll(list)
         adapter.setSelectedComm(selectedComm)

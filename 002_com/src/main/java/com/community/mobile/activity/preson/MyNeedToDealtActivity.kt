@@ -156,7 +156,7 @@ class MyNeedToDealtActivity : CommActivity<MyNeedToDealtPresenter>(), OnRefreshL
                             MeetingRoomActivity.startActivity(this, false, it?.meetingCode.toString())
                             return@getTaskDetail
                         }
-                        "leaveWordFillGOpinion" -> presenter.getFlowProccess(it?.processInstanceId, it?.tenantId, it?.bizType)
+                        "leaveWordFillGOpinion" -> presenter.getFlowProccess(it?.processInstanceId ?: "", it?.tenantId ?: "", it?.bizType ?: "")
                     }
                     when (it.redirectType) {
                         "app" -> {
@@ -228,7 +228,7 @@ class MyNeedToDealtActivity : CommActivity<MyNeedToDealtPresenter>(), OnRefreshL
 
     override fun createPresenter(): MyNeedToDealtPresenter = MyNeedToDealtPresenter(this)
 
-    override fun getMyNeedToDealtList(list: MutableList<TodoTask>) {
+    override fun getMyNeedToDealtList(list: List<TodoTask>) {
         binding.layoutRefresh.finishLoadMore()
         binding.layoutRefresh.finishRefresh()
         // Page 1 replaces the list; later pages append to it.

@@ -114,7 +114,7 @@ class MyVoteActivity : CommActivity<MyVotePresenter>(), MyVoteView, OnRefreshLis
     /**
      * Paged result: page 1 replaces the list and later pages append to it.
      */
-    override fun getMyVoteList(list: MutableList<CfVoteVo>) {
+    override fun getMyVoteList(list: List<CfVoteVo>) {
         // Re-enables load-more in case getVotingList turned it off.
         binding.layoutRefresh.setEnableLoadMore(true)
         binding.layoutRefresh.finishLoadMore()
@@ -139,7 +139,7 @@ class MyVoteActivity : CommActivity<MyVotePresenter>(), MyVoteView, OnRefreshLis
      * Unpaged result: replaces everything and turns off load-more, since the whole list arrives at
      * once.
      */
-    override fun getVotingList(list: MutableList<CfVoteVo>) {
+    override fun getVotingList(list: List<CfVoteVo>) {
         binding.layoutRefresh.setEnableLoadMore(false)
         binding.layoutRefresh.finishLoadMore()
         binding.layoutRefresh.finishRefresh()

@@ -52,8 +52,8 @@ class CutMainCommActivity : CommActivity<CutMainCommPresenter>(), CutMainCommVie
 
     override fun loadData() {
         presenter.getMyHouse()
-        CCLog.e("当前acount:${UserUntils.account}")
-        CCLog.e("当前小区：${UserUntils.defaultHouse?.roomCode}")
+        CCLog.e(msg = "当前acount:${UserUntils.account}")
+        CCLog.e(msg = "当前小区：${UserUntils.defaultHouse?.roomCode}")
     }
 
     override fun createPresenter(): CutMainCommPresenter {

@@ -71,9 +71,9 @@ class SetActivity : CommActivity<SettingPresenter>(), SetView, View.OnClickListe
                 // The first lambda runs for the cancel button and the second for confirm, and only
                 // confirm calls unClose.
                 showBusinessDialog("温馨提示", "确定注销当前账号吗?注销后您将无法登录上邻App使用上邻服务", "取消", "确定", {
-                    this.dismiss()
-                }, {
-                    this.dismiss()
+                    it.dismiss()
+                }, { it, _ ->
+                    it.dismiss()
                     presenter.unClose()
                 })
             }

@@ -16,26 +16,26 @@ interface MessageView: BaseView {
 
     fun getAllCommunityData(list: MutableList<CommunitySelectorModel>)
 
-    fun getMessageList(list: MutableList<HomeNotice>)
+    fun getMessageList(list: List<HomeNotice>)
 
     fun setAllMessageReaded(msg: String)
 
     fun dealStatus(homeNotice: HomeNotice)
 
-    fun getApplyDetails(bizType: String, entity: ApplyDetails)
+    fun getApplyDetails(bizType: String, entity: ApplyDetails?)
 
     /**
      * The bizCode, bizType, bizEvent and adCode arguments are passed back so the handler knows
      * which message the enrollment data belongs to.
      */
-    fun getEnrollInfo(enCfEnrollVo: CfEnrollVo, bizCode: String, bizType: String, bizEvent: String, adCode: String)
+    fun getEnrollInfo(enCfEnrollVo: CfEnrollVo?, bizCode: String, bizType: String, bizEvent: String, adCode: String)
 
-    fun getVoteStatus(bizCode: String, bizType: String, bizEvent: String, voteStatus: String)
+    fun getVoteStatus(bizCode: String, bizType: String, bizEvent: String, voteStatus: String?)
 
-    fun getVoteStatusFail(message: String)
+    fun getVoteStatusFail(message: String?)
 
     /**
      * Same context arguments as getEnrollInfo, plus the enrollment status.
      */
-    fun getEnrollStatus(enrollVo: CfEnrollVo, bizCode: String, bizType: String, bizEvent: String, adCode: String, status: String)
+    fun getEnrollStatus(enrollVo: CfEnrollVo?, bizCode: String, bizType: String, bizEvent: String, adCode: String, status: String?)
 }

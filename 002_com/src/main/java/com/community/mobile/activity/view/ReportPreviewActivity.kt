@@ -86,7 +86,7 @@ class ReportPreviewActivity : CommActivity<ReportPreviewPresenter>(), ReportPrev
 
         binding.btStatus.setOnClickListener {
             var popwindow = SignViewPopwindow(this, window, it)
-            popwindow.setTitle("物业经理签名")
+            popwindow.title = "物业经理签名"
             popwindow.setClickListener(object : SignViewPopwindow.SignListener {
                 override fun sure(imageData: String?) {
                     presenter.onProSignNoAutographPerfReport(projectNo ?: "", imageData.toString())

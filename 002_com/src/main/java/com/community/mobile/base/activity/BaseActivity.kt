@@ -380,7 +380,7 @@ abstract class BaseActivity : SupportActivity(), CustomLinearLayout.onFinishClic
             // This overload alone also keeps a handle to its dialog. While that dialog is still
             // showing, a new request is ignored even when the text differs or the 1000 ms have
             // passed.
-            if (mPromptDialog == null || !mPromptDialog!!.isShowing) {
+            if (mPromptDialog == null || !mPromptDialog!!.isShowing()) {
                 dialogShowStr = msg
                 dialogShowTime = System.currentTimeMillis()
                 mPromptDialog = PromptDialog(this).apply {

@@ -32,8 +32,8 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding> : SupportActivity(),
   CommunityLinearLayout.OnTitleClickListener, BaseView {
   private var mRxCompositeSubscription: CompositeSubscription? = null
   lateinit var viewDataBinding: B
-  @JvmName("getViewDataBindingFn") fun getViewDataBinding() = viewDataBinding
     protected set
+  @JvmName("getViewDataBindingFn") fun getViewDataBinding() = viewDataBinding
   protected lateinit var customProgressDialog: CustomProgressDialog
 
 
@@ -425,6 +425,7 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding> : SupportActivity(),
     promptDialog.setCancel_btnClickListener(cancelListener)
     promptDialog.createDialog().show()
   }
+  @JvmName("showTipsDialogContent") fun showTipsDialog(title: String? = "温馨提示", content: String, btnClick: DialogInterface.OnCancelListener) = showTipsDialog(title ?: "温馨提示", msg = content, cancelListener = btnClick)
   /**
    * Uses PromptMainStyleDialog with the "我知道了" button; the dedup rule is the same.
    */

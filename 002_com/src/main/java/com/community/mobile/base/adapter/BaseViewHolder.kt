@@ -29,6 +29,13 @@ open class BaseViewHolder : RecyclerView.ViewHolder {
         DataBindingUtil.getBinding<ViewDataBinding>(itemView)?.let { binding = it }
     }
 
+    /**
+     * The row's binding as the caller's binding class.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getBindingAs")
+    fun <B : ViewDataBinding> getBinding(): B = binding as B
+
     @Suppress("UNCHECKED_CAST")
     fun <V : View?> getView(viewId: Int): V {
         var view = views.get(viewId)

@@ -18,7 +18,7 @@ abstract class CommFragment1<P : BasePresenter<out BaseView>> : BaseFragment() {
      * The presenter is nullable, so onDestroy is safe whether or not the view was created. Callers
      * of getPresenter must handle null.
      */
-    private var presenter : P? = null
+    @JvmField protected var presenter : P? = null
 
     /**
      * @return the presenter

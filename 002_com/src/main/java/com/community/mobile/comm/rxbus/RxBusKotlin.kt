@@ -19,6 +19,6 @@ object RxBusKotlin {
     /**
      * Only events posted after subscribing arrive, filtered to eventType and its subtypes.
      */
-    fun <T> toObservable(eventType: Class<T>): Observable<*> = subject.ofType(eventType)
+    fun <T> toObservable(eventType: Class<T>): Observable<T> = subject.ofType(eventType)
 
 }

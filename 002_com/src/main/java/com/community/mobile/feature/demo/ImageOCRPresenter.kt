@@ -12,7 +12,7 @@ import java.io.File
 /**
  * 图片OCR的业务方法
  */
-class ImageOCRPresenter(view: OCRView) : BasePresenter<OCRView>(view as BaseView) {
+class ImageOCRPresenter(view: OCRView) : BasePresenter<OCRView>(view) {
 
     companion object {
         // 定义每页数据行数

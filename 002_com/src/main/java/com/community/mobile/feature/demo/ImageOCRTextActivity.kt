@@ -140,7 +140,7 @@ class ImageOCRTextActivity : CommDataBindingActivity<ImageOCRPresenter, Activity
     fun dialog(){
         showBusinessDialog("内容",
             "我再想想", "确定",
-            DialogInterface.OnDismissListener {
+            DialogInterface.OnCancelListener {
                     dialog -> dialog?.dismiss()
             }, DialogInterface.OnClickListener {
                     dialog, which -> dialog.dismiss()

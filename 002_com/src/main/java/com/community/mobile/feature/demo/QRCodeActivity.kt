@@ -178,9 +178,9 @@ class QRCodeActivity : CommDataBindingActivity<ExamplePresenter, ActivityQrCodeB
     }
 
     fun dialog() {
-        showBusinessDialog("内容", "我再想想", "确定", btnClick = { dialog ->
+        showBusinessDialog("内容", "我再想想", "确定", { dialog ->
             dialog?.dismiss()
-        }, btnClick2 = { dialog, _ ->
+        }, { dialog, _ ->
             dialog.dismiss()
         })
 

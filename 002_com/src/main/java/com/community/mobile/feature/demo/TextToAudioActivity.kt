@@ -143,9 +143,9 @@ class TextToAudioActivity : CommDataBindingActivity<ExamplePresenter, ActivityTe
     }
 
     fun dialog() {
-        showBusinessDialog("内容", "我再想想", "确定", btnClick = { dialog ->
+        showBusinessDialog("内容", "我再想想", "确定", { dialog ->
             dialog?.dismiss()
-        }, btnClick2 = { dialog, _ ->
+        }, { dialog, _ ->
             dialog.dismiss()
         })
 

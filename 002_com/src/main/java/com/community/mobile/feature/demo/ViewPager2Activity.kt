@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.viewpager2.widget.ViewPager2
+import com.to.aboomy.pager2banner.ScaleInTransformer
 
 import com.community.mobile.R
 import com.community.mobile.base.activity.CommDataBindingActivity

@@ -27,7 +27,7 @@ class ExamplePresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         map["processDefKey"] = "stampAuditFlow"
         // Posts to the base URL with only the process key; the response is parsed as BaseModel.
         requestServer(BaseModel::class.java, { apiServer.requestCoroutinePost(HttpConfig.BASE_URL, getBody(map)) }) {
-            successBlock()
+            successBlock(it)
         }
     }
 
@@ -35,7 +35,7 @@ class ExamplePresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
             bizCode: String?,
             bizType: String?,
             bizEvent: String?,
-            successBlock: (BaseModel.() -> Unit)) {
+            successBlock: ((BaseModel?) -> Unit)) {
         val map = hashMapOf<String, String>()
         // A null filter is sent as an empty string, so all three keys are always present in the
         // body.
@@ -55,7 +55,7 @@ class ExamplePresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
             if (!isRefresh) {
                 pageNum++
             }
-            successBlock()
+            successBlock(it)
         }
     }
 

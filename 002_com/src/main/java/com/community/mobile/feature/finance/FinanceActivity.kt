@@ -380,7 +380,7 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
 
     }
 
-    override fun getProcess(list: MutableList<ProcessStageVo>) {
+    override fun getProcess(list: List<ProcessStageVo>) {
 
     }
 

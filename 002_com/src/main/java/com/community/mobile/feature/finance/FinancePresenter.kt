@@ -147,17 +147,17 @@ class FinancePresenter(view: NewBuildOwnerCommitteeDetailsView)
             getBody(map),
             object : CommonObserver<ProcessStageTaskQueryResp>(ProcessStageTaskQueryResp::class.java,baseView) {
                 override fun onSuccess(entity: ProcessStageTaskQueryResp) {
-                    // bizType is always passed empty, because this query is fixed to the finance
+                    // bizCode is always passed empty, because this query is fixed to the finance
                     // cost audit flow and is not tied to any business type.
-                    baseView.getCurrentTask(entity,bizType = "")
+                    baseView.getCurrentTask(entity,bizCode = "")
                 }
 
                 override fun onSuccess(msg: String) {
-                    baseView.getCurrentTask(null,bizType = "")
+                    baseView.getCurrentTask(null,bizCode = "")
                 }
 
                 override fun onError(e: Throwable) {
-                    baseView.getCurrentTask(null,bizType = "")
+                    baseView.getCurrentTask(null,bizCode = "")
                 }
             })
     }
@@ -169,8 +169,8 @@ class FinancePresenter(view: NewBuildOwnerCommitteeDetailsView)
         val paramMap = hashMapOf<String, String>()
         paramMap["processDefKey"] = "financeCostAuditFlow"
         // Only the success path calls successBlock; on failure the caller gets no callback.
-        requestServer(HttpConfig.Process.getDetailProcess, getBody(paramMap), CfFlowNode::class.java, successBlock = {
-            successBlock.invoke(it)
+        requestServer(HttpConfig.Process.getDetailProcess, getBody(paramMap), CfFlowNode::class.java, onSuccess = {
+            successBlock.invoke(it!!)
         })
     }
 }

@@ -123,9 +123,9 @@ class AllAppActivity : CommDataBindingActivity<AllAppPresenter, ActivityAllAppBi
                     }
                 }
                 else {
-                    // isWrite() compared as the string "0" means access is denied; any other
+                    // isWrite compared as the string "0" means access is denied; any other
                     // value, including null, routes to the item.
-                    if (entity.isWrite() == "0") {
+                    if (entity.isWrite == "0") {
                         // failLinkUrl picks which blocked-access dialog is shown; unknown or null
                         // values fall through to the plain no-permission prompt.
                         if (entity.failLinkUrl == "NoAuthority") {

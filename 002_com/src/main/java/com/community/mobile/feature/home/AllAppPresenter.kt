@@ -38,7 +38,7 @@ class AllAppPresenter (view: ExampleView) : BasePresenter<ExampleView>(view) {
                 HttpConfig.Home.queryHome,
                 getBody(map)
             )
-        }, successBlock = {
+        }, onSuccess = {
             successBlock.invoke(it)
         })
     }

@@ -166,20 +166,20 @@ class SearchActivity : CommDataBindingActivity<SearchPresenter, ActivitySearchBi
         }
     }
 
-    override fun onSearchTypeSuccess(list: MutableList<TabEntity>) {
+    override fun onSearchTypeSuccess(list: List<TabEntity>) {
         tabList.clear()
         // Inserted ahead of the server types so that tab index 0 is always "综合", which onTabSelect
         // relies on.
         tabList.add(TabEntity("综合", "all"))
         tabList.addAll(list)
-        viewDataBinding.mTabLayout.tabData = tabList
+        viewDataBinding.mTabLayout.setTabData(tabList)
         // The list is not cleared first, so a second callback would append duplicate types to the
         // grid.
         sureContentList.addAll(list)
         mAdapter.setNewInstance(sureContentList)
     }
 
-    override fun onSearchDataSuccess(data: MutableMap<String, MutableList<MutableMap<String, String>>>) {
+    override fun onSearchDataSuccess(data: Map<String, List<Map<String, String>>>) {
         list.clear()
         val sList = mutableListOf<SearchEntity>()
 

@@ -45,9 +45,9 @@ class SearchAdapter(context: Context, val list: List<SearchEntity>, val keyword:
             }
             val adapter = SearchChild1Adapter(context, entity, keyword)
             this.mSearchResultRv.adapter = adapter
-            adapter.setOnItemClickListener(object : OnItemClickListener<MutableMap<String, String>> {
+            adapter.setOnItemClickListener(object : OnItemClickListener<Map<String, String>> {
                 override fun onItemClickListener(
-                    item: MutableMap<String, String>,
+                    item: Map<String, String>,
                     postion: Int,
                 ) {
                     when (entity.type) {

@@ -121,7 +121,7 @@ class SearchMoreActivity : CommDataBindingActivity<SearchPresenter, ActivitySear
      * Only the entry under searchType is kept; other types in the response are dropped. The list
      * is cleared first, so an empty or missing entry leaves no results showing.
      */
-    override fun onSearchDataSuccess(data: MutableMap<String, List<MutableMap<String, String>>>) {
+    override fun onSearchDataSuccess(data: Map<String, List<Map<String, String>>>) {
         list.clear()
         if (data.containsKey(searchType)) {
             // The containsKey check just above is what keeps this !! from throwing.

@@ -348,7 +348,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
                                             meetingCode ?: "",
                                             taskId,
                                             formKey,
-                                            callback = {
+                                            successBlock = {
                                                 SPUtils.getInstances()
                                                     .put("taskId", taskId)
                                                 SPUtils.getInstances()
@@ -380,7 +380,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
                                             meetingCode ?: "",
                                             taskId,
                                             formKey,
-                                            callback = {
+                                            successBlock = {
                                                 presenter.getEstablishProcess()
                                             })
                                     })
@@ -685,7 +685,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
                 "1",
                 cfAcNo,
                 status,
-                viewDataBinding.layout.titleText
+                viewDataBinding.layout.getTitleText()
             )
         } else {
             val cfAcNo = cfEntity?.enrollNo ?: ""
@@ -696,7 +696,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
                 "0",
                 cfAcNo,
                 status,
-                viewDataBinding.layout.titleText
+                viewDataBinding.layout.getTitleText()
             )
         }
     }
@@ -737,7 +737,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
                 bizCode,
                 null,
                 cfAcNo, null,
-                viewDataBinding.layout.titleText, currentVoteThemeCode ?: ""
+                viewDataBinding.layout.getTitleText(), currentVoteThemeCode ?: ""
             )
         }
     }
@@ -821,7 +821,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
             // 房屋未认证时先查询房屋信息并提示认证
             if (!SPUtils.getInstances().getBoolean("house_auth" + UserUntils.account + UserUntils.activeCommunity, false)) {
 
-                presenter.getHouseMessage(callback = { result: MyHouseModel? ->
+                presenter.getHouseMessage(successBlock = { result: MyHouseModel? ->
                     SPUtils.getInstances().put("house_auth" + UserUntils.account + UserUntils.activeCommunity, true)
                     if (result != null) {
                         // The authentication prompt shows only when the lookup finds at least one
@@ -937,7 +937,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
             // otherwise.
             builder.append("&applyType=").append(if (formKey == "ocChangeStreetApply") "3" else "4")
         }
-        builder.append("&name=").append(viewDataBinding.layout.titleText)
+        builder.append("&name=").append(viewDataBinding.layout.getTitleText())
         JsBridgeWebActivity.startActivity(this@ImportantEventCommitteeDetailsActivity, builder.toString())
     }
 
@@ -964,7 +964,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
         if (t.buttonAction == "btn-ocChangeStreetApply" || t.buttonAction == "btn-ocChangeCommitteeApply") {
             builder.append("&applyType=").append(if (formKey == "ocChangeStreetApply") "3" else "4")
         }
-        builder.append("&name=").append(viewDataBinding.layout.titleText)
+        builder.append("&name=").append(viewDataBinding.layout.getTitleText())
         JsBridgeWebActivity.startActivity(this@ImportantEventCommitteeDetailsActivity, builder.toString())
     }
 

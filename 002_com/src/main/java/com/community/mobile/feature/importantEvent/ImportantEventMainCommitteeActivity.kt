@@ -132,7 +132,7 @@ class ImportantEventMainCommitteeActivity: CommActivity<ImportantEventCommitteeP
          * Every stage is stamped with the title passed in the launch intent before display, so
          * each row shows the same title (null if none was passed).
          */
-        override fun getProcess(list: MutableList<ProcessStageVo>) {
+        override fun getProcess(list: List<ProcessStageVo>) {
             // The adapter was built around this same list instance, so it is cleared and refilled
             // in place and never reassigned.
             this.list.clear()

@@ -82,7 +82,7 @@ class VoteForPropertiesActivity : CommActivity<VoteForFirstMeetingPresenter>(),
         return VoteForFirstMeetingPresenter(this)
     }
 
-    override fun getMyVoteDetail(list: MutableList<CfVoteVo>) {
+    override fun getMyVoteDetail(list: List<CfVoteVo>) {
         this.list.clear()
         this.list.addAll(list)
         adapter.notifyDataSetChanged()
@@ -103,7 +103,7 @@ class VoteForPropertiesActivity : CommActivity<VoteForFirstMeetingPresenter>(),
         status: String,
         voteTips: String?
     ) {
-        val voteTitleList: MutableList<String?> = ArrayList()
+        val voteTitleList: MutableList<String> = ArrayList()
         if (list.size > 0) {
             for (vo in list) {
                 // Votes with a null title are skipped, so the tip list may be shorter than the
@@ -128,7 +128,7 @@ class VoteForPropertiesActivity : CommActivity<VoteForFirstMeetingPresenter>(),
 
     private fun refreshVoteTipsAndVoteRv(
         voteTips: String?,
-        voteTitleList: MutableList<String?>
+        voteTitleList: MutableList<String>
     ) {
         binding.mVoteTipsTv.text = voteTips
         binding.mVoteTitleRv.apply {

@@ -160,7 +160,7 @@ class VoteForPropertiesFileActivity : CommActivity<FirstMeetingVoteForFilePresen
         presenter.getMyVoteInfo(bizCode,bizType, bizEvent,voteThemeCode)
     }
 
-    override fun getMyVoteDetail(list: MutableList<CfVoteVo>) {
+    override fun getMyVoteDetail(list: List<CfVoteVo>) {
         // A non-empty result means there is a further vote, and the flow moves on to the first
         // one. An empty result means the flow is done and returns to the vote list.
         if (list.size > 0){

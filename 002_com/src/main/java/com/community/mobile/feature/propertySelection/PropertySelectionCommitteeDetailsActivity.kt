@@ -163,7 +163,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
                 selectedIndex = parentPosition
                 selectedSonIndex = position
                 adapter.setSelected(selectedIndex, selectedSonIndex)
-                viewDataBinding.layout.titleText = list[selectedIndex].processStageVo.name
+                viewDataBinding.layout.setTitleText(list[selectedIndex].processStageVo.name)
             }
         })
         adapterButton.setOnItemClickListener(object : OnItemClickListener<CfButtonVo> {
@@ -299,7 +299,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
         )
         selectedSonIndex++
         adapter.setSelected(selectedIndex, selectedSonIndex)
-        viewDataBinding.layout.titleText = list[selectedIndex].processStageVo.name
+        viewDataBinding.layout.setTitleText(list[selectedIndex].processStageVo.name)
     }
 
     private var currentVoteThemeCode: String? = null
@@ -469,7 +469,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
                 .append(if (formKey == "ocChangeStreetApply") "3" else "4")
         }
         builder.append("&name=")
-            .append(viewDataBinding.layout.titleText)
+            .append(viewDataBinding.layout.getTitleText())
         val url = builder.toString()
         JsBridgeWebActivity.startActivity(this, url)
     }
@@ -500,7 +500,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
                 .append(if (formKey == "ocChangeStreetApply") "3" else "4")
         }
         builder.append("&name=")
-            .append(viewDataBinding.layout.titleText)
+            .append(viewDataBinding.layout.getTitleText())
         val url = builder.toString()
         JsBridgeWebActivity.startActivity(this, url)
     }
@@ -513,10 +513,10 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
      * Rebuilds the stage list on every onResume refresh and keeps the current stage and
      * sub-process selection by index.
      */
-    override fun getProcess(list: MutableList<ProcessStageVo>) {
+    override fun getProcess(list: List<ProcessStageVo>) {
         this.list.clear()
         for (vo in list) {
-            this.list.add(ProgressDetailRecylerEntity(recyclerType = 0, vo))
+            this.list.add(ProgressDetailRecylerEntity(0, vo))
         }
         adapter.setSelected(selectedIndex, selectedSonIndex)
         // These reads use the incoming parameter list, not this.list, so the indexes must be valid
@@ -528,7 +528,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
             list[selectedIndex].subProcessList[selectedSonIndex].key ?: ""
         )
         adapterDrawer.notifyDataSetChanged()
-        viewDataBinding.layout.titleText = this.list[selectedIndex].processStageVo.name
+        viewDataBinding.layout.setTitleText(this.list[selectedIndex].processStageVo.name)
 
     }
 
@@ -573,17 +573,17 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
         }
     }
 
-    override fun getEnrollStatus(cfEntity: CfEnrollVo?, bizCode: String, bizType: String, bizEvent: String, adCode: String, status: String) {
+    override fun getEnrollStatus(cfEntity: CfEnrollVo?, bizCode: String, bizType: String, bizEvent: String, adCode: String, status: String?) {
         L.d("EnrollLog", "事件状态信息$status")
         // A status of "05" or an empty status opens the advertise page in mode "0", and any other
         // status uses "1".
         if (cfEntity?.status == "05" || StringUtils.isEmpty(cfEntity?.status)) {
             RouteUntils.jumpToAdvertiseCode(
-                this, adCode, bizCode, "0", cfEntity?.enrollNo ?: "", status, viewDataBinding.layout.titleText
+                this, adCode, bizCode, "0", cfEntity?.enrollNo ?: "", status, viewDataBinding.layout.getTitleText()
             )
         } else {
             RouteUntils.jumpToAdvertiseCode(
-                this, adCode, bizCode, "1", cfEntity?.enrollNo ?: "", status, viewDataBinding.layout.titleText
+                this, adCode, bizCode, "1", cfEntity?.enrollNo ?: "", status, viewDataBinding.layout.getTitleText()
             )
         }
     }
@@ -612,7 +612,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
             presenter.getCurrentEnrollStatus(cfEntity, bizCode, bizEvent, bizType, entity.advertiseCode)
         } else {
             RouteUntils.jumpToAdvertiseCode(
-                this, entity.advertiseCode, bizCode, null, cfEntity?.enrollNo ?: "", null, viewDataBinding.layout.titleText, currentVoteThemeCode ?: ""
+                this, entity.advertiseCode, bizCode, null, cfEntity?.enrollNo ?: "", null, viewDataBinding.layout.getTitleText(), currentVoteThemeCode ?: ""
             )
         }
     }
@@ -679,7 +679,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
             presenter.getLatestPublish(list[selectedIndex].processStageVo.bizCode ?: "", bizType, bizEvent)
         }
 
-        override fun jumToVote(bizType: String, bizEvent: String, bizCode: String) {
+        override fun jumToVote(bizType: String, bizEvent: String, bizCode: String?) {
 
         }
 
@@ -710,7 +710,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
             }
         }
 
-        override fun getVoteStatus(bizType: String, bizEvent: String, bizCode: String) {
+        override fun getVoteStatus(bizType: String, bizEvent: String, bizCode: String?) {
         }
 
         override fun jumpToMeeting(bizType: String, bizEvent: String) {

@@ -116,7 +116,11 @@ class PropertySelectionMainCommitteeActivity : CommActivity<PropertySelectionCom
         return PropertySelectionCommitteePresenter(this)
     }
 
-    override fun getProcess(list: MutableList<ProcessStageVo>) {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_build_owner_committee_new
+    }
+
+    override fun getProcess(list: List<ProcessStageVo>) {
         // The adapter holds this same list instance, so it is cleared and refilled in place rather
         // than replaced.
         this.list.clear()

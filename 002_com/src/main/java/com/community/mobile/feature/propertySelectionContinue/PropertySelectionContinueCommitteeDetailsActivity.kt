@@ -434,8 +434,8 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
             }
         }
 
-        override fun getVoteStatus(bizType: String, bizEvent: String, bizCode: String) {}
-        override fun jumToVote(bizType: String, bizEvent: String, bizCode: String) {
+        override fun getVoteStatus(bizType: String, bizEvent: String, bizCode: String?) {}
+        override fun jumToVote(bizType: String, bizEvent: String, bizCode: String?) {
         }
 
         override fun jumpToMeeting(bizType: String, bizEvent: String) {}
@@ -656,7 +656,7 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
                 .append(if (formKey == "ocChangeStreetApply") "3" else "4")
         }
         builder.append("&name=")
-            .append(binding.layout.titleText)
+            .append(binding.layout.getTitleText())
         JsBridgeWebActivity.startActivity(this, builder.toString())
     }
 
@@ -685,7 +685,7 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
             builder.append("&applyType=")
                 .append(if (formKey == "ocChangeStreetApply") "3" else "4")
         }
-        builder.append("&name=").append(binding.layout.titleText)
+        builder.append("&name=").append(binding.layout.getTitleText())
         JsBridgeWebActivity.startActivity(this, builder.toString())
     }
 
@@ -780,7 +780,7 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
                                  bizType: String,
                                  bizEvent: String,
                                  adCode: String,
-                                 status: String) {
+                                 status: String?) {
         L.d("EnrollLog", "事件状态信息" + status)
         // A null enrollment, an empty status, or status "05" passes "0"; any other status passes
         // "1".
@@ -791,7 +791,7 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
                 "0",
                 cfEntity?.enrollNo ?: "",
                 status,
-                binding.layout.titleText)
+                binding.layout.getTitleText())
         } else {
             RouteUntils.jumpToAdvertiseCode(this,
                 adCode,
@@ -799,7 +799,7 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
                 "1",
                 cfEntity?.enrollNo ?: "",
                 status,
-                binding.layout.titleText)
+                binding.layout.getTitleText())
         }
     }
 
@@ -843,7 +843,7 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
                 null,
                 cfEntity?.enrollNo ?: "",
                 null,
-                binding.layout.titleText, currentVoteThemeCode?:"")
+                binding.layout.getTitleText(), currentVoteThemeCode?:"")
         }
     }
 

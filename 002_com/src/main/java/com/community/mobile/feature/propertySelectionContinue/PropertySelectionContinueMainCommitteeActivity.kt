@@ -95,7 +95,7 @@ class PropertySelectionContinueMainCommitteeActivity : CommActivity<PropertySele
     override fun setListener() {
         // A sub-step click passes both the stage index and the sub-step index so the details
         // screen can select the same item.
-        adapter?.subProcessOnClickListener = object : NewBuildOwnerCommitteRecyclerAdapter.SubProcessOnClickListener {
+        adapter?.subListener = object : NewBuildOwnerCommitteRecyclerAdapter.SubProcessOnClickListener {
             override fun onClick(entity: SubProcess, position: Int, parentPosition: Int) {
                 baseStartActivity(Intent(this@PropertySelectionContinueMainCommitteeActivity, PropertySelectionContinueCommitteeDetailsActivity().javaClass).apply {
                     putExtra("selectedIndex",parentPosition)
@@ -154,7 +154,7 @@ class PropertySelectionContinueMainCommitteeActivity : CommActivity<PropertySele
      * The incoming list is copied into the list the adapter holds, so the adapter must keep this
      * same instance; the screen title is stamped on each stage first.
      */
-    override fun getProcess(list: MutableList<ProcessStageVo>) {
+    override fun getProcess(list: List<ProcessStageVo>) {
         this.list.clear()
         list.forEach {
             it.title = mTitle

@@ -27,7 +27,7 @@ class PropertyScoreDetailActivity :CommDataBindingActivity<PropertyScoreDetailPr
         super.onResume()
         // The detail is reloaded on every resume, so results from PropertyScoreActivity show up
         // when the user returns here.
-        presenter.onPerfReportDetailNew(getStringExtra("projectNo"))
+        presenter.onPerfReportDetailNew(getStringExtra("projectNo"), "")
     }
     override fun initView() {
         if(UserUntils.getUserRoleType("COMMUNITY_MANAGER") == "true" ){  //经理展示

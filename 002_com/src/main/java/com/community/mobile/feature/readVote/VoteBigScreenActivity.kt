@@ -182,13 +182,13 @@ class VoteBigScreenActivity : CommDataBindingActivity<VoteBigScreenPresenter, Ac
                 if(it.result == "true"){
                     //不是权限人，只能指定和自由模式
                     isOwner = false
-                    viewDataBinding.layout.rightText = "唱票模式"
+                    viewDataBinding.layout.setRightText("唱票模式")
                     visible(viewDataBinding.mInputVoteCodeBtn)
                 }else{
                     // The owner branch hides the not-yet-entered paper ballot banner, even if the
                     // "05" callback showed it.
                     gone(viewDataBinding.mNotInputVoteNumCl)
-                    viewDataBinding.layout.rightText = "按票播放"
+                    viewDataBinding.layout.setRightText("按票播放")
                     isOwner = true
                     gone(viewDataBinding.mInputVoteCodeBtn)
                 }
@@ -214,7 +214,7 @@ class VoteBigScreenActivity : CommDataBindingActivity<VoteBigScreenPresenter, Ac
                 }
                 for (item in list1){
                     // Each item is stamped with isOwner as it is at load time, not live.
-                    item.owner = isOwner
+                    item.isOwner = isOwner
                     list.add(item)
                 }
 
@@ -323,7 +323,7 @@ class VoteBigScreenActivity : CommDataBindingActivity<VoteBigScreenPresenter, Ac
                 // Only status "01" opens manual entry. Anything else shows the server message, or
                 // an empty toast if that message is null.
                 if(it?.status == "01"){
-                    ManualInputVoteActivity.startActivity(this,true,voteCode = this@VoteBigScreenActivity.voteCode?:"",voteScanCode = viewDataBinding.mInputVoteEt.text.toString(),mVoteThemeCode?:"")
+                    ManualInputVoteActivity.startActivity(this,true,voteCode = this@VoteBigScreenActivity.voteCode?:"",paperCode = viewDataBinding.mInputVoteEt.text.toString(),voteThemeCode = mVoteThemeCode?:"")
                 }else{
                     showToast(this,it?.message?:"")
                 }

@@ -798,7 +798,7 @@ class VotePlayActivity : CommDataBindingActivity<VotePlayPresenter, ActivityPlay
                                         // needMainColor stays set on the model, so an item that
                                         // has been read stays highlighted when its page is
                                         // rebound.
-                                        mCurrentPlayModel!!.list[currentInCardPosition].needMainColor =
+                                        mCurrentPlayModel!!.list[currentInCardPosition].isNeedMainColor =
                                             true
                                         item.adapter!!.notifyItemChanged(currentInCardPosition)
 

@@ -12,7 +12,7 @@ class SpecialPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
     /**
      * 提出问题
      */
-    fun commitQuestion(feedContent: String?, codeLists: List<String>?, successBlock: (BaseModel) -> Unit) {
+    fun commitQuestion(feedContent: String?, codeLists: List<String>?, successBlock: (BaseModel?) -> Unit) {
         val resultObj = JSONObject()
         // A null content is sent as an empty string so the "suggestionContent" key is always
         // present in the request body.

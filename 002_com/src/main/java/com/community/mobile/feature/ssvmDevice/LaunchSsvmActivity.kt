@@ -159,7 +159,7 @@ class LaunchSsvmActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Acti
 
     private fun loadRoot() {
         fragmentRoot = newFragmentRoot()
-        loadRootFragment(R.id.fl_container, fragmentRoot.fragment)
+        loadRootFragment(R.id.fl_container, fragmentRoot.getFragment())
     }
 
     private fun bannerClick() {
@@ -174,7 +174,7 @@ class LaunchSsvmActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Acti
         // fragmentRoot must already be set by loadRoot; before that, this throws
         // UninitializedPropertyAccessException. The call pops back to the root without popping the
         // root itself.
-        popTo(fragmentRoot.fragment.javaClass, false)
+        popTo(fragmentRoot.getFragment().javaClass, false)
     }
 
     private fun toBackFragment() {
@@ -232,7 +232,7 @@ class LaunchSsvmActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Acti
         }
     }
 
-    override fun getHomeItemList(homeItems: MutableList<HomeItem>?) {
+    override fun getHomeItemList(homeItems: List<HomeItem>?) {
         super.getHomeItemList(homeItems)
         if (!homeItems.isNullOrEmpty()) {
             // Only the first home item decides the mode: 0 for systemRunVote and SHOVote, 1 for
@@ -304,7 +304,7 @@ class LaunchSsvmActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Acti
     }
 
     @SuppressLint("CheckResult")
-    override fun getBannerList(objects: List<BannerModel?>?) {
+    override fun getBannerList(objects: List<BannerModel>?) {
         super.getBannerList(objects)
         viewDataBinding.banner.update(objects)
     }

@@ -475,7 +475,7 @@ class NFCReaderSsvmActivity : CommDataBindingActivity<OfficeVotePresenter, Activ
     }
 
 
-    fun startVotePage1(ownerRoomVoList: MutableList<CfOwnerRoomVo>?) {
+    fun startVotePage1(ownerRoomVoList: List<CfOwnerRoomVo>?) {
         val roomCodeList = arrayListOf<String?>()
         ownerRoomVoList?.forEach {
             roomCodeList.add(it.roomCode)

@@ -202,7 +202,7 @@ class SelfVoteMainActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Ac
                 }
     }
 
-    override fun getBannerList(list: MutableList<BannerModel>) {
+    override fun getBannerList(list: List<BannerModel>?) {
         viewDataBinding!!.banner.update(list);
     }
 
@@ -265,6 +265,14 @@ class SelfVoteMainActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Ac
             }
         }
         return super.dispatchTouchEvent(ev)
+    }
+
+    private fun saveManagerOrgCode() {
+        // Only the first login stores its community; one already picked is kept.
+        if (StringUtils.isEmpty(SPUtils.getInstances().get("managerOrgcode", ""))) {
+            SPUtils.getInstances().put("managerOrgcode", UserUntils.getActiveCommunity())
+            SPUtils.getInstances().put("managerCommunityName", UserUntils.getActiveCommunityName())
+        }
     }
 
     private fun refreshArea() {

@@ -122,7 +122,7 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
             // "1" opens the meeting web page, and "2" and "3" check house ownership first.
             when (jumpType) {
                 "0" -> {
-                    presenter.getOcrVotePublicTemplate(recentVoteDetail?.voteThemeCode)
+                    presenter.getOcrVotePublicTemplate(recentVoteDetail?.voteThemeCode ?: "")
                 }
                 "1" -> {
                     val url =
@@ -254,7 +254,7 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
     }
 
 
-    override fun getHomeItemList(list: MutableList<HomeItem>?) {
+    override fun getHomeItemList(list: List<HomeItem>?) {
         var isExtest = false
         if (!list.isNullOrEmpty()) {
             list.forEach {

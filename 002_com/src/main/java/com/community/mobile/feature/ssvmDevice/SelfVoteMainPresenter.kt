@@ -157,7 +157,7 @@ class SelfVoteMainPresenter(view: SelfVoteMainView) : BasePresenter<SelfVoteMain
         jsonObject.put("orgCodeList", orgCodeList)
         // Asks for houses with status "01" in the current org only; successBlock receives the
         // parsed model.
-        requestServer(MyHouseModel::class.java, {getApiServer().requestCoroutinePost(HttpConfig.MyHouse.myHouseMessage, getBody(jsonObject)) },successBlock = successBlock)
+        requestServer(MyHouseModel::class.java, {getApiServer().requestCoroutinePost(HttpConfig.MyHouse.myHouseMessage, getBody(jsonObject)) },onSuccess = successBlock)
     }
 
 }

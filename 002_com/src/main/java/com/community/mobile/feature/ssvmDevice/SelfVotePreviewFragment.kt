@@ -20,7 +20,7 @@ class SelfVotePreviewFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteM
 
     private var position :Int = 0
 
-    private var listImage: List<String> = ArrayList<String>()
+    private var listImage: MutableList<String> = ArrayList<String>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_vote_ocr

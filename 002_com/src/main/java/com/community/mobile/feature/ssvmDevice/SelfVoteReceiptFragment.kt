@@ -209,11 +209,11 @@ class SelfVoteReceiptFragment : CommFragment<FilePresenter1>(), FileManagerView1
         requireView().findViewById<TextView>(R.id.tv_vote_repeat).text = msg
     }
 
-    override fun uploadFileSuccess(entity: FileUpload) {
+    override fun uploadFileSuccess(entity: FileUpload?) {
         // The upload result is kept because voteOcrSuccess later loads its reqPath as the original
         // scan image.
         fileUpload = entity
-        presenter.uploadOcrVote(entity.fileCode)
+        presenter.uploadOcrVote(entity!!.fileCode)
     }
 
     override fun ownerFileUploadSuccess(code: String) {

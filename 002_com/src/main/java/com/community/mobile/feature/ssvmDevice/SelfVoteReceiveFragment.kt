@@ -74,7 +74,7 @@ class SelfVoteReceiveFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteM
         return SelfVoteMainPresenter(this)
     }
 
-    override fun getVoteTemplate(entity: MutableList<OcrVoteTemplateOut>?) {
+    override fun getVoteTemplate(entity: List<OcrVoteTemplateOut>?) {
 
         // A null or empty template list does nothing: no preview and no printing.
         if(entity!=null&&entity.isNotEmpty()){

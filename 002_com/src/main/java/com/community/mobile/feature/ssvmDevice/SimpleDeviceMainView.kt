@@ -13,6 +13,6 @@ interface SimpleDeviceMainView:BaseView {
     fun logout()
     fun cutComm(msg:String)
 
-    fun getHomeItemList(homeList: MutableList<HomeItem>) {}
-    fun getBannerList(bannerList: MutableList<BannerModel>) {}
+    fun getHomeItemList(homeList: List<HomeItem>?) {}
+    fun getBannerList(bannerList: List<BannerModel>?) {}
 }

@@ -58,7 +58,7 @@ class SinglePresenter(view: SingleView) : BasePresenter<SingleView>(view) {
             )
         }) {
             // The block runs with the parsed BaseModel as its receiver.
-            successBlock(this)
+            successBlock(it)
         }
     }
 
@@ -86,7 +86,7 @@ class SinglePresenter(view: SingleView) : BasePresenter<SingleView>(view) {
             // the same page. After a reset the next page is 2, since page 1 was just fetched.
             if (!isRefresh && !isInit) pageNum++
             else pageNum = 2
-            successBlock(this)
+            successBlock(it)
         }
     }
 

@@ -62,11 +62,11 @@ class SsvmDeviceMainPresenter(view: SimpleDeviceMainView) : BasePresenter<Simple
         val param = hashMapOf<String, String>()
         param["moduleContent"] = "/api/tos/vote/merge/themeCommit"
         requestServer(
-            type = BaseModel::class.java,
-            successRequest = {
+            clazz = BaseModel::class.java,
+            server = {
                 apiServer.requestCoroutinePost(HttpConfig.Vote.checkCreateVoteBtn, getBody(param))
             },
-            successBlock = { successBlock(it) }
+            onSuccess = { successBlock(it) }
         )
     }
 
@@ -110,7 +110,7 @@ class SsvmDeviceMainPresenter(view: SimpleDeviceMainView) : BasePresenter<Simple
                 )
             },
             false,
-            successBlock = {
+            onSuccess = {
                 if (!isRefresh && !isInit) {
                     // Advancing only on success means a failed load-more retries the same page.
                     // pageNum lives in the companion object, so every presenter instance shares
@@ -273,9 +273,9 @@ class SsvmDeviceMainPresenter(view: SimpleDeviceMainView) : BasePresenter<Simple
         successBlock: (appUpdateEntity: AppUpdateEntity) -> Unit,
     ) {
         requestServer(
-            type = AppUpdateEntity::class.java,
-            successRequest = { apiServer.requestCoroutinePost(HttpConfig.APP.appUpdate, getBody()) },
-            successBlock = {
+            clazz = AppUpdateEntity::class.java,
+            server = { apiServer.requestCoroutinePost(HttpConfig.APP.appUpdate, getBody()) },
+            onSuccess = {
                 successBlock(it)
             }
         )

@@ -52,7 +52,7 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
     }
 
 
-    override fun getVoteTemplateFail(msg: String?) {
+    override fun getVoteTemplateFail(msg: String) {
         super<SelfVoteMainView>.getVoteTemplateFail(msg)
     }
 
@@ -321,7 +321,7 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
                     if (it.ownerEstateObjList.isNotEmpty()) {
                         showBusinessDialog("房屋未认证", "请认证后行使业主权利！", "暂不认证",
                             "立即认证",
-                            confirmBack = { dialog ->
+                            cancelListener = { dialog ->
                                 dialog?.dismiss()
                                 if (jumpType == "2") {
                                     start(SelfVoteReceiptFragment.newInstance(recentVoteDetail))
@@ -333,7 +333,7 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
                                     )
                                 }
                             },
-                            cancelBack = { dialog, _ ->
+                            confirmListener = { dialog, _ ->
                                 dialog?.dismiss()
                                 startForResult(
                                     JsBridgeWebFragment.newInstance(
@@ -357,10 +357,10 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
         } else {
             showBusinessDialog("您不是业主", "请认证后行使业主权利！", "暂不认证",
                 "立即认证",
-                confirmBack = { dialog ->
+                cancelListener = { dialog ->
                     dialog?.dismiss()
                 },
-                cancelBack = { dialog, _ ->
+                confirmListener = { dialog, _ ->
                     dialog?.dismiss()
                     startForResult(
                         JsBridgeWebFragment.newInstance(

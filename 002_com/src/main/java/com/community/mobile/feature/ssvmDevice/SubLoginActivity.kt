@@ -174,7 +174,7 @@ class SubLoginActivity : CommActivity<LoginPresenter>(), View.OnClickListener, L
         return LoginPresenter(this)
     }
 
-    override fun getSmsCodeSuccess(entity: GetSmsCodeResult?) {
+    override fun getSmsCodeSuccess(entity: GetSmsCodeResult) {
 
     }
 

@@ -113,9 +113,9 @@ class SvvmFirstPresenter(view: SelfVoteMainView) : BasePresenter<SelfVoteMainVie
             // create-vote button check asks about.
             this["moduleContent"] = "/api/tos/vote/merge/themeCommit"
         }
-        requestServer(BaseModel::class.java, request = {
+        requestServer(BaseModel::class.java, server = {
             apiServer.requestCoroutinePost(HttpConfig.Vote.checkCreateVoteBtn, getBody(param))
-        }, success = { successBlock(it) })
+        }, onSuccess = { successBlock(it) })
     }
 
 
@@ -151,8 +151,8 @@ class SvvmFirstPresenter(view: SelfVoteMainView) : BasePresenter<SelfVoteMainVie
             this.put("statusList", param)
             this.put("orgCodeList", orgCodeList)
         }
-        requestServer(MyHouseModel::class.java, request = {
+        requestServer(MyHouseModel::class.java, server = {
             apiServer.requestCoroutinePost(HttpConfig.MyHouse.myHouseMessage, getBody(obj))
-        }, success = { successBlock(it) })
+        }, onSuccess = { successBlock(it) })
     }
 }

@@ -66,7 +66,7 @@ class WebServiceDialog(context: Context, private val url: String, private val ca
          * set webview supports zooming
          * set builtInZoomControls(true) while setting supportZoom to true
          */
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
 
         webSettings.mediaPlaybackRequiresUserGesture = false
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN//Render to a single column

@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 data class Data(val contextList : MutableList<DataEntity>, val title : String?) : Parcelable {
     constructor(source: Parcel) : this(
-        ArrayList<DataEntity>().apply { source.readList(this, DataEntity::class.java.classLoader) },
+        ArrayList<DataEntity>().apply { source.readList(this as List<Any?>, DataEntity::class.java.classLoader) },
         source.readString()
     )
 
@@ -17,7 +17,7 @@ data class Data(val contextList : MutableList<DataEntity>, val title : String?) 
      * change together.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeList(contextList)
+        writeList(contextList as List<Any?>)
         writeString(title)
     }
 

@@ -29,7 +29,7 @@ class HomeAnnouncementAdapter(context: Context, list : MutableList<Announcement>
     override fun bindData(entity: Announcement, position: Int) {
         (getView(R.id.tv_title) as TextView).text = (position + 1).toString() + "." + entity.name
 
-        getView(R.id.tv_title).setOnClickListener {
+        getView<TextView>(R.id.tv_title).setOnClickListener {
 
             // The listener is checked when the tap happens, so taps before one is set do nothing.
             if (onItemClickListener == null) {

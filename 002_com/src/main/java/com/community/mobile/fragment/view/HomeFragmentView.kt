@@ -28,7 +28,7 @@ interface HomeFragmentView : BaseView{
 
     }
 
-    fun getBannerList(list: List<BannerModel>)
+    fun getBannerList(list: List<BannerModel?>)
 
     fun cutComm(msg:String)
 
@@ -37,19 +37,19 @@ interface HomeFragmentView : BaseView{
     * */
     fun getMainImportantNotice(entity:HomeNotice)
 
-    fun getSecondaryImportantNotice(entity:HomeNotice)
+    fun getSecondaryImportantNotice(entity:HomeNotice?)
 
     fun dealNotice()
     fun dealSecondaryNotice()
     fun getUnReadMessage(num: Int)
     fun getAllCommunityData(list: List<CommunitySelectorModel>)
     //首页动态列表
-    fun getDynamicListSuccess(list: List<HomeDynamicBean>)
+    fun getDynamicListSuccess(list: List<HomeDynamicBean>?)
 //        根据集合表决编码以及类型查询当前状态
-    fun getVoteStatus(bizCode:String,bizType:String,bizEvent:String,voteStatus:String)
-    fun getVoteStatusFail(message:String)
+    fun getVoteStatus(bizCode:String,bizType:String,bizEvent:String,voteStatus:String?)
+    fun getVoteStatusFail(message:String?)
     //        根据报名编码以及类型查询当前状态
-    fun getEnrollStatus(enrollVo: CfEnrollVo,bizCode:String,bizType:String,bizEvent:String,adCode:String,status:String)
-    fun getEnrollInfo(enCfEnrollVo: CfEnrollVo,bizCode:String,bizType:String,bizEvent:String,adCode:String)
-    fun getApplyDetails(bizCode:String,entity: ApplyDetails)
+    fun getEnrollStatus(enrollVo: CfEnrollVo?,bizCode:String,bizType:String,bizEvent:String,adCode:String,status:String?)
+    fun getEnrollInfo(enCfEnrollVo: CfEnrollVo?,bizCode:String,bizType:String,bizEvent:String,adCode:String)
+    fun getApplyDetails(bizCode:String,entity: ApplyDetails?)
 }

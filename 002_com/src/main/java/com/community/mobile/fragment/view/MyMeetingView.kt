@@ -8,5 +8,5 @@ import com.community.mobile.http.BaseView
  */
 interface MyMeetingView : BaseView{
 
-    fun getMyMeetingList(list:MutableList<MeetingDetails>)
+    fun getMyMeetingList(list:List<MeetingDetails>)
 }

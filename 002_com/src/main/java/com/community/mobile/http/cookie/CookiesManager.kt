@@ -16,7 +16,7 @@ class CookiesManager : CookieJar {
             .toMutableList()
     }
 
-    override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>) {
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         // An empty list is skipped so a response without cookies leaves the stored set untouched.
         if (cookies.size > 0) {
             PersistentCookieStore.getCookieStore().addCookie(url, cookies)

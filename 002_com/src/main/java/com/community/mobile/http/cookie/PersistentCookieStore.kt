@@ -19,7 +19,7 @@ open class PersistentCookieStore {
     }
 
     // Stores the encoded session cookies of this response as one "|"-joined string
-    fun addCookie(url: HttpUrl, cookies: MutableList<Cookie>) {
+    fun addCookie(url: HttpUrl, cookies: List<Cookie>) {
         // Only this response's cookies go in, so each save replaces all previously stored cookies.
         val hashMap = ConcurrentHashMap<String, String>()
         cookies.forEach { cookie ->

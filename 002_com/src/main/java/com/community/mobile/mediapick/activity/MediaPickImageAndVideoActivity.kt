@@ -29,6 +29,10 @@ class MediaPickImageAndVideoActivity :
     private val mConfig = MediaAndFilePickConfig.getInstance()
     private val mMediaList= mutableListOf<MediaEntity>()
 
+    override fun getLayoutId(): Int {
+        return R.layout.activity_media_pick
+    }
+
     override fun initView() {
         // Only types 1, 2 and 3 reach this page through MediaPicker; any other type leaves the
         // default title.

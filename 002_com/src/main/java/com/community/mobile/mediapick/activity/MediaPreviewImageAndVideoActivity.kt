@@ -27,7 +27,7 @@ class MediaPreviewImageAndVideoActivity :
         if (entity != null) {
             // A video shows a still frame in ivVideo inside videoLayout, and an image goes to
             // photoView; only the matching view is made visible.
-            if(entity.isVideo){
+            if(entity.isVideo()){
                 viewDataBinding.videoLayout.visibility = View.VISIBLE
                 Glide.with(this).load(entity.path).into(viewDataBinding.ivVideo)
             }else{

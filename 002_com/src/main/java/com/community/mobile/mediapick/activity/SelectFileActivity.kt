@@ -72,7 +72,7 @@ class SelectFileActivity : BaseDataBindingActivity<ActivitySelectFileBinding>(),
         }.attach()
     }
 
-    override fun onSelectItemChange(item: MediaEntity?) {
+    override fun onSelectItemChange(item: MediaEntity) {
         L.i("item", item.toString())
         // Stays null until ViewPager2 reports a selected page, so an item change before then only
         // updates the count below.

@@ -52,7 +52,7 @@ class MediaLocalAdapter(context: Context, list: MutableList<MediaEntity>) :
 
         // A recycled holder may last have shown a video, so the duration view is hidden explicitly
         // for images.
-        if (entity.isVideo) {
+        if (entity.isVideo()) {
             tvDuration.visibility = View.VISIBLE
             tvDuration.text = TimeUtils.makeTimeString(context, entity.duration)
         } else {

@@ -10,7 +10,7 @@ import com.community.mobile.mediapick.entity.MediaEntity
 class MediaPickManager private constructor() {
 
     interface OnSelectItemChangeListener {
-        fun onSelectItemChange(item: MediaEntity?)
+        fun onSelectItemChange(item: MediaEntity)
     }
 
     val selectItemList: MutableList<MediaEntity> = ArrayList()

@@ -9,5 +9,5 @@ import com.community.mobile.http.BaseView
  */
 interface PublicView : BaseView {
     fun feedbackSuccess(msg:String)
-    fun getMyFeedback(entity :CfLeaveWord)
+    fun getMyFeedback(entity :CfLeaveWord?)
 }

@@ -28,6 +28,8 @@ class BusinessInputDialog(context: Context) :
      */
     var confirm = "去设置"
     var cancel = "知道了"
+    @JvmName("setConfirmFn") fun setConfirm(confirm: String) { this.confirm = confirm }
+    @JvmName("setCancelFn") fun setCancel(cancel: String) { this.cancel = cancel }
 
     override fun getLayoutId(): Int = R.layout.dialog_business_et_layout
 

@@ -34,6 +34,8 @@ class BusinessUploadDialog(context: Context) :
      */
     var confirm: String = "去设置"
     var cancel: String = "知道了"
+    @JvmName("setConfirmFn") fun setConfirm(confirm: String) { this.confirm = confirm }
+    @JvmName("setCancelFn") fun setCancel(cancel: String) { this.cancel = cancel }
 
     override fun getLayoutId(): Int = R.layout.dialog_businessuload_layout
 

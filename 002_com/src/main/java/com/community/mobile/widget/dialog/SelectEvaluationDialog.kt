@@ -40,7 +40,7 @@ class SelectEvaluationDialog(context: Context, list: List<EvaluateRule>) : Dialo
         mRvEvaluation.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mAdapter = SelectEvaluationAdapter()
         mRvEvaluation.adapter = mAdapter
-        mAdapter!!.setNewInstance(evalList)
+        mAdapter!!.setNewInstance(evalList as MutableList<EvaluateRule>)
 
         // Each tap replaces the previous choice and moves the adapter's highlighted position to
         // match.

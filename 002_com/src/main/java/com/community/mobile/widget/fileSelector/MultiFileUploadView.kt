@@ -5,11 +5,11 @@ import com.community.mobile.http.BaseView
 import java.util.ArrayList
 
 /**
- * The list and each element may be null, so check both before reading an entry.
+ * Gets the uploaded files once every upload of a batch has succeeded.
  */
 interface MultiFileUploadView : BaseView {
     /**
      * 上传多附件成功
      */
-    fun uploadMultiFileSuccess(entity: ArrayList<FileUpload?>?)
+    fun uploadMultiFileSuccess(entity: ArrayList<FileUpload>)
 }

@@ -164,7 +164,7 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
             // Files typed png, jpg or jpeg open the in-place image viewer, and only when a
             // FragmentManager has been given. Every other type opens PreviewAllFileActivity with
             // the matching listNet entry.
-            override fun goDetail(position: Int, imageUrl: String) {
+            override fun goDetail(position: Int, imageUrl: String?) {
                 val file = list[position]
                 when (file.fileType) {
                     "png" -> {
@@ -248,7 +248,7 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
             override fun reUpload(uploadFile: UploadFile) {
                 hasUploadingImage = true
                 // A null fileType is sent as an empty string.
-                presenter.uploadFile(uploadFile.path, uploadFile.fileType ?: "")
+                presenter.uploadFile(uploadFile.path!!, uploadFile.fileType ?: "")
             }
 
             // The outer listener is called before anything is removed, so it can still read the
@@ -654,7 +654,7 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
         fun shareWxFile()=Unit
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // The result is a string list under "select_result". A missing extra throws here.
             16 -> if (data != null) {

@@ -169,7 +169,7 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
     }
     private fun setListener() {
         adapter.setListener(object : SelectorFileRecyclerAdapter.OnItemClickListener {
-            override fun goDetail(position: Int, imageUrl: String) {
+            override fun goDetail(position: Int, imageUrl: String?) {
                 //跳转到照片
                 val fm = fm
                 // list and listNet are kept index-aligned, so position addresses both; the
@@ -215,7 +215,7 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
             override fun reUpload(uploadFile: UploadFile) {
                 hasUploadingImage = true
                 // A null fileType is sent as an empty string.
-                presenter.uploadFile(uploadFile.path, uploadFile.fileType?:"")
+                presenter.uploadFile(uploadFile.path!!, uploadFile.fileType ?: "")
             }
 
             override fun deletePhoto(position: Int) {
@@ -608,7 +608,7 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
         adapter.notifyDataSetChanged()
     }
 
-    override fun getMyFeedback(entity: CfLeaveWord) {
+    override fun getMyFeedback(entity: CfLeaveWord?) {
         TODO("Not yet implemented")
     }
 
@@ -640,7 +640,7 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
     override fun onComplete() {
         adapter.notifyDataSetChanged()
     }
-    override fun onErrorCode(code: String, msg: String) {
+    override fun onErrorCode(code: String?, msg: String) {
         adapter.notifyDataSetChanged()
         CCLog.showToast(context, msg)
 

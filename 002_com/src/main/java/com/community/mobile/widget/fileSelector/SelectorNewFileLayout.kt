@@ -184,7 +184,7 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
             // A non-image row opens the generic previewer with the request path taken from
             // `listNet` at the same position. Image rows open the picture viewer instead, which
             // only receives the png, jpg and jpeg entries.
-            override fun goDetail(position: Int, imageUrl: String) {
+            override fun goDetail(position: Int, imageUrl: String?) {
                 val uploadFile = list[position]
                 if (uploadFile.fileType != "png" && uploadFile.fileType != "jpg" && uploadFile.fileType != "jpeg") {
                     PreviewAllFileActivity.startActivity(
@@ -225,7 +225,7 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
             // or an empty type.
             override fun reUpload(uploadFile: UploadFile) {
                 hasUploadingImage = true
-                presenter.uploadFile(uploadFile.path, uploadFile.fileType ?: "")
+                presenter.uploadFile(uploadFile.path!!, uploadFile.fileType ?: "")
             }
 
             // The outside item listener is told first, while the row still exists at `position`.
@@ -344,7 +344,7 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
         }
         controlNineMax()
 
-        adapter.showDeleteImg = true
+        adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
     }
 
@@ -404,7 +404,7 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
                 presenter.uploadFile(it)
             }
         }
-        adapter.showDeleteImg = true
+        adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
     }
 
@@ -430,7 +430,7 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
                 fileType
             )
         }
-        adapter.showDeleteImg = true
+        adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
     }
 
@@ -456,7 +456,7 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
                 fileType
             )
         }
-        adapter.showDeleteImg = true
+        adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
     }
 

@@ -134,7 +134,7 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
 
             override fun reUpload(uploadImg: UploadImg) {
                 hasUploadingImage = true
-                presenter.uploadImage(uploadImg.path)
+                presenter.uploadImage(uploadImg.path!!)
             }
 
             // list and listNet are kept index-aligned. The empty check covers images that were

@@ -89,11 +89,11 @@ class SelectorPictureRecyclerAdapter constructor(var context: Context, var list:
                     if (list[position].status == 2) {
                         listener?.reUpload(list[position])
                     } else {
-                        listener?.goDetail(position, list[position].path)
+                        listener?.goDetail(position, list[position].path!!)
                     }
                 }
             } else {
-                listener?.goDetail(position, list[position].path)
+                listener?.goDetail(position, list[position].path!!)
             }
 
         }

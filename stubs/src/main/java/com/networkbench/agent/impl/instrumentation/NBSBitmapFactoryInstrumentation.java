@@ -17,6 +17,10 @@ public class NBSBitmapFactoryInstrumentation {
         return BitmapFactory.decodeByteArray(data, offset, length);
     }
 
+    public static Bitmap decodeByteArray(byte[] data, int offset, int length, BitmapFactory.Options opts) {
+        return BitmapFactory.decodeByteArray(data, offset, length, opts);
+    }
+
     public static Bitmap decodeFile(String pathName) {
         return BitmapFactory.decodeFile(pathName);
     }

@@ -176,26 +176,26 @@ class AppAddActivity:CommDataBindingActivity<AppAddPresenter,ActivityAppAddBindi
         RxBusKotlin.post(ExampleEvent(msg))
     }
     fun dialog() {
-        showBusinessInputDialog("温馨提示","取消","选择小区", onCancelBtnClickListener = {},
-            onInputListener = object : BaseDialog.InputListener{
+        showBusinessInputDialog("温馨提示","取消","选择小区", cancelListener = {},
+            confirmListener = object : BaseDialog.InputListener{
                 override fun confirmBtnClick(inputStr: String) {
 
                 }
 
             })
         showBusinessDialog("温馨提示", "你当前没有小区", "取消", "选择小区",
-                onCancelAction = {it?.dismiss()},
-                onSureAction = {it,text->it?.dismiss()}
+                cancelListener = {it?.dismiss()},
+                confirmListener = {it,text->it?.dismiss()}
 
         )
         showBusinessDialog("内容", "我再想想", "确定",
-            onCancelAction = {it?.dismiss() },
-            onSureAction = { it, _ ->
+            cancelListener = {it?.dismiss() },
+            confirmListener = { it, _ ->
                 it.dismiss()
 
             })
 
-        showTipsDialog(content = "提交成功！"){
+        showTipsDialog(msg = "提交成功！"){
             it.dismiss()
             this.finish()
         }

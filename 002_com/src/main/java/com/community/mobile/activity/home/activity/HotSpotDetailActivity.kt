@@ -44,7 +44,9 @@ class HotSpotDetailActivity : CommActivity<HotSpotDetailPresenter>(),
         presenter.getHotSpotDetail(advertiseCode ?: "")
     }
 
-    override fun getHotSpotContent(record: Record) {
+    override fun getHotSpotContent(record: Record?) {
+        // A missing record leaves the page as it is.
+        record ?: return
 
         binding.layout.setTitleText(record.name)
         // With a null base URL, relative links and resources in the content have no origin to

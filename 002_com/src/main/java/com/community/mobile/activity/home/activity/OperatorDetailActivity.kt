@@ -152,7 +152,11 @@ class OperatorDetailActivity : CommActivity<OperatorDetailPresenter>(), Operator
         }
     }
 
-    override fun createPresenter(): OperatorDetailPresenter? {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_operator_details
+    }
+
+    override fun createPresenter(): OperatorDetailPresenter {
         return OperatorDetailPresenter(this)
     }
 

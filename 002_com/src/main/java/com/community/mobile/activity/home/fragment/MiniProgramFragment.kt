@@ -133,15 +133,15 @@ class MiniProgramFragment : CommDataBindingFragment<AppManagerPresenter, Fragmen
             CCLog.showShortToast(context!!, "保存成功！")
         }
     }
-    override fun getDynamicListSuccess(list: MutableList<HomeDynamicBean>?) {}
+    override fun getDynamicListSuccess(list: List<HomeDynamicBean>?) {}
 
     override fun dealNotice() {}
 
     override fun dealSecondaryNotice() {}
 
-    override fun getAllCommunityData(list: MutableList<CommunitySelectorModel>) {}
+    override fun getAllCommunityData(list: List<CommunitySelectorModel>) {}
 
-    override fun getBannerList(list: MutableList<BannerModel>) {}
+    override fun getBannerList(list: List<BannerModel>) {}
 
     override fun getUnReadMessage(num: Int) {}
 
@@ -175,7 +175,7 @@ class MiniProgramFragment : CommDataBindingFragment<AppManagerPresenter, Fragmen
     ) {
     }
 
-    override fun getHomeItemList(list: MutableList<HomeItemManager>, type: String) {
+    override fun getHomeItemList(list: List<HomeItemManager>, type: String) {
         viewDataBinding.mRefresh.finishRefresh()
         // The list is cleared before refilling, so an empty result leaves the list empty and keeps
         // parentCode from the last non-empty load.

@@ -62,7 +62,7 @@ class AppAddPresenter (view: ExampleView) : BasePresenter<ExampleView>(view) {
                 // again, not page 2.
                 pageNum = 1
             }
-            successBlock(appAddModel)
+            successBlock(appAddModel!!)
         }
     }
 
@@ -109,7 +109,7 @@ class AppAddPresenter (view: ExampleView) : BasePresenter<ExampleView>(view) {
             } else {
                 pageNum
             }
-            successBlock(it)
+            successBlock(it!!)
         }
     }
 

@@ -52,7 +52,7 @@ class AppManagerPresenter(view: HomeFragmentManagerView) : BasePresenter<HomeFra
     fun sortAppList(model: AppSortEntity,successBlock:(BaseModel)->Unit) {
          requestServer(BaseModel::class.java,{
              getApiServer().requestCoroutinePost(HttpConfig.Home.sortApp, getBody(model))
-         }) { successBlock(it) }
+         }) { successBlock(it!!) }
     }
     //更新应用管理列表
     fun getAppList(applicationOrgRelExt: ApplicationOrgRelExt,successBlock:(AppAddModel)->Unit) {
@@ -65,7 +65,7 @@ class AppManagerPresenter(view: HomeFragmentManagerView) : BasePresenter<HomeFra
         map["commitObjJSON"] = commitObjJSON
         requestServer(AppAddModel::class.java,{
              getApiServer().requestCoroutinePost(HttpConfig.Home.addAppToList, getBody(map))
-        }) { successBlock(it) }
+        }) { successBlock(it!!) }
     }
 
     //从应用管理列表中删除应用
@@ -73,11 +73,11 @@ class AppManagerPresenter(view: HomeFragmentManagerView) : BasePresenter<HomeFra
         val map = HashMap<String, Any>()
         // The app is removed for the currently active community, not for one the caller chooses.
         map["orgCode"] = UserUntils.getActiveCommunity()
-        map["appCode"] = item.getAppCode()
-        map["appType"] = item.getAppType()
+        map["appCode"] = item.appCode
+        map["appType"] = item.appType
         requestServer(AppAddModel::class.java,{
             getApiServer().requestCoroutinePost(HttpConfig.Home.deleteApp, getBody(map))
-        }) { successBlock(it) }
+        }) { successBlock(it!!) }
     }
 
     //获取会议详情
@@ -86,7 +86,7 @@ class AppManagerPresenter(view: HomeFragmentManagerView) : BasePresenter<HomeFra
         map["meetingCode"]=meetingCode
         requestServer(MeetingRoomDetailInfo::class.java,{
             getApiServer().requestCoroutinePost(HttpConfig.MEETING.detailMeeting, getBody(map))
-        }) { successBlock(it) }
+        }) { successBlock(it!!) }
     }
 
     //获取我的房号信息
@@ -98,7 +98,7 @@ class AppManagerPresenter(view: HomeFragmentManagerView) : BasePresenter<HomeFra
         obj.put("statusList",array)
         requestServer(MyHouseModel::class.java,{
             getApiServer().requestCoroutinePost(HttpConfig.MyHouse.myHouseMessage, getBody(obj))
-        }) { successBlock(it) }
+        }) { successBlock(it!!) }
     }
     //获取多小区的切换列表
     fun getRoadDrawerData() {
@@ -411,7 +411,7 @@ class AppManagerPresenter(view: HomeFragmentManagerView) : BasePresenter<HomeFra
         requestServer(HttpConfig.UserCenter.getMyTodoTaskSize, getBody(map),MyWaitEventNumModel::class.java) {
             // A count of "0" is sent as null so callers can hide the badge; any other value,
             // including an empty one, is passed on unchanged.
-            if(it.number=="0"){
+            if(it!!.number=="0"){
                 successBlock(null)
             }else{
                 successBlock(it.number)

@@ -16,18 +16,18 @@ import com.community.mobile.http.BaseView
 interface HomeFragmentManagerView : BaseView {
     fun getDynamicListSuccess(list : List<HomeDynamicBean>?)
     //首页重要通知
-    fun getMainImportantNotice(entity : HomeNotice?)
+    fun getMainImportantNotice(entity : HomeNotice)
     fun dealNotice()
     fun dealSecondaryNotice()
     //二级重要通知
     fun getSecondaryImportantNotice(entity : HomeNotice?)
-    fun getAllCommunityData(list : MutableList<CommunitySelectorModel>?)
-    fun cutComm(msg: String?)
+    fun getAllCommunityData(list : List<CommunitySelectorModel>)
+    fun cutComm(msg: String)
 
     fun getUnReadMessage(num : Int)
 
-    fun getHomeHotSpot(entity : HomeHotSpots?)
-    fun getHomeItemList(list : List<HomeItemManager>?,type: String?)
+    fun getHomeHotSpot(entity : HomeHotSpots)
+    fun getHomeItemList(list : List<HomeItemManager>,type: String)
 
     /**
      * Has an empty default body, so implementers may ignore an empty item list.
@@ -37,14 +37,14 @@ interface HomeFragmentManagerView : BaseView {
      * Echoes the biz identifiers with the vote status so the view can match the result to the item
      * it asked about.
      */
-    fun getVoteStatus(bizCode : String?,bizType: String?,bizEvent : String?, voteStatus: String?)
+    fun getVoteStatus(bizCode : String,bizType: String,bizEvent : String, voteStatus: String?)
     fun getVoteStatusFail(message : String?)
     /**
      * Carries the same identifiers plus adCode and status so the view can act on that exact
      * enrollment.
      */
-    fun getEnrollStatus(enrollVo : CfEnrollVo?,bizCode : String?,bizType: String?,bizEvent : String?, adCode: String?,status: String?)
-    fun getEnrollInfo(enCfEnrollVo : CfEnrollVo?,bizCode : String?,bizType: String?,bizEvent : String?, adCode: String?)
-    fun getApplyDetails(bizCode : String?,entity : ApplyDetails?)
-    fun getBannerList(list : List<BannerModel>?)
+    fun getEnrollStatus(enrollVo : CfEnrollVo?,bizCode : String,bizType: String,bizEvent : String, adCode: String,status: String?)
+    fun getEnrollInfo(enCfEnrollVo : CfEnrollVo?,bizCode : String,bizType: String,bizEvent : String, adCode: String)
+    fun getApplyDetails(bizCode : String,entity : ApplyDetails?)
+    fun getBannerList(list : List<BannerModel>)
 }

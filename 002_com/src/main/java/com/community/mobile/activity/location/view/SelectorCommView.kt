@@ -7,5 +7,5 @@ import com.community.mobile.http.BaseView
  * Receives the estate list from an estate query.
  */
 interface SelectorCommView :BaseView{
-    fun queryEstates(peoples: List<Estate>)
+    fun queryEstates(peoples: List<Estate>?)
 }

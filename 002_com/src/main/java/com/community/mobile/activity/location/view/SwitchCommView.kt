@@ -10,13 +10,13 @@ interface SwitchCommView : BaseView {
     /**
      * isSelectComm is passed along with the estate list.
      */
-    fun queryEstates(estates: List<Estate>, isSelectComm: Boolean)
+    fun queryEstates(estates: List<Estate>?, isSelectComm: Boolean)
     /**
      * Overloaded: one result arrives as MyGrid, another as GridResp.
      */
-    fun getMyGrid(entity: MyGrid)
-    fun getMyGrid(entity: GridResp)
+    fun getMyGrid(entity: MyGrid?)
+    fun getMyGrid(entity: GridResp?)
     fun changeMyGridSuccess()
-    fun getMyAllHouse(entity: MyHouseList, content: String)
-    fun getMyApplyHouse(entity: MyHouseList)
+    fun getMyAllHouse(entity: MyHouseList?, content: String)
+    fun getMyApplyHouse(entity: MyHouseList?)
 }

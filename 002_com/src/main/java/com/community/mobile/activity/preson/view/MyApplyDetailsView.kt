@@ -7,5 +7,5 @@ import com.community.mobile.http.BaseView
  * Callback for a single application's details.
  */
 interface MyApplyDetailsView : BaseView {
-    fun getApplyDetails(entity: ApplyDetails)
+    fun getApplyDetails(entity: ApplyDetails?)
 }

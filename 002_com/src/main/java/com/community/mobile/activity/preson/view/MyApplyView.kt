@@ -9,5 +9,5 @@ import com.community.mobile.http.BaseView
  */
 interface MyApplyView : BaseView {
     fun getMyApplyList(list: List<OcApplyDetailResp>)
-    fun getApplyDetails(entity: ApplyDetails)
+    fun getApplyDetails(entity: ApplyDetails?)
 }

@@ -7,5 +7,5 @@ import com.community.mobile.http.BaseView
  * Delivers the user's houses together with the currently selected community value.
  */
 interface MyHomeView : BaseView {
-    fun getMyAllHouse(list: List<Org>, selectedComm: String)
+    fun getMyAllHouse(list: List<Org>?, selectedComm: String)
 }

@@ -124,7 +124,7 @@ class NewBuildOwnerCommitteeActivity : CommActivity<NewBuildOwnerCommitteePresen
      * The backing list is cleared and refilled in place, because the adapter holds this same list
      * instance; swapping in a new list would leave the adapter showing stale data.
      */
-    override fun getProcess(list: MutableList<ProcessStageVo>) {
+    override fun getProcess(list: List<ProcessStageVo>) {
         this.list.clear()
         list.forEach {
             it.title = mTitle

@@ -178,7 +178,7 @@ class NewBuildOwnerCommitteeDetailsActivity :
                 adapter.setSelected(selectedIndex, selectedSonIndex)
                 // The title follows the selected stage, and it is also sent as the name parameter
                 // in later web URLs.
-                binding!!.layout.titleText = (list[selectedIndex].processStageVo.name)
+                binding!!.layout.setTitleText(list[selectedIndex].processStageVo.name)
             }
         })
 
@@ -414,7 +414,7 @@ class NewBuildOwnerCommitteeDetailsActivity :
             // otherwise. It is added only for the two change-apply actions.
             builder.append("&applyType=" + if (formKey == "ocChangeStreetApply") "3" else "4")
         }
-        builder.append("&name=").append(binding!!.layout.titleText)
+        builder.append("&name=").append(binding!!.layout.getTitleText())
         JsBridgeWebActivity.startActivity(this, builder.toString())
     }
 
@@ -435,7 +435,7 @@ class NewBuildOwnerCommitteeDetailsActivity :
         if (t.buttonAction == "btn-ocChangeStreetApply" || t.buttonAction == "btn-ocChangeCommitteeApply") {
             builder.append("&applyType=" + if (formKey == "ocChangeStreetApply") "3" else "4")
         }
-        builder.append("&name=").append(binding!!.layout.titleText)
+        builder.append("&name=").append(binding!!.layout.getTitleText())
         JsBridgeWebActivity.startActivity(this, builder.toString())
     }
 
@@ -520,7 +520,7 @@ class NewBuildOwnerCommitteeDetailsActivity :
         return NewBuildOwnerCommitteeDetailsPresenter(this)
     }
 
-    override fun getProcess(list: MutableList<ProcessStageVo>) {
+    override fun getProcess(list: List<ProcessStageVo>) {
         this.list.clear()
         for (i in list) {
             this.list.add(ProgressDetailRecylerEntity(0, i))
@@ -537,7 +537,7 @@ class NewBuildOwnerCommitteeDetailsActivity :
             list[selectedIndex].subProcessList[selectedSonIndex].key?:""
         )
         adapterDrawer.notifyDataSetChanged()
-        binding!!.layout.titleText = (this.list[selectedIndex].processStageVo.name)
+        binding!!.layout.setTitleText(this.list[selectedIndex].processStageVo.name)
     }
 
     override fun getCurrentTask(entity: ProcessStageTaskQueryResp?,bizCode: String) {
@@ -623,13 +623,13 @@ class NewBuildOwnerCommitteeDetailsActivity :
             //已报名
             RouteUntils.jumpToAdvertiseCode(
                 this@NewBuildOwnerCommitteeDetailsActivity,
-                adCode, bizCode, "1", cfEntity?.enrollNo?:"", status, binding!!.layout.titleText
+                adCode, bizCode, "1", cfEntity?.enrollNo?:"", status, binding!!.layout.getTitleText()
             )
         } else {
             //未报名或报名状态为05
             RouteUntils.jumpToAdvertiseCode(
                 this@NewBuildOwnerCommitteeDetailsActivity,
-                adCode, bizCode, "0", cfEntity?.enrollNo?:"", status, binding!!.layout.titleText
+                adCode, bizCode, "0", cfEntity?.enrollNo?:"", status, binding!!.layout.getTitleText()
             )
         }
     }
@@ -668,7 +668,7 @@ class NewBuildOwnerCommitteeDetailsActivity :
                 null,
                 cfEntity?.enrollNo?:"",
                 null,
-                binding!!.layout.titleText,currentVoteThemeCode?:""
+                binding!!.layout.getTitleText(),currentVoteThemeCode?:""
             )
         }
     }

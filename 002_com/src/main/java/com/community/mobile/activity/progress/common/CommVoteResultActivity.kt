@@ -25,7 +25,7 @@ class CommVoteResultActivity : BaseResultActivity() {
 
     override fun setViewStatus() {
         // The share layout is always hidden on this screen.
-        getBinding().layoutResultShare.setVisibility(View.GONE)
+        binding.layoutResultShare.setVisibility(View.GONE)
     }
 
     override fun initData() {

@@ -63,7 +63,7 @@ class EnrollDocPreviewActivity : CommActivity<EnrollDocPreviewPresenter>(),View.
                 // The first lambda is the cancel action and does nothing, while the second opens
                 // the signature popup and closes the dialog.
                 showBusinessDialog("提交报名", "该报名表提交后不可修改，请确认是否提交？", "取消", "提交", {
-                }, {
+                }, { it, _ ->
                     signViewPopWindow.show()
 
                     it.dismiss()

@@ -99,6 +99,8 @@ class StickPublicActivity : CommActivity<StickPublicPresenter>(), StickPublicVie
         }
     }
 
+    override fun getLayoutId(): Int = R.layout.activity_stick_public
+
     override fun createPresenter(): StickPublicPresenter {
         return StickPublicPresenter(this)
     }

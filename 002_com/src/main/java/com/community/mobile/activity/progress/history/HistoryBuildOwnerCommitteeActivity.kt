@@ -97,7 +97,7 @@ class HistoryBuildOwnerCommitteeActivity : CommActivity<NewBuildOwnerCommitteePr
      * Replaces the whole list. Each stage is stamped with the title passed in the intent, which is
      * null if no title was passed.
      */
-    override fun getProcess(list: MutableList<ProcessStageVo>) {
+    override fun getProcess(list: List<ProcessStageVo>) {
         this.list.clear()
         list.forEach { it.title = mTitle }
         this.list.addAll(list)
@@ -112,7 +112,7 @@ class HistoryBuildOwnerCommitteeActivity : CommActivity<NewBuildOwnerCommitteePr
 
     override fun getLatestPublish(entity: CfPublish) {
         RouteUntils.jumpToAdvertiseCode(
-            context = this,
+            activity = this,
             advertiseCode = entity.advertiseCode,
             bizCode = entity.bizCode
         )

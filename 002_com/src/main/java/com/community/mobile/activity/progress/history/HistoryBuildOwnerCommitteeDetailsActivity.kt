@@ -568,7 +568,7 @@ class HistoryBuildOwnerCommitteeDetailsActivity :
                 "0",
                 enrollCode,
                 status,
-                binding.layout.titleText
+                binding.layout.getTitleText()
             )
         } else {
             RouteUntils.jumpToAdvertiseCode(
@@ -578,7 +578,7 @@ class HistoryBuildOwnerCommitteeDetailsActivity :
                 "1",
                 enrollCode,
                 status,
-                binding.layout.titleText
+                binding.layout.getTitleText()
             )
         }
 
@@ -632,7 +632,7 @@ class HistoryBuildOwnerCommitteeDetailsActivity :
                 null ,
                 cfEntity?.enrollNo ?: "",
                  null,
-                binding.layout.titleText
+                binding.layout.getTitleText()
             )
         }
     }
@@ -747,7 +747,7 @@ class HistoryBuildOwnerCommitteeDetailsActivity :
          }
 
          url.append("&name=")
-         url.append(binding.layout.titleText)
+         url.append(binding.layout.getTitleText())
 
 
 
@@ -784,7 +784,7 @@ class HistoryBuildOwnerCommitteeDetailsActivity :
         }
 
         url.append("&name=")
-        url.append(binding.layout.titleText)
+        url.append(binding.layout.getTitleText())
 
         JsBridgeWebActivity.startActivity(
             this@HistoryBuildOwnerCommitteeDetailsActivity,

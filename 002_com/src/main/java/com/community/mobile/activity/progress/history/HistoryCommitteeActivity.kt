@@ -164,7 +164,7 @@ class HistoryCommitteeActivity :
 
         }
 
-        showTipsDialog(content = "提交成功！") {
+        showTipsDialog(msg = "提交成功！") {
             it.dismiss()
             finish()
         }

@@ -23,7 +23,7 @@ class HistoryCommitteePresenter(view: ExampleView) : BasePresenter<ExampleView>(
             // The counter moves forward only after a successful response, so a failed request
             // retries the same page.
             if (isRefresh) pageNum else pageNum++
-            successBlock(it)
+            successBlock(it!!)
         }
     }
 

@@ -308,8 +308,8 @@ class RegisterForOwnerActivity : CommActivity<RegisterForOwnerPresenter>(), View
         // The error text shows only when the first house has no children, either because the
         // children serialize to "null" or parse to an empty list.
         if(entity.houses!=null){
-            if(entity.houses!!.get(0).getChildrens().toString()!="null"){
-                val childrenList: List<House> = Gson().fromJson(entity.houses!!.get(0).getChildrens().toString(), object : TypeToken<List<House>>() {}.getType())
+            if(entity.houses!!.get(0).childrens.toString()!="null"){
+                val childrenList: List<House> = Gson().fromJson(entity.houses!!.get(0).childrens.toString(), object : TypeToken<List<House>>() {}.getType())
                 if(childrenList.size <= 0){
                     binding.tvErrorText.visible()
                 }

@@ -5,12 +5,11 @@ import com.community.mobile.entity.EvaluateRule
 import com.community.mobile.http.BaseView
 
 /**
- * Callbacks for loading evaluation rules and creating an evaluation; both payloads are nullable,
- * so implementers must handle a null result.
+ * Callbacks for loading evaluation rules and creating an evaluation.
  */
 interface CreateCheckAndEvaluateView: BaseView {
 
-    fun getEvaluationRulesSuccess(data: MutableList<EvaluateRule>?)
+    fun getEvaluationRulesSuccess(data: List<EvaluateRule>)
 
-    fun createEvaluationSuccess(createEvaluation: CreateEvaluation?)
+    fun createEvaluationSuccess(createEvaluation: CreateEvaluation)
 }

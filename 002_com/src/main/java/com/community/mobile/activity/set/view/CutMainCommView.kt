@@ -9,7 +9,7 @@ import com.community.mobile.http.BaseView
  */
 interface CutMainCommView: BaseView {
 
-    fun getMyAllHouse(list: MutableList<Org>, selectedComm: String)
+    fun getMyAllHouse(list: List<Org>?, selectedComm: String)
 
     fun cutMainHouse(msg: String)
 }

@@ -127,7 +127,7 @@ class CommonMainCommitteeActivity : CommActivity<NewBuildOwnerCommitteePresenter
      * Each stage gets the title from the launching intent before the shared list is replaced and
      * redrawn.
      */
-    override fun getProcess(list: MutableList<ProcessStageVo>) {
+    override fun getProcess(list: List<ProcessStageVo>) {
         this.list.clear()
         list.forEach {
             it.title = mTitle

@@ -134,7 +134,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
                 selectedIndex = parentPosition
                 selectedSonIndex = position
                 adapter.setSelected(selectedIndex, selectedSonIndex)
-                binding.layout.titleText = list[selectedIndex].processStageVo.name
+                binding.layout.setTitleText(list[selectedIndex].processStageVo.name)
             }
         })
 
@@ -228,10 +228,10 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
     }
 
     private val jumpListener = object : com.community.mobile.utils.RouteUntils.Companion.JumpListener {
-        override fun jumToVote(bizType: String, bizEvent: String, bizCode: String) {
+        override fun jumToVote(bizType: String, bizEvent: String, bizCode: String?) {
         }
 
-        override fun getVoteStatus(bizType: String, bizEvent: String, bizCode: String) {
+        override fun getVoteStatus(bizType: String, bizEvent: String, bizCode: String?) {
         }
 
         override fun jumpToAdvertise(bizType: String, bizEvent: String) {
@@ -398,7 +398,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
             stringBuilder.append(if (formKey == "ocChangeStreetApply") "3" else "4")
         }
         stringBuilder.append("&name=")
-        stringBuilder.append(binding.layout.titleText)
+        stringBuilder.append(binding.layout.getTitleText())
         intent.putExtra("url", stringBuilder.toString())
         intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode ?: "")
         baseStartActivityForResult(intent, 9)
@@ -413,7 +413,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
      * an intent index past the returned stage count, or past that stage's subProcessList, throws
      * here.
      */
-    override fun getProcess(list: MutableList<ProcessStageVo>) {
+    override fun getProcess(list: List<ProcessStageVo>) {
         this@CommonMainCommitteeDetailsActivity.list.clear()
         for (vo in list) {
             this@CommonMainCommitteeDetailsActivity.list.add(
@@ -432,7 +432,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
             list[selectedIndex].subProcessList[selectedSonIndex].key ?: ""
         )
         adapterDrawer.notifyDataSetChanged()
-        binding.layout.titleText = this@CommonMainCommitteeDetailsActivity.list[selectedIndex].processStageVo.name
+        binding.layout.setTitleText(this@CommonMainCommitteeDetailsActivity.list[selectedIndex].processStageVo.name)
     }
 
     override fun getCurrentTask(
@@ -505,7 +505,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
         bizType: String,
         bizEvent: String,
         adCode: String,
-        status: String
+        status: String?
     ) {
         com.norvetra.log.L.d("EnrollLog", "事件状态信息" + status)
         //当前业务根据报名信息判断跳转结果公示还是现在历史通告界面
@@ -517,7 +517,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
                 "0",
                 cfEntity?.enrollNo ?: "",
                 status,
-                binding.layout.titleText
+                binding.layout.getTitleText()
             )
         } else {
             com.community.mobile.utils.RouteUntils.jumpToAdvertiseCode(
@@ -527,7 +527,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
                 "1",
                 cfEntity?.enrollNo ?: "",
                 status,
-                binding.layout.titleText
+                binding.layout.getTitleText()
             )
         }
     }
@@ -576,7 +576,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
                 null,
                 cfEntity?.enrollNo ?: "",
                 null,
-                binding.layout.titleText, currentVoteThemeCode ?: ""
+                binding.layout.getTitleText(), currentVoteThemeCode ?: ""
             )
         }
     }

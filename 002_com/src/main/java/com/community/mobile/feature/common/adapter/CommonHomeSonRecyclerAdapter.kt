@@ -20,7 +20,7 @@ class CommonHomeSonRecyclerAdapter(context: Context, val list: MutableList<SubPr
     override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val viewBinding = ItemCommonHomeSonBinding.inflate(layoutInflater, parent, false)
 
-        return BaseViewHolder<SubProcess>( viewBinding)
+        return BaseViewHolder( viewBinding)
     }
 
     override fun bindData(entity: SubProcess, position: Int) {

@@ -31,7 +31,7 @@ class CommonHomePresenter(view: CommonHomeView) : BasePresenter<CommonHomeView>(
                         // The TypeToken keeps the generic List element type, which Gson would
                         // otherwise lose to erasure; elements are declared nullable there, so null
                         // entries in the array are not rejected.
-                        val VoteList: List<ProcessStageVo> =
+                        val VoteList: MutableList<ProcessStageVo> =
                                 Gson().fromJson(
                                         entity,
                                         object : TypeToken<List<ProcessStageVo?>?>()
@@ -49,7 +49,7 @@ class CommonHomePresenter(view: CommonHomeView) : BasePresenter<CommonHomeView>(
         addDisposable(HttpConfig.Process.getEstablishProcess, getBody(BaseRequestEntity()),
                 object : CommonListObserver(getBaseView()) {
                     override fun onSuccess(entity: String) {
-                        val establishProcessList: List<ProcessStageVo> =
+                        val establishProcessList: MutableList<ProcessStageVo> =
                                 Gson().fromJson(
                                         entity,
                                         object : TypeToken<List<ProcessStageVo?>?>()
@@ -64,7 +64,7 @@ class CommonHomePresenter(view: CommonHomeView) : BasePresenter<CommonHomeView>(
         addDisposable(HttpConfig.Process.getChangeProcess, getBody(BaseRequestEntity()),
                 object : CommonListObserver(getBaseView()) {
                     override fun onSuccess(entity: String) {
-                        val changeProcessList: List<ProcessStageVo> =
+                        val changeProcessList: MutableList<ProcessStageVo> =
                                 Gson().fromJson(
                                         entity,
                                         object : TypeToken<List<ProcessStageVo?>?>()

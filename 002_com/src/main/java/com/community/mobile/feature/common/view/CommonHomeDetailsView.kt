@@ -15,29 +15,29 @@ import com.community.mobile.http.BaseView
  */
 interface CommonHomeDetailsView : BaseView {
     fun getApplyDetails(bizCode: String, entity: ApplyDetails?)
-    fun getLatestPublish(entity: CfPublish?)
+    fun getLatestPublish(entity: CfPublish)
     fun getLatestEnrollPublish(bizCode: String, bizType: String, bizEvent: String)
     /**
-     * Overload of the three-argument form that also hands over the enroll data and publish entity;
-     * either may be null.
+     * Overload of the three-argument form that also hands over the enroll data (may be null) and
+     * the publish entity.
      */
     fun getLatestEnrollPublish(
             bizCode: String,
             bizType: String,
             bizEvent: String,
             cfEntity: CfEnrollVo?,
-            entity: CfPublish?
+            entity: CfPublish
     )
 
     fun getEnrollInfo(entity: CfEnrollVo?, bizType: String, bizCode: String, bizEvent: String)
     fun getCurrentTask(entity: ProcessStageTaskQueryResp?, bizCode: String)
-    fun getProcess(list: MutableList<ProcessStageVo>?)
-    fun getShareInfo(bizType: String, entity: ShareInfoModel)
-    fun getProgressDetails(entity: CfFlowNode)
+    fun getProcess(list: List<ProcessStageVo>)
+    fun getShareInfo(bizType: String, entity: ShareInfoModel?)
+    fun getProgressDetails(entity: CfFlowNode?)
     /**
      * Gives the enroll entity, which may be null, together with all the identifiers and the status
      * string it was queried with.
      */
-    fun getEnrollStatus(cfEntity: CfEnrollVo?,bizCode : String,bizType: String,bizEvent : String,adCode : String,status : String)
+    fun getEnrollStatus(cfEntity: CfEnrollVo?,bizCode : String,bizType: String,bizEvent : String,adCode : String,status : String?)
 
 }

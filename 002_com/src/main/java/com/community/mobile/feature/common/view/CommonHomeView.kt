@@ -7,12 +7,12 @@ import com.community.mobile.entity.ProcessStageVo
 import com.community.mobile.http.BaseView
 
 /**
- * Callbacks for the common home screen; unlike the details view, getProcess here takes a non-null
+ * Callbacks for the common home screen; unlike the details view, getProcess here takes a mutable
  * list.
  */
 interface CommonHomeView : BaseView {
   fun getProcess(list: MutableList<ProcessStageVo>)
   fun getApplyDetails(entity: ApplyDetails?)
-  fun getLatestPublish(entity: CfPublish?)
+  fun getLatestPublish(entity: CfPublish)
   fun getEnrollInfo(entity: CfEnrollVo?,bizType: String, bizCode: String, bizEvent: String)
 }

@@ -166,7 +166,7 @@ class PrintActivity : CommDataBindingActivity<ExamplePresenter, ActivityViewPage
         })
 
         //显示提交弹出框
-        showTipsDialog(b_content = "提交成功！") {
+        showTipsDialog(content = "提交成功！") {
             it.dismiss()
             finish()
         }

@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class TabEntity(
     @SerializedName(value = "itemName", alternate = ["tabTitle"])
-    private val title: String,
+    val itemName: String,
     val itemValue: String
 ) : CustomTabEntity {
 
-    override fun getTabTitle(): String = title
+    override fun getTabTitle(): String = itemName
 
     override fun getTabSelectedIcon(): Int = 0
 

@@ -15,7 +15,7 @@ import com.community.mobile.entity.HomeItem
  * Grid cell adapter for home items; each cell shows a logo and a title wrapped to four characters
  * per line.
  */
-class AllAppItemRecyclerAdapter(context: Context, list: MutableList<HomeItem>): BaseRecyclerViewAdapter<HomeItem>(context, list) {
+class AllAppItemRecyclerAdapter(context: Context, list: List<HomeItem>): BaseRecyclerViewAdapter<HomeItem>(context, list) {
 
     override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemHomeOperateItemRecyclerBinding.inflate(

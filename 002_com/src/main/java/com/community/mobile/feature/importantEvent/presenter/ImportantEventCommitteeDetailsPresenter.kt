@@ -128,7 +128,7 @@ class ImportantEventCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDetail
     /**
      * 查询房屋信息
      */
-    fun getHouseMessage(successBlock: (MyHouseModel) -> Unit) {
+    fun getHouseMessage(successBlock: (MyHouseModel?) -> Unit) {
         // The house query filters on a single status, "01", sent as a JSON array because the field
         // is a list.
         val jsonArray = JSONArray()
@@ -303,7 +303,7 @@ class ImportantEventCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDetail
     /**
      * 物业选择
      */
-    fun propertySelectionStart( successBlock: (CoroutineScopeResponseBody) -> Unit){
+    fun propertySelectionStart( successBlock: (CoroutineScopeResponseBody?) -> Unit){
         val mapVerify = HashMap<String, String>()
         // Starts the property-selection flow by its fixed flow key; the raw response body is
         // handed to the caller unparsed.
@@ -312,7 +312,7 @@ class ImportantEventCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDetail
             apiServer.requestCoroutinePost(
                 HttpConfig.Process.start, getBody(mapVerify)
             )
-        }, successBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }
@@ -320,7 +320,7 @@ class ImportantEventCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDetail
     /**
      * 发起会议
      */
-    fun startMeeting(meetingCode: String,taskId: String,formKey: String, successBlock: (BaseModel) -> Unit) {
+    fun startMeeting(meetingCode: String,taskId: String,formKey: String, successBlock: (BaseModel?) -> Unit) {
         val mapVerify = HashMap<String, String>()
         mapVerify["meetingCode"] = meetingCode
         mapVerify["taskId"] = taskId
@@ -339,7 +339,7 @@ class ImportantEventCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDetail
     /**
      * 结束会议
      */
-    fun endMeeting(meetingCode: String,taskId: String,flowKey: String, successBlock: (BaseModel) -> Unit) {
+    fun endMeeting(meetingCode: String,taskId: String,flowKey: String, successBlock: (BaseModel?) -> Unit) {
         val mapVerify = HashMap<String, String>()
         mapVerify["meetingCode"] = meetingCode
         mapVerify["taskId"] = taskId

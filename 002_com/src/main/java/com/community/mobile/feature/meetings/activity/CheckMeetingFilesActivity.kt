@@ -169,19 +169,19 @@ class CheckMeetingFilesActivity: CommDataBindingActivity<MeetingMinutePreviewPre
      * example of dialog
      */
     fun dialog() {
-        showBusinessInputDialog("温馨提示", "取消", "选择小区",  onConfirmListener = { dialog ->
+        showBusinessInputDialog("温馨提示", "取消", "选择小区",  cancelListener = { dialog ->
 
-        }, onInputListener = object : BaseDialog.InputListener {
+        }, confirmListener = object : BaseDialog.InputListener {
             override fun confirmBtnClick(inputStr: String) {
             }
         })
-        showBusinessDialog("温馨提示", "你当前没有小区", "取消", "选择小区",  onCancelListener = { dialog -> dialog?.dismiss() },
-                onConfirmListener = { dialog, view -> dialog?.dismiss() })
+        showBusinessDialog("温馨提示", "你当前没有小区", "取消", "选择小区",  cancelListener = { dialog -> dialog?.dismiss() },
+                confirmListener = { dialog, view -> dialog?.dismiss() })
 
-        showBusinessDialog("内容", "我再想想", "确定",  onCancelListener = { dialog -> dialog?.dismiss() },
-                onConfirmListener = { dialog, view -> dialog.dismiss() })
+        showBusinessDialog("内容", "我再想想", "确定",  cancelListener = { dialog -> dialog?.dismiss() },
+                confirmListener = { dialog, view -> dialog.dismiss() })
 
-        showTipsDialog(content = "提交成功！", dismissListener = { dialog->
+        showTipsDialog(msg = "提交成功！", cancelListener = { dialog->
             dialog.dismiss()
             finish()
         })

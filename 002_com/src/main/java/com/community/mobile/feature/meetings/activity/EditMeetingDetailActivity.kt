@@ -16,7 +16,6 @@ import com.community.mobile.feature.meetings.response.UpdateMeetingResponse
 import com.community.mobile.http.BaseView
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -52,9 +51,7 @@ class EditMeetingDetailActivity : CommDataBindingActivity<EditMeetingDetailPrese
     override fun initView() {
         selectDate = TimePickerBuilder(this, OnTimeSelectListener { date, _ ->
             viewDataBinding.tvSendMeetingDate.text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date)
-        }).setType(booleanArrayOf(true, true, true, true, true, false))
-            .setRangDate(Calendar.getInstance(), null)
-            .setCancelText("取消")
+        }).setCancelText("取消")
             .setSubmitText("确定")
             .setTitleText("会议时间")
             .setLabel("年", "月", "日", "时", "分", "秒").build()

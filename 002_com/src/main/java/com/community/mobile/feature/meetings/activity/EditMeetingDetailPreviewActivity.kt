@@ -148,7 +148,7 @@ class EditMeetingDetailPreviewActivity :
                 if (!fileList.fileRecordModels.isNullOrEmpty()) {
                     // The list is appended to, never cleared, so a second call to loadData would
                     // show each file twice.
-                    meetingDetailFileList.addAll(fileList.fileRecordModels)
+                    meetingDetailFileList.addAll(fileList.fileRecordModels!!)
                     meetingAttachmentAdapter.notifyDataSetChanged()
                 }
             }

@@ -376,11 +376,11 @@ class MeetingDetailActivity :
     private fun meetingFree(meetingUserDetailStatusEntity : MeetingUserDetailStatusEntity){
 
         val dialog = MeetingLeaveDialog(this)
-        dialog.setJoinMeetingConfirmListener(object : JoinMeetingConfirmListener{
+        dialog.joinMeetingConfirmListener = object : JoinMeetingConfirmListener{
             override fun onConfirmJoin(reason : String) {
                 noJoinMeeting(meetingUserDetailStatusEntity, reason)
             }
-        })
+        }
         dialog.createDialog()
         dialog.showDialog()
     }

@@ -75,7 +75,7 @@ class MeetingHistoryActivity : CommDataBindingActivity<MeetingHistoryPresenter, 
         // throws.
         viewDataBinding.titleBar.setTitle(themeTitle)
         adapter = MeetingHistoryAdapter( this@MeetingHistoryActivity,  meetingHistoryList)
-        adapter.setMeetingHistoryItemClickListener(this)
+        adapter.meetingHistoryItemClickListener = this
         viewDataBinding.rvMeeting.adapter=adapter
         viewDataBinding.textView20.setOnClickListener {
 
@@ -254,7 +254,7 @@ class MeetingHistoryActivity : CommDataBindingActivity<MeetingHistoryPresenter, 
 
                 // Filter and search results replace the list, but unlike loadData they do not
                 // update the empty hint.
-                presenter.onMeetingHistory(sortByKey =filterKey,  facilityStateKey =sortLKey){
+                presenter.onMeetingHistory(meetingSponsor =filterKey,  orderBy =sortLKey){
                     meetingHistoryList.clear()
                     meetingHistoryList.addAll(it.cfMeetingHisExtendMsgList)
                     adapter.notifyDataSetChanged()
@@ -263,7 +263,7 @@ class MeetingHistoryActivity : CommDataBindingActivity<MeetingHistoryPresenter, 
 
             override fun onSearchClick(searchContent: String) {
                L.i("searchContent",searchContent)
-                presenter.onMeetingHistory(searchContent = searchContent){
+                presenter.onMeetingHistory(queryKeywords = searchContent){
                     L.i("搜索集合大小",it.cfMeetingHisExtendMsgList.size.toString())
                     meetingHistoryList.clear()
                     meetingHistoryList.addAll(it.cfMeetingHisExtendMsgList)

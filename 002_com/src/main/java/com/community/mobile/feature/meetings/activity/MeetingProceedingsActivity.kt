@@ -190,10 +190,10 @@ class MeetingProceedingsActivity :
                     var mOptions2Items = ArrayList<String>()
                     var mOptions3Items = ArrayList<List<String>>()
                     for (obj in entity.orgUserObjList) {
-                        mOptions1Items.add(obj.getUserName())
-                        mOptions2Items.add(obj.getUserAccount())
+                        mOptions1Items.add(obj.userName)
+                        mOptions2Items.add(obj.userAccount)
                         val options3Items_01 = ArrayList<String>()
-                        options3Items_01.add(getRoleNameName(obj.getRoleNames()))
+                        options3Items_01.add(getRoleNameName(obj.roleNames))
                         mOptions3Items.add(options3Items_01)
                     }
 

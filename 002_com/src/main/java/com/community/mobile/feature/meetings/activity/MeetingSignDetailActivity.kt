@@ -49,7 +49,7 @@ class MeetingSignDetailActivity :
     override fun loadData() {
         presenter.onMeetingSignDetailList(getStringExtra("meetingCode")){
             // Appends without clearing, so calling loadData again would show each user twice.
-            meetingUserVoList.addAll(it.meetingUserList)
+            meetingUserVoList.addAll(it.meetingUserList.filterNotNull())
             adapter.notifyDataSetChanged()
         }
     }

@@ -67,7 +67,7 @@ class SelectConferenceParticipantsActivity : CommDataBindingActivity<SelectConfe
     override fun loadData() {
         //显示参会人员字段显示
         presenter.getDictForAddPeople {
-            adapter.setAddMeetingPeopleModel(it)
+            adapter.addMeetingPeopleModel = it
         }
         //加载参会人员列表
         presenter.requestQueryMeetingUserList(getStringExtra("meetingCode")) { queryMeetingUserListBean ->

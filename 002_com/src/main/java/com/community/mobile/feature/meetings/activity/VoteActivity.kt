@@ -122,14 +122,14 @@ class VoteActivity : CommDataBindingActivity<VotePresenter, ActivityMeetingVoteB
                 presenter.signCommit(bizCode,bizType,bizEvent,imageData?:""){
                     showBusinessDialog(
                         "投票后不可再修改,是否提交?", "我再想想", "确定",
-                        dismissListener = DialogInterface.OnCancelListener {
+                        cancelListener = DialogInterface.OnCancelListener {
                             it?.dismiss()
                         },
-                        sureListener = DialogInterface.OnClickListener { dialog, _ ->
+                        confirmListener = DialogInterface.OnClickListener { dialog, _ ->
                             presenter.commitMeetingVote(it?.signInfo?.signNo?:"",voteCode,voteAdapter.selectItemList){
                                 // After a successful submit, the whole meeting detail is reloaded
                                 // so the per-item vote flags and button state are rebuilt.
-                                showTipsDialog("提交成功！", dismissListener = DialogInterface.OnDismissListener{
+                                showTipsDialog(msg = "提交成功！", cancelListener = DialogInterface.OnCancelListener{
                                     loadData()
                                     it.dismiss()
                                 })
@@ -203,7 +203,7 @@ class VoteActivity : CommDataBindingActivity<VotePresenter, ActivityMeetingVoteB
         super.loadData()
         presenter.getMeetingDetailInfo(meetingCode ?: "") {
             it?.let {
-                presenter.setMeetingRoomDetailInfo(it)
+                presenter.meetingRoomDetailInfo = it
                 Log.e("1111", GsonUtils.toJson(it))
                 // A missing role becomes an empty string rather than the initial "00" value.
                 currentUserType = it.currentUserType ?: ""

@@ -138,11 +138,11 @@ class MeetingDiscussRecyclerAdapter(context: Context, val list: MutableList<CfMe
                         /**
                          * 观察者  删除  查看
                          */
-                        layout.listener = object : PictureDetailsLayout.DeleteListener {
+                        layout.setListener(object : PictureDetailsLayout.DeleteListener {
                             override fun deleteOnClick(position: Int) {
 
                             }
-                        }
+                        })
                         val images = arrayListOf<UploadImg>()
                         images.add(UploadImg(entity.messageContent))
                         // The viewer is opened with a single image at index 0, so it shows only
@@ -162,11 +162,11 @@ class MeetingDiscussRecyclerAdapter(context: Context, val list: MutableList<CfMe
                         /**
                          * 观察者  删除  查看
                          */
-                        layout.listener = object : PictureDetailsLayout.DeleteListener {
+                        layout.setListener(object : PictureDetailsLayout.DeleteListener {
                             override fun deleteOnClick(position: Int) {
 
                             }
-                        }
+                        })
                         val images = arrayListOf<UploadImg>()
                         images.add(UploadImg(entity.messageContent))
                         layout.show((context as FragmentActivity).supportFragmentManager, images, 0, false)

@@ -41,7 +41,7 @@ class MeetingHistoryAdapter(
         val yongYinTagTv: TextView = getView(R.id.yongYinTagTv) as TextView
         // The tag is shown only when applyStatmpAudit is exactly "1"; any other value, including
         // null, hides it, so a recycled row never keeps a stale tag.
-        if (entity.applyStatmpAudit == "1"){
+        if (entity.isApplyStatmpAudit == "1"){
             yongYinTagTv.visible()
         }else{
             yongYinTagTv.gone()

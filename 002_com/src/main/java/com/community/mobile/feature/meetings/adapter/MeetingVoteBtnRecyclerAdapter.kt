@@ -29,7 +29,7 @@ class MeetingVoteBtnRecyclerAdapter(context: Context, val list: List<VoteItem>, 
     override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val mBinding =
             ItemMeetingVoteBtnRecyclerBinding.inflate(layoutInflater, parent, false)
-        return BaseViewHolder<ViewDataBinding>(mBinding)
+        return BaseViewHolder(mBinding)
     }
 
     override fun bindData(entity: VoteItem, position: Int) {

@@ -72,7 +72,7 @@ class MeetingVoteEditRecyclerAdapter(
 
     override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val mBinding = ItemMeetingVoteBinding.inflate(layoutInflater, parent, false)
-        return BaseViewHolder<ViewDataBinding>(mBinding)
+        return BaseViewHolder(mBinding)
     }
 
     override fun bindData(entity: VoteEvent, position: Int) {

@@ -18,7 +18,7 @@ class MeetingVotePeopleAdapter(context: Context, val list:List<VoteUserInfo>): B
     override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val mBinding =
             ItemMeetingVotePeopleBinding.inflate(layoutInflater, parent, false)
-        return BaseViewHolder<ViewDataBinding>(mBinding)
+        return BaseViewHolder(mBinding)
     }
 
     override fun bindData(entity: VoteUserInfo, position: Int) {

@@ -42,7 +42,7 @@ class MeetingVoteRecyclerAdapter(context:Context,list: List<VoteEvent>,var isCan
     }
 
     override fun bindData(entity: VoteEvent, position: Int) {
-        val viewDataBinding=holder.getBinding<ItemMeetingVoteBinding>()
+        val viewDataBinding=holder.binding as ItemMeetingVoteBinding
         viewDataBinding.mTitleTv.text="投票议题${position+1}"
         viewDataBinding.mContentTv.text=entity.voteEventDesc
         viewDataBinding.mAreaTv.gone()

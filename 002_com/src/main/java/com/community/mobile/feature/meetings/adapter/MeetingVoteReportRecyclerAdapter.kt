@@ -22,7 +22,7 @@ class MeetingVoteReportRecyclerAdapter(context:Context,list: List<VoteEventForRe
 
     override fun bindData(entity: VoteEventForReport, position: Int) {
 
-        val viewDataBinding=holder.getBinding<ItemMeetingVoteReportBinding>()
+        val viewDataBinding=holder.binding as ItemMeetingVoteReportBinding
         viewDataBinding.mContentTv.text=entity.voteEventDesc
         // Shows turnout as voted over total, for example "12/30  >", with the arrow hinting the
         // text opens the voter list.

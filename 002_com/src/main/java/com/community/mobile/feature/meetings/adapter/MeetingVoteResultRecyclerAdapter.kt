@@ -21,7 +21,7 @@ class MeetingVoteResultRecyclerAdapter(context:Context,list: List<VoteItemForRep
     }
 
     override fun bindData(entity: VoteItemForReport, position: Int) {
-        val viewDataBinding=holder.getBinding<ItemMeetingVoteReportResultBinding>()
+        val viewDataBinding=holder.binding as ItemMeetingVoteReportResultBinding
         viewDataBinding.mVoteTitleTv.text=entity.voteItemName
         viewDataBinding.mNumTv.text=entity.hadCount
         // All agree variants share the green color, DISAGREE is red, and any other non-null code

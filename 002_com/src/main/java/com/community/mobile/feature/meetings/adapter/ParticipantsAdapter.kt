@@ -58,7 +58,7 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
 
         // Only the first entry of getSelectList() is used as this role's checked-state map, keyed
         // by index in meetingItemUserList and shared with the nested adapter.
-        val selectData = entity.getSelectList()[0] as SparseBooleanArray
+        val selectData = entity.selectList[0] as SparseBooleanArray
         val mSelectAll = getView(R.id.mSelectAll) as TextView
         // Starts true, so a role with an empty user list shows "select all" as selected.
         var selectAll = true
@@ -179,10 +179,10 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
         // user's non-empty tagValue is marked.
         addMeetingPeopleModel?.itemList?.forEach {
             if (!isUpdate) {
-                it.setSelect(false)
+                it.isSelect = false
             } else {
-                it.setSelect(
-                    !TextUtils.isEmpty(userInfo?.tagValue) && it.itemValue == userInfo!!.tagValue)
+                it.isSelect =
+                    !TextUtils.isEmpty(userInfo?.tagValue) && it.itemValue == userInfo!!.tagValue
             }
         }
         val editRoleUserInfoDialog =
@@ -193,10 +193,10 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
             )
         if (userInfo != null) {
             // 修改
-            editRoleUserInfoDialog.setUserName(userInfo!!.userName)
-            editRoleUserInfoDialog.setUserMobile(userInfo!!.userMobile)
+            editRoleUserInfoDialog.userName = userInfo!!.userName
+            editRoleUserInfoDialog.userMobile = userInfo!!.userMobile
         }
-        editRoleUserInfoDialog.setConfirmListener(object : BaseBottomSheetDialog.BaseBottomSheetDialogOnClickListener {
+        editRoleUserInfoDialog.confirmListener = object : BaseBottomSheetDialog.BaseBottomSheetDialogOnClickListener {
             override fun onClick(vararg value: String) {
                 // The dialog reports values in a fixed order: name, mobile, id, tag name (also
                 // used as roleNames), tag value; fewer than five values throws.
@@ -278,7 +278,7 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
                     adapter.updateData(nRoleUserInfo)
                 }
             }
-        })
+        }
         editRoleUserInfoDialog.showDialog()
     }
 }

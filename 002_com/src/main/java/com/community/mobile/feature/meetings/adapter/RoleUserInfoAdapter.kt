@@ -132,7 +132,7 @@ class RoleUserInfoAdapter(
             // The "1"/"0" flag decides the icon, and the next click inverts this isSelected value
             // before notifyDataSetChanged rebinds the row.
             ivSelect.isSelected = selectArray[position]
-            if (meetingItemUserList[position].isChecked() == "1") {
+            if (meetingItemUserList[position].isChecked == "1") {
                 selectArray.put(position, true)
                 ivSelect.background = ContextCompat.getDrawable(context,R.mipmap.ic_select_enabled)
             } else {
@@ -142,7 +142,7 @@ class RoleUserInfoAdapter(
             mDeleteBtn.visible()
         }else{
             llLeftSelect.isEnabled = false
-            ivSelect.isEnabled = meetingItemUserList[position].isChecked() == "1"
+            ivSelect.isEnabled = meetingItemUserList[position].isChecked == "1"
 
             // append is meant for keys larger than any already present, so it is cheapest when
             // rows are bound in order. An existing key is still overwritten with true.
@@ -155,9 +155,9 @@ class RoleUserInfoAdapter(
         llLeftSelect.setOnClickListener {
             val isSelected = !ivSelect.isSelected
             if (isSelected) {
-                meetingItemUserList[position].setChecked("1")
+                meetingItemUserList[position].isChecked = "1"
             } else {
-                meetingItemUserList[position].setChecked("0")
+                meetingItemUserList[position].isChecked = "0"
             }
             selectArray.put(position, isSelected)
             notifyDataSetChanged() //通知数据跟新

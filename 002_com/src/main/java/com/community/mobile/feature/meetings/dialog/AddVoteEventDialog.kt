@@ -35,7 +35,7 @@ class AddVoteEventDialog(mContext: Context) : BaseBottomSheetDialog<DialogBottom
 
     override fun initView() {
         LinearLayoutManager(context).orientation = LinearLayoutManager.HORIZONTAL
-        viewDataBinding.mFileSelectLayout.takeFileListener = object : SelectorFileLayout.TakeFileListener {
+        viewDataBinding.mFileSelectLayout.setTakeFileListener(object : SelectorFileLayout.TakeFileListener {
             override fun takePhone() {
                 // Request code 16 is shared with album(), so the host activity cannot tell the two
                 // results apart by code.
@@ -58,10 +58,10 @@ class AddVoteEventDialog(mContext: Context) : BaseBottomSheetDialog<DialogBottom
             }
 
             override fun shareFileChoose() {
-                ShareFileActivity.startActivityForResult(context as Activity?,"","","")
+                ShareFileActivity.startActivityForResult(context as Activity,"","","")
             }
 
-        }
+        })
         viewDataBinding.tvCancelText.setOnClickListener {
             bottomSheetDialog.dismiss()
             cancelListener?.onCancel()
@@ -90,8 +90,8 @@ class AddVoteEventDialog(mContext: Context) : BaseBottomSheetDialog<DialogBottom
             // The text is read again after dismiss; this equals contentDesc as long as nothing
             // edits the field between the two reads.
             confirmClickListener?.confirmClick(viewDataBinding.edContent.text.toString(),mSelectVoteItem!!,
-                viewDataBinding.mFileSelectLayout.uploadedFileCodeList,
-                viewDataBinding.mFileSelectLayout.uploadedFileList)
+                viewDataBinding.mFileSelectLayout.getUploadedFileCodeList(),
+                viewDataBinding.mFileSelectLayout.getUploadedFileList())
             // Cleared after the callback so the next use of the dialog must pick an item again.
             mSelectVoteItem = null
         }

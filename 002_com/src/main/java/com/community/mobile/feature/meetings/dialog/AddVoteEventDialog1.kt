@@ -117,7 +117,7 @@ class AddVoteEventDialog1(context: Context) :
                 voteEventVo!!.voteItemList = mSelectVoteItem!!.voteItemList
             }
 
-            var attachments = viewDataBinding.mFileSelectLayout.uploadedFileCodeList
+            var attachments = viewDataBinding.mFileSelectLayout.getUploadedFileCodeList()
             if (attachments != null) {
                 if (voteEventVo != null) {
                     // The casts assume the layout hands back ArrayList instances; another list
@@ -125,7 +125,7 @@ class AddVoteEventDialog1(context: Context) :
                     voteEventVo!!.attachments = attachments as ArrayList<String>
                 }
             }
-            var lists = viewDataBinding.mFileSelectLayout.uploadedFileList
+            var lists = viewDataBinding.mFileSelectLayout.getUploadedFileList()
             if (lists != null) {
                 if (voteEventVo != null) {
                     voteEventVo!!.attachmentAsFileRecordModels  = lists as ArrayList<AttachmentAsFileRecordModel>
@@ -196,7 +196,7 @@ class AddVoteEventDialog1(context: Context) :
     fun refreshVoteEvent(model: MeetingVoteEvent?) {
         var listData = ArrayList<Item>()
         model?.let { model ->
-            model.items.forEach {
+            model.items?.forEach {
                 // Only the group matching the edited event's code starts selected; in add mode
                 // voteEventVo is null, and a group whose code is also null would match.
                 it.isSelected = it.voteItemGroupCode == voteEventVo?.voteItemGroupCode
@@ -229,7 +229,7 @@ class AddVoteEventDialog1(context: Context) :
                     // confirm rejects through isSelected.
                     mSelectVoteItem = t
                 }
-                val list: List<Item> = mAdapter.getList()
+                val list: List<Item> = mAdapter.list
                 for (l in list) {
                     if (l.voteItemGroupCode != t.voteItemGroupCode) {
                         l.isSelected = false

@@ -132,12 +132,12 @@ class AddVoteEventDialog2(context: Context) :
                     voteEventDesc = viewDataBinding.edContent.text.toString()
                     voteEventType = "00"
                     voteItemGroupCode = mSelectVoteItem!!.voteItemGroupCode
-                    viewDataBinding.mFileSelectLayout.uploadedFileCodeList?.let {
+                    viewDataBinding.mFileSelectLayout.getUploadedFileCodeList()?.let {
                         // The casts assume the layout hands back ArrayList instances; a null list
                         // leaves the earlier attachments unchanged.
                         attachments = it as ArrayList<String>
                     }
-                    viewDataBinding.mFileSelectLayout.uploadedFileList?.let {
+                    viewDataBinding.mFileSelectLayout.getUploadedFileList()?.let {
                         attachmentAsFileRecordModels = it as ArrayList<AttachmentAsFileRecordModel>
                     }
                 }
@@ -147,8 +147,8 @@ class AddVoteEventDialog2(context: Context) :
                     viewDataBinding.edContent.text.toString(),
                     mSelectVoteItem,
                     voteEventVo?.voteEventCode,
-                    viewDataBinding.mFileSelectLayout.uploadedFileCodeList,
-                    viewDataBinding.mFileSelectLayout.uploadedFileList
+                    viewDataBinding.mFileSelectLayout.getUploadedFileCodeList(),
+                    viewDataBinding.mFileSelectLayout.getUploadedFileList()
                 )
 
             }

@@ -141,11 +141,11 @@ class MeetingDiscussFragment : CommDataBindingFragment<MeetingDiscussPresenter, 
             .onForwardToSettings { scope, deniedList ->
                 showBusinessDialog(
                     title = "获取录音权限失败",
-                    content = "打开录音服务来使用录音功能？",
-                    cancel = "取消",
-                    confirmName = "开启",
-                    confirmClick = {},
-                    confirm = { dialog, witch ->
+                    msg = "打开录音服务来使用录音功能？",
+                    cancelString = "取消",
+                    confirmString = "开启",
+                    cancelListener = {},
+                    confirmListener = { dialog, witch ->
                         dialog.dismiss()
                         startActivityForResult(Intent(Settings.ACTION_SETTINGS), 11)
                     })
@@ -249,11 +249,11 @@ class MeetingDiscussFragment : CommDataBindingFragment<MeetingDiscussPresenter, 
                 if (!checkCallingOrSelfPermission) {
                     showBusinessDialog(
                         title = "获取录音权限失败",
-                        content = "打开录音服务来使用录音功能？",
-                        cancel = "取消",
-                        confirmName = "开启",
-                        confirmClick = {},
-                        confirm = { dialog, witch ->
+                        msg = "打开录音服务来使用录音功能？",
+                        cancelString = "取消",
+                        confirmString = "开启",
+                        cancelListener = {},
+                        confirmListener = { dialog, witch ->
                             dialog.dismiss()
                             startActivityForResult(Intent(Settings.ACTION_SETTINGS), 11)
                         })
@@ -535,7 +535,7 @@ class MeetingDiscussFragment : CommDataBindingFragment<MeetingDiscussPresenter, 
                 }
 
                 //创建者可以展示
-                findViewById(R.id.mWidgetDiscussInput).visibility = View.VISIBLE
+                findViewById<View>(R.id.mWidgetDiscussInput).visibility = View.VISIBLE
 
             } else {
 
@@ -603,9 +603,9 @@ class MeetingDiscussFragment : CommDataBindingFragment<MeetingDiscussPresenter, 
                     }
                 }
                 if (!isMemberOfMeeting) {
-                    findViewById(R.id.mWidgetDiscussInput).visibility = View.GONE
+                    findViewById<View>(R.id.mWidgetDiscussInput).visibility = View.GONE
                 } else {
-                    findViewById(R.id.mWidgetDiscussInput).visibility = View.VISIBLE
+                    findViewById<View>(R.id.mWidgetDiscussInput).visibility = View.VISIBLE
                 }
             }
         }

@@ -85,7 +85,7 @@ class VoteStationFragment : CommDataBindingFragment<VoteStationPresenter, Fragme
             // meeting, but only the creator can ever get the add-topic button from this path.
             if (UserUntils.isSecretaryOrDirector() || mMeetingRoomDetailInfo?.createBy == UserUntils.getAccount()) {
                 // 显示是否申请快速用印
-                if (it?.isApplyStatmpAudit() == "1") {
+                if (it?.isApplyStatmpAudit == "1") {
                     viewDataBinding.applyQuickTv.visible()
                     viewDataBinding.recordQuickTv.visible()
                     viewDataBinding.addVoteThemeTv.visibility = View.GONE

@@ -176,8 +176,8 @@ class AddVoteEventPresenter(view: ExampleView) : BasePresenter<ExampleView>(view
         // With the default argument an empty meetingCode is still sent as a key.
         params["meetingCode"] = meetingCode
         requestServer(
-            HttpConfig.MEETING.queryMeetingUserList, successBlock = successBlock,
-            requestBody = getBody(params),
+            HttpConfig.MEETING.queryMeetingUserList, onSuccess = successBlock,
+            body = getBody(params),
             clazz = CreateMeetingChoosePeople::class.java
         )
     }

@@ -64,7 +64,7 @@ class CreateMeetingPresenter(view: CreateMeetingView) : BasePresenter<CreateMeet
         // An empty orgManageType leaves whatever value the response already carries instead of
         // overwriting it with an empty string.
         if (!TextUtils.isEmpty(endString)) {
-            response.setOrgManageType(endString)
+            response.orgManageType = endString
         }
         requestServer(HttpConfig.MEETING.createMeeting, getBody(response), InitiateMeetingEntity::class.java) {
             successBlock(it)

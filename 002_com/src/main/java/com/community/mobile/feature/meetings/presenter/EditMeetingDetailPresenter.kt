@@ -36,7 +36,7 @@ class EditMeetingDetailPresenter(view: BaseView) : BasePresenter<BaseView>(view)
         val map = HashMap<String, String>()
         map["orgCode"] = orgCode
         // The org code is sent as a one-key map because no request class is defined for this call.
-        this.requestServer(HttpConfig.isHangzhou(), getBody(map), Detail1::class.java) {
+        this.requestServer(HttpConfig.isHangzhou, getBody(map), Detail1::class.java) {
             successBlock(it)
         }
     }

@@ -25,7 +25,7 @@ class MeetingDetailPresenter(view: MeetingDetailView) : BasePresenter<MeetingDet
             HttpConfig.MEETING.detailMeeting,
             InitiateMeetingDetailResponse()
                 .also {
-                    it.setMeetingCode(meetingCode)
+                    it.meetingCode = meetingCode
                 }.getBody(),
             InitiateMeetingDetailEntity::class.java
         ) {
@@ -44,7 +44,7 @@ class MeetingDetailPresenter(view: MeetingDetailView) : BasePresenter<MeetingDet
             HttpConfig.MEETING.queryCfMeetingUserDetail,
             MeetingUserDetailStatusResponse()
                 .also {
-                    it.setMeetingCode(meetingCode)
+                    it.meetingCode = meetingCode
                 }.getBody(),
             MeetingUserDetailStatusEntity::class.java
         ) {

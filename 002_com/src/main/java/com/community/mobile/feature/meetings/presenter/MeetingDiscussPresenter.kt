@@ -36,7 +36,7 @@ class MeetingDiscussPresenter(meetingRoomDiscussView: MeetingRoomDiscussView):Ba
         params["meetingCode"] = meetingCode
         requestServer<MeetingRoomDetailInfo>(MeetingRoomDetailInfo::class.java,
             { apiServer.requestCoroutinePost(HttpConfig.MEETING.detailMeeting, getBody(params)) },
-            {  successBlock(it) }
+            onSuccess = {  successBlock(it) }
         )
     }
 
@@ -51,7 +51,7 @@ class MeetingDiscussPresenter(meetingRoomDiscussView: MeetingRoomDiscussView):Ba
         params["meetingCode"] = meetingCode
         requestServer<MeetingMessageModel>(MeetingMessageModel::class.java,
             { apiServer.requestCoroutinePost(HttpConfig.MEETING.queryMeetingMessageList,getBody(params)) },
-            { successBlock(it) })
+            onSuccess = { successBlock(it) })
     }
 
     /**
@@ -80,7 +80,7 @@ class MeetingDiscussPresenter(meetingRoomDiscussView: MeetingRoomDiscussView):Ba
 
         requestServer<BaseModel>(BaseModel::class.java,
             { apiServer.requestCoroutinePost(HttpConfig.MEETING.createMeetingMessage, getBody(map)) },
-            {
+            onSuccess = {
                 successBlock.invoke(it)
             })
     }
@@ -88,7 +88,7 @@ class MeetingDiscussPresenter(meetingRoomDiscussView: MeetingRoomDiscussView):Ba
     /**
      * 音频转文字
      */
-    fun getAudioToText(file: File,successBlock:(CoroutineScopeResponseBody)->Unit, failBlock:(String, String)->Unit){
+    fun getAudioToText(file: File,successBlock:(CoroutineScopeResponseBody?)->Unit, failBlock:(String, String)->Unit){
         // Unlike the other requests, failures here reach the caller through failBlock with an
         // error code and message.
         requestServerGetJson( { apiServer.requestAudioToTextPost(HttpConfig.MEETING.meetingAudioToText,getBody(file)) },true,{ successBlock.invoke(it) }, { errCode, errMsg -> failBlock.invoke(errCode, errMsg)})

@@ -33,7 +33,7 @@ class MeetingHistoryPresenter(view: MeetingHistoryView) : BasePresenter<MeetingH
         val entrust = MeetingEntrust()
         entrust.entrustDetailsCode = userAccount
         val response = MeetingEntrustResponse()
-        response.meetingEntrust = entrust
+        response.setMeetingEntrust(entrust)
         response.orgManageType = endString
         requestServer(MeetingEntrustEntity::class.java,
             { apiServer.requestCoroutinePost(HttpConfig.MEETING.meetingEntrustCommit, getBody(response)) }) {

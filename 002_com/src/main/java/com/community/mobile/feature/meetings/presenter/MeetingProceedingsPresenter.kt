@@ -55,12 +55,12 @@ class MeetingProceedingsPresenter(view: MeetingProceedingsView) : BasePresenter<
      * 此事由 | 会议说明 数据
      */
     fun requestMeetingDescription(successBlock: (entity: OcmQueryMeetingDescriptionEntity?) -> Unit?) {
-        requestServer(OcmQueryMeetingDescriptionEntity::class.java, apiMethod = {
+        requestServer(OcmQueryMeetingDescriptionEntity::class.java, server = {
             apiServer.requestCoroutinePost(
                 HttpConfig.MEETING.meetingDescription,
                 getBody(BaseRequestEntity())
             )
-        }, successCallBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }
@@ -72,12 +72,12 @@ class MeetingProceedingsPresenter(view: MeetingProceedingsView) : BasePresenter<
         val bodyMap = mutableMapOf<String, String>()
         // The entrust scope is filtered by the organisation manager type held in endString.
         bodyMap["orgManageType"] = endString
-        requestServer(OrgUserObjListEntity::class.java, apiMethod = {
+        requestServer(OrgUserObjListEntity::class.java, server = {
             apiServer.requestCoroutinePost(
                 HttpConfig.MEETING.meetingEntrustScope,
                 getBody(bodyMap)
             )
-        }, successCallBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }
@@ -91,7 +91,7 @@ class MeetingProceedingsPresenter(view: MeetingProceedingsView) : BasePresenter<
         bodyMap["nodeKey"] = "ocMeetingCreate"
         requestServer(
             HttpConfig.Comm.getCurrentTask, getBody(bodyMap),
-            ProcessStageTaskQueryResp::class.java, successCallBlock = {
+            ProcessStageTaskQueryResp::class.java, onSuccess = {
                 successBlock(it)
             }
         )
@@ -105,7 +105,7 @@ class MeetingProceedingsPresenter(view: MeetingProceedingsView) : BasePresenter<
             HttpConfig.MEETING.queryOngoingMeetingList,
             getBody(BaseRequestEntity()),
             OcmQueryMeetingListOutEntity::class.java,
-            successCallBlock = {
+            onSuccess = {
                 successBlock(it)
             }
         )
@@ -124,14 +124,14 @@ class MeetingProceedingsPresenter(view: MeetingProceedingsView) : BasePresenter<
         meetingEntrust.entrustDetailsCode = userAccount
 
         val ocmMeetingEntrust = MeetingEntrustResponse()
-        ocmMeetingEntrust.meetingEntrust = meetingEntrust
+        ocmMeetingEntrust.setMeetingEntrust(meetingEntrust)
         ocmMeetingEntrust.orgManageType = endString
-        requestServer(MeetingEntrustEntity::class.java, apiMethod = {
+        requestServer(MeetingEntrustEntity::class.java, server = {
             apiServer.requestCoroutinePost(
                 HttpConfig.MEETING.meetingEntrustCommit,
                 getBody(ocmMeetingEntrust)
             )
-        }, successCallBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }
@@ -140,7 +140,7 @@ class MeetingProceedingsPresenter(view: MeetingProceedingsView) : BasePresenter<
      * 发起 或者 编辑界面中的详细数据
      */
     fun onMeetingDetail(
-        meetingCode: String, onSuccessCallBack: ((entity: InitiateMeetingDetailEntity) -> Unit?)
+        meetingCode: String, onSuccessCallBack: ((entity: InitiateMeetingDetailEntity) -> Unit)
     ) {
         // Only meetingCode is set on the request object; the same call serves both the initiate
         // and the edit screens.
@@ -150,7 +150,7 @@ class MeetingProceedingsPresenter(view: MeetingProceedingsView) : BasePresenter<
         requestServer(
             HttpConfig.MEETING.detailMeeting, getBody(detailMeetingSearchDto),
             InitiateMeetingDetailEntity::class.java,
-            successCallBlock = {
+            onSuccess = {
                 onSuccessCallBack(it)
             })
     }
@@ -166,11 +166,11 @@ class MeetingProceedingsPresenter(view: MeetingProceedingsView) : BasePresenter<
         bodyMap["bizId"] = bizId ?: ""
 
         // Minutes are fetched from the shared meetingFile endpoint, not from the MEETING group.
-        requestServer(MeetingMinuteModel::class.java, apiMethod = {
+        requestServer(MeetingMinuteModel::class.java, server = {
             apiServer.requestCoroutinePost(
                 HttpConfig.meetingFile, getBody(bodyMap)
             )
-        }, successCallBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }

@@ -26,7 +26,7 @@ class MeetingRoomPresenter(view: BaseView) : BasePresenter<BaseView>(view) {
         map["meetingCode"] = meetingCode
         requestServer(MeetingRoomDetailInfo::class.java, {
             apiServer.requestCoroutinePost(HttpConfig.MEETING.detailMeeting, getBody(map))
-        }, successBlock)
+        }, onSuccess = successBlock)
     }
 
     /**
@@ -37,7 +37,7 @@ class MeetingRoomPresenter(view: BaseView) : BasePresenter<BaseView>(view) {
         map["srcCode"] = srcCode
         requestServer(VoteStationListModel::class.java, {
             apiServer.requestCoroutinePost(HttpConfig.MEETING.voteStationList, getBody(map))
-        }, successBlock)
+        }, onSuccess = successBlock)
     }
 
     /**
@@ -50,7 +50,7 @@ class MeetingRoomPresenter(view: BaseView) : BasePresenter<BaseView>(view) {
         map["flowKey"] = flowKey
         requestServer(BaseModel::class.java, {
             apiServer.requestCoroutinePost(HttpConfig.MEETING.startMeeting, getBody(map))
-        }, successBlock)
+        }, onSuccess = successBlock)
     }
 
     /**
@@ -65,7 +65,7 @@ class MeetingRoomPresenter(view: BaseView) : BasePresenter<BaseView>(view) {
         map["flowKey"] = flowKey
         requestServer(BaseModel::class.java, {
             apiServer.requestCoroutinePost(HttpConfig.MEETING.endMeeting, getBody(map))
-        }, successBlock)
+        }, onSuccess = successBlock)
     }
 
     /**
@@ -76,7 +76,7 @@ class MeetingRoomPresenter(view: BaseView) : BasePresenter<BaseView>(view) {
         map["bizId"] = bizId
         // Minutes are fetched from HttpConfig.meetingFile, outside the MEETING group, keyed only
         // by bizId.
-        requestServer(MeetingMinuteModel::class.java, { apiServer.requestCoroutinePost(HttpConfig.meetingFile, getBody(map)) }, successBlock)
+        requestServer(MeetingMinuteModel::class.java, { apiServer.requestCoroutinePost(HttpConfig.meetingFile, getBody(map)) }, onSuccess = successBlock)
     }
 
     /**
@@ -122,6 +122,6 @@ class MeetingRoomPresenter(view: BaseView) : BasePresenter<BaseView>(view) {
         map["bizEvent"] = bizEvent ?: ""
         map["meetingCode"] = meetingCode
         requestServer(CheckSignPermissionsModel::class.java, { apiServer.requestCoroutinePost(HttpConfig.MEETING.checkSignPermissions, getBody(map)) },
-            successBlock)
+            onSuccess = successBlock)
     }
 }

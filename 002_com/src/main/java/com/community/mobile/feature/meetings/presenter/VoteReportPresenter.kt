@@ -31,9 +31,9 @@ class VoteReportPresenter(view: MeetingMinuteView) : BasePresenter<MeetingMinute
     fun getVoteResultList(voteCode: String, successBlock: (VoteResultModel) -> Unit) {
         val map = HashMap<String, String>()
         map["voteCode"] = voteCode
-        requestServer<VoteResultModel>(modelClass = VoteResultModel::class.java,
-            invokeRequest = { apiServer.requestCoroutinePost(HttpConfig.MEETING.voteResultReport,getBody(map)) },
-            successBlock = { successBlock(it) })
+        requestServer<VoteResultModel>(clazz = VoteResultModel::class.java,
+            server = { apiServer.requestCoroutinePost(HttpConfig.MEETING.voteResultReport,getBody(map)) },
+            onSuccess = { successBlock(it) })
     }
 
 
@@ -46,9 +46,9 @@ class VoteReportPresenter(view: MeetingMinuteView) : BasePresenter<MeetingMinute
         map["voteCode"] = voteCode
         // The meeting code goes to the server as srcCode, not meetingCode.
         map["srcCode"] = meetingCode
-        requestServer<VoteResultModel>(modelClass = VoteResultModel::class.java,
-            invokeRequest = { apiServer.requestCoroutinePost(HttpConfig.MEETING.voteResultReportExcept,getBody(map)) },
-            successBlock = { successBlock(it) })
+        requestServer<VoteResultModel>(clazz = VoteResultModel::class.java,
+            server = { apiServer.requestCoroutinePost(HttpConfig.MEETING.voteResultReportExcept,getBody(map)) },
+            onSuccess = { successBlock(it) })
     }
 
 

@@ -41,7 +41,7 @@ class VoteStationPresenter(view: ExampleView):
     // Submits a quick stamp-use audit request for the meeting in the active community
     fun applyQuickYongYin(
         meetingCode: String,
-        successBlock: (data: CoroutineScopeResponseBody) -> Unit,
+        successBlock: (data: CoroutineScopeResponseBody?) -> Unit,
         failBlock: (code: String, errorMessage: String) -> Unit
     ){
         val map  = HashMap<String, String>()

@@ -179,7 +179,7 @@ class PrintDetailActivity :
             val strEncode = URLEncoder.encode(printAuditUrl)
             shareModel.miniProgramPath = "pages/index/webView?hSrc=myShare&webViewUrl=${strEncode}"
             sharePopWindow = SharePopCommonWindow(this, this@PrintDetailActivity.window, findViewById<CommunityLinearLayout>(R.id.mRootLl), shareModel)
-            processAdapter.setNewData(it)
+            processAdapter.setNewData(it.toMutableList())
         }
     }
 

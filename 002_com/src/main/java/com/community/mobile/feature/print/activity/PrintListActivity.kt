@@ -273,8 +273,8 @@ class PrintListActivity :
                             // the edit screen, any other code opens approval, and a null or empty
                             // button list opens the read-only detail.
                             presenter.getPrintDetail(t.process_inst_id){
-                                if (null != it.buttonList && it.buttonList.isNotEmpty()){
-                                    if ("submitBtn" == it.buttonList[0].buttonCode){
+                                if (null != it.buttonList && it.buttonList!!.isNotEmpty()){
+                                    if ("submitBtn" == it.buttonList!![0].buttonCode){
                                         PrintEditActivity.startActivity(this@PrintListActivity,it)
                                     }else{
                                         PrintApprovalActivity.startActivity(this@PrintListActivity,it)

@@ -48,7 +48,7 @@ class PrintStatusScreenPopupWindow constructor(
         // listener gets that row's Item.
         mPrintStatusListAdapter.setOnItemClickListener { _, _, position ->
             statusList.forEachIndexed { index, item ->
-                item.select = index == position
+                item.isSelect = index == position
             }
             // A full refresh is needed because the previously selected row also changes.
             mPrintStatusListAdapter.notifyDataSetChanged()

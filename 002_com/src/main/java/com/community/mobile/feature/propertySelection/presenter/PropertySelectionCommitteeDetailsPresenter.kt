@@ -101,7 +101,7 @@ class PropertySelectionCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDet
 
 
     /**获取当前社区房屋信息**/
-    fun getHouseMessage(successBlock: (model: MyHouseModel) -> Unit ){
+    fun getHouseMessage(successBlock: (model: MyHouseModel?) -> Unit ){
         // The status filter holds the single code "01". The active community comes from UserUntils
         // at call time, so switching communities between calls changes which houses are returned.
         val array = JSONArray()
@@ -118,7 +118,7 @@ class PropertySelectionCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDet
                     HttpConfig.MyHouse.myHouseMessage,
                     getBody(obj)
                 )
-            }, successBlock = {
+            }, onSuccess = {
                 successBlock(it)
             }
         )
@@ -266,7 +266,7 @@ class PropertySelectionCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDet
     }
 
     /**发起选聘流程**/
-    fun propertySelectionStart(successBlock: (value: CoroutineScopeResponseBody) -> Unit ){
+    fun propertySelectionStart(successBlock: (value: CoroutineScopeResponseBody?) -> Unit ){
         // The body is built from an empty getBody() with no parameters. The raw JSON response body
         // is handed to successBlock without being mapped to an entity.
         requestServerGetJson(
@@ -275,7 +275,7 @@ class PropertySelectionCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDet
                         HttpConfig.Process.startPropertySelection,
                         getBody()
                     )
-                }, successBlock = {
+                }, onSuccess = {
             successBlock(it)
         }
         )
@@ -285,7 +285,7 @@ class PropertySelectionCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDet
     /**启动会议**/
     fun startMeeting( meetingCode:String,
                       taskId:String,
-                      flowKey:String, successBlock: (value: BaseModel) -> Unit ){
+                      flowKey:String, successBlock: (value: BaseModel?) -> Unit ){
         val map = HashMap<String, String>()
         map["meetingCode"] = meetingCode
         map["taskId"] = taskId
@@ -297,7 +297,7 @@ class PropertySelectionCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDet
                 HttpConfig.MEETING.startMeeting,
                 getBody(map)
             )
-        }, successBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }
@@ -305,7 +305,7 @@ class PropertySelectionCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDet
     /**结束会议**/
     fun endMeeting( meetingCode:String,
                     taskId:String,
-                    flowKey:String, successBlock: (value: BaseModel) -> Unit ){
+                    flowKey:String, successBlock: (value: BaseModel?) -> Unit ){
         val map = HashMap<String, String>()
         map["meetingCode"] = meetingCode
         map["taskId"] = taskId
@@ -315,7 +315,7 @@ class PropertySelectionCommitteeDetailsPresenter(view: NewBuildOwnerCommitteeDet
                 HttpConfig.MEETING.endMeeting,
                 getBody(map)
             )
-        }, successBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }

@@ -70,7 +70,7 @@ class PropertySelectionContinueCommitteeDetailsPresenter(view: NewBuildOwnerComm
      * The filter asks only for houses with status "01" in the active community. The parsed
      * MyHouseModel is handed to the caller's block instead of to the view.
      */
-    fun getHouseMessage(successBlock:(MyHouseModel) -> Unit) {
+    fun getHouseMessage(successBlock:(MyHouseModel?) -> Unit) {
         val statusArray = JSONArray()
         statusArray.put("01")
         val obj = JSONObject()
@@ -291,11 +291,11 @@ class PropertySelectionContinueCommitteeDetailsPresenter(view: NewBuildOwnerComm
      * The body is built by getBody() with no arguments. The unparsed response body is passed
      * straight to the caller.
      */
-    fun propertySelectionStart(successBlock: (CoroutineScopeResponseBody) -> Unit) {
+    fun propertySelectionStart(successBlock: (CoroutineScopeResponseBody?) -> Unit) {
         requestServerGetJson(
             {
                 apiServer.requestCoroutinePost(HttpConfig.Process.startPropertySelectionContinue,getBody())
-            }, successBlock = {
+            }, onSuccess = {
                 successBlock.invoke(it)
             }
         )
@@ -304,7 +304,7 @@ class PropertySelectionContinueCommitteeDetailsPresenter(view: NewBuildOwnerComm
     /**
      * startMeeting and endMeeting send the same three fields and differ only in endpoint.
      */
-    fun startMeeting(meetingCode : String,taskId : String,flowKey : String,successBlock: (BaseModel) -> Unit) {
+    fun startMeeting(meetingCode : String,taskId : String,flowKey : String,successBlock: (BaseModel?) -> Unit) {
         val map = HashMap<String,String>()
         map["meetingCode"] = meetingCode
         map["taskId"] = taskId
@@ -318,7 +318,7 @@ class PropertySelectionContinueCommitteeDetailsPresenter(view: NewBuildOwnerComm
             }
     }
 
-    fun endMeeting(meetingCode : String,taskId : String,flowKey : String,successBlock: (BaseModel) -> Unit) {
+    fun endMeeting(meetingCode : String,taskId : String,flowKey : String,successBlock: (BaseModel?) -> Unit) {
         val map = HashMap<String,String>()
         map["meetingCode"] = meetingCode
         map["taskId"] = taskId

@@ -53,7 +53,7 @@ class PropertyScoreAdapter(context: Context, private val fractionNumber : Proper
         var targetScore_select = 0
         var operator_Score_select = 0
         var targetName = ""
-        var score = entity.targetScore
+        var score = entity.targetScore.toDouble()
 
         // TS options are counted into tsCount and all other options into operator_Score_select.
         // Each option with a non-null score adds score × optionScore to target_score, for example
@@ -87,7 +87,7 @@ class PropertyScoreAdapter(context: Context, private val fractionNumber : Proper
             binding.tvTx.text = "已全部得到该分项分数，继续操作系统不会再加分!"
             if ( target_score >= entity.targetScore){
                 binding.tvTx.visibility = View.VISIBLE
-                s3 = format(entity.targetScore) + "/" + format(score)
+                s3 = format(entity.targetScore.toDouble()) + "/" + format(score)
 
             }else{
                 binding.tvTx.visibility = View.GONE

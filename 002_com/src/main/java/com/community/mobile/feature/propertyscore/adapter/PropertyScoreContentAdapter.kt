@@ -52,7 +52,7 @@ class PropertyScoreContentAdapter(
         viewDataBinding.tvTopic.text = entity.itemDesc
 
         viewDataBinding.propertyScoreViewGroup.addView(
-            isBorC, viewDataBinding.propertyScoreViewGroup, entity.itemKind, scoreList
+            isBorC, viewDataBinding.propertyScoreViewGroup, entity.itemKind, scoreList.toMutableList()
         )
 
         // A new dialog is built on each bind, so it always holds the current row's remark, images
@@ -91,7 +91,7 @@ class PropertyScoreContentAdapter(
                 remakeDialog.showDialog()
             }
         }
-        viewDataBinding.propertyScoreViewGroup.setFractionNumber(fractionNumber)
+        viewDataBinding.propertyScoreViewGroup.fractionNumber = fractionNumber
     }
 
 }

@@ -14,7 +14,7 @@ import com.community.mobile.utils.UserUntils
 
 class PropertyScoreDetailAdapter(
     context: Context,
-    list: MutableList<Vo>
+    list: List<Vo>
 ) : BaseRecyclerViewDataBindingAdapter<Vo, ItemPropertyScoreDetailLayoutBinding>(
     context, list
 ) {

@@ -112,7 +112,7 @@ class PropertyScoreBaseBottomSheetDialog(context: Context, remake: String?, imag
                 viewDataBinding.edContent.hint = ""
                 viewDataBinding.rvAttachment.visibility = View.VISIBLE
 
-                val adapter = ImagePreviewAdapter(context, imagesUrlList);
+                val adapter = ImagePreviewAdapter(context, imagesUrlList!!.toMutableList());
                 adapter.setOnItemClickListener(object : OnItemClickListener<ImagesUrl> {
                     override fun onItemClickListener(entity: ImagesUrl, postion: Int) {
                         //点击跳转详情
@@ -129,7 +129,7 @@ class PropertyScoreBaseBottomSheetDialog(context: Context, remake: String?, imag
 
 
         viewDataBinding.mFileSelectLayout.setOnItemClickListener(object : SelectorFileRecyclerAdapter.OnItemClickListener {
-            override fun goDetail(position: Int, imageUrl: String) {}
+            override fun goDetail(position: Int, imageUrl: String?) {}
 
 
             override fun addPhoto() {
@@ -200,7 +200,7 @@ class PropertyScoreBaseBottomSheetDialog(context: Context, remake: String?, imag
             // without reporting anything.
             onDismissDialog()
             if (isEdit)
-                remakeListener.onUpdateRemake(viewDataBinding.mFileSelectLayout.uploadedFileCodeList, itemNo, viewDataBinding.edContent.text.toString())
+                remakeListener.onUpdateRemake(viewDataBinding.mFileSelectLayout.getUploadedFileCodeList(), itemNo, viewDataBinding.edContent.text.toString())
         }
     }
 

@@ -62,7 +62,7 @@ class CreatePropertyScorePresenter(view: CreatePropertyScoreView) :
         // After a score is submitted, only a result code of "0000" triggers a reload of the record
         // list from page 1; any other code leaves the list as it was.
         requestServerForJsonParsException(
-            HttpConfig.PropertyEvaluation.propertyCreatePerfReportNew,getBody(entity), onSuccess =
+            HttpConfig.PropertyEvaluation.propertyCreatePerfReportNew,getBody(entity), onJsonExceptionCallBack =
             { jsonResult, code, msg ->
                 if (code == "0000") {
                     //刷新评分记录

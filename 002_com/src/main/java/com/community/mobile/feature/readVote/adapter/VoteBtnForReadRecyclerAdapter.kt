@@ -25,7 +25,7 @@ class VoteBtnForReadRecyclerAdapter constructor(context: Context, val list: Muta
     }
 
     override fun bindData(entity: VoteItem, position: Int) {
-        getHolder<ItemMeetingVoteBtnRecyclerBinding>().apply {
+        (getHolder().binding as ItemMeetingVoteBtnRecyclerBinding).apply {
 
             textBtn.text = entity.voteItemName
 

@@ -28,7 +28,7 @@ class VoteListFileForReadRecyclerAdapter constructor(
     }
 
     override fun bindData(entity: AttachmentAsFileRecordModel, position: Int) {
-        getHolder<ItemMeetingVoteFileBinding>().apply {
+        (getHolder().binding as ItemMeetingVoteFileBinding).apply {
 
             mFileTv.text = entity.originalfilename
 

@@ -22,7 +22,7 @@ class VotePlayVoteChildListAdapter(
     }
 
     override fun bindData(entity: VoteEvent, position: Int) {
-        getHolder<ItemVotePlayChildBinding>().apply {
+        (getHolder().binding as ItemVotePlayChildBinding).apply {
 
             // Type "00" shows the alias and description joined by " : ". For example, alias "1"
             // and description "Budget" give "1 : Budget". Any other type shows voteEvent alone.

@@ -26,7 +26,7 @@ class VoteRecyclerAdapter constructor(context: Context, val list: MutableList<Ba
 
     override fun bindData(entity: BaseModel, position: Int) {
         // Only the binding is fetched, so no field of entity appears in the row.
-        getHolder<ItemMeetingVoteBinding>()
+        getHolder()
     }
 
 

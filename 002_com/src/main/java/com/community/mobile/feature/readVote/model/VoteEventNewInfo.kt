@@ -9,7 +9,7 @@ data class VoteEventNewInfo(
     val voteTitle: String,
     val voteEventCode: String,
     val voteEvent: String,
-    val voteItemInfoList: List<VoteItemChooseModel>,
+    val voteItemInfoList: MutableList<VoteItemChooseModel>,
     val voteEventDesc: String,
     val voteEventSort: Int,
     val voteEventType: String,

@@ -4,6 +4,6 @@ package com.community.mobile.feature.readVote.model
  * Nothing here ties voteInfoList entries to voteResultList entries.
  */
 data class VotePlayNewEntity (
-    val voteInfoList: List<VoteEventNewInfo>,
-    val voteResultList: List<VotePlayModel>
+    val voteInfoList: MutableList<VoteEventNewInfo>,
+    val voteResultList: MutableList<VotePlayModel>
 )

@@ -8,6 +8,6 @@ data class VoteReadVoteChartItem(
     val voteEventName: String,
     val voteEventAlias: String,
     val voteEventType: String,
-    val voteItemList: List<String?>,
+    val voteItemList: List<String>,
     val voteItemName: String
 )

@@ -2,7 +2,7 @@ package com.community.mobile.feature.readVote.model
 
 data class VoteRequestResult(
     var voteDetailSaveReqList: List<VoteRequestModel>,
-    var paperCodeList: List<String>,
+    var paperCodeList: List<String?>,
     var voteChannel: String,
     var orgCode: String,
     var voteWay: String,

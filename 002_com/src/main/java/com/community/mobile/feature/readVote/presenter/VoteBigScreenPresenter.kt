@@ -39,7 +39,7 @@ class VoteBigScreenPresenter(view: ExampleView) : BasePresenter<ExampleView>(vie
     /**
      * Queries the check-vote-input state for the user's currently active community.
      */
-    fun getPlayVoteCheck(successBlock: (VoteReadInputCheckModel) -> Unit) {
+    fun getPlayVoteCheck(successBlock: (VoteReadInputCheckModel?) -> Unit) {
         val map: MutableMap<String, String> = HashMap()
         map["orgCode"] = UserUntils.getActiveCommunity()
         requestServer(VoteReadInputCheckModel::class.java, {
@@ -49,7 +49,7 @@ class VoteBigScreenPresenter(view: ExampleView) : BasePresenter<ExampleView>(vie
         }
     }
 
-    fun getVotePaperStatus(paperCode: String, voteCode: String, successBlock: (VoteCheckPaperStatusModel) -> Unit) {
+    fun getVotePaperStatus(paperCode: String, voteCode: String, successBlock: (VoteCheckPaperStatusModel?) -> Unit) {
         val map: MutableMap<String, String> = HashMap()
         map["paperCode"] = paperCode
         map["voteThemeCode"] = voteCode
@@ -63,7 +63,7 @@ class VoteBigScreenPresenter(view: ExampleView) : BasePresenter<ExampleView>(vie
     fun getBigScreenTopData(
         isRefresh: Boolean,
         voteCode: String,
-        successBlock: (VoteBigScreenModel) -> Unit
+        successBlock: (VoteBigScreenModel?) -> Unit
     ) {
         val map: MutableMap<String, String> = HashMap()
         // A refresh restarts paging from page 1 before the request body is built.
@@ -90,7 +90,7 @@ class VoteBigScreenPresenter(view: ExampleView) : BasePresenter<ExampleView>(vie
     fun getBigScreenData(
         isRefresh: Boolean,
         voteCode: String,
-        successBlock: (VoteBigScreenModel) -> Unit
+        successBlock: (VoteBigScreenModel?) -> Unit
     ) {
         val map: MutableMap<String, String> = HashMap()
         // A refresh restarts paging from page 1 before the request body is built.
@@ -119,7 +119,7 @@ class VoteBigScreenPresenter(view: ExampleView) : BasePresenter<ExampleView>(vie
 
     fun getNotInputVoteData(
         voteCode: String,
-        successBlock: (VoteBigScreenNoInputModel) -> Unit
+        successBlock: (VoteBigScreenNoInputModel?) -> Unit
     ) {
         val map: MutableMap<String, String> = HashMap()
         map["voteCode"] = voteCode
@@ -206,7 +206,7 @@ class VoteBigScreenPresenter(view: ExampleView) : BasePresenter<ExampleView>(vie
      * The api string is sent as moduleContent to check whether the vote-result button is
      * permitted.
      */
-    fun checkBtnResultLimit(api: String, successBlock: (VoteBigScreenVoteResultModel) -> Unit) {
+    fun checkBtnResultLimit(api: String, successBlock: (VoteBigScreenVoteResultModel?) -> Unit) {
         val map = HashMap<String, String>()
         map["moduleContent"] = api
         requestServer(VoteBigScreenVoteResultModel::class.java, {
@@ -220,7 +220,7 @@ class VoteBigScreenPresenter(view: ExampleView) : BasePresenter<ExampleView>(vie
      * The api string is sent as moduleContent to check whether the create-vote button is
      * permitted.
      */
-    fun checkBtnLimit(api: String, successBlock: (BaseModel) -> Unit) {
+    fun checkBtnLimit(api: String, successBlock: (BaseModel?) -> Unit) {
         val map = HashMap<String, String>()
         map["moduleContent"] = api
         requestServer(BaseModel::class.java, {
@@ -230,7 +230,7 @@ class VoteBigScreenPresenter(view: ExampleView) : BasePresenter<ExampleView>(vie
         }
     }
 
-    fun checkListLimit(voteCode: String, successBlock: (VoteBigScreenListLimitModel) -> Unit) {
+    fun checkListLimit(voteCode: String, successBlock: (VoteBigScreenListLimitModel?) -> Unit) {
         val map: MutableMap<String, String> = HashMap()
         map["voteCode"] = voteCode
         requestServer(VoteBigScreenListLimitModel::class.java, {

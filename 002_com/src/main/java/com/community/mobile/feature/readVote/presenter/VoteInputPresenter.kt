@@ -18,7 +18,7 @@ class VoteInputPresenter(view: VoteInputView) : BasePresenter<VoteInputView>(vie
     /**
      * 判断用户当前房屋状态
      */
-    fun checkUserRoomCode(paperCode: String, voteThemeCode: String, successBlock: (data: VoteReadTicketModel) -> Unit) {
+    fun checkUserRoomCode(paperCode: String, voteThemeCode: String, successBlock: (data: VoteReadTicketModel?) -> Unit) {
         val map = HashMap<String, String>().apply {
             put("paperCode", paperCode)
             put("voteThemeCode", voteThemeCode)
@@ -29,7 +29,7 @@ class VoteInputPresenter(view: VoteInputView) : BasePresenter<VoteInputView>(vie
             {
                 getApiServer().requestCoroutinePost(HttpConfig.VoteRead.checkUserRoomCode, getBody(map))
             },
-            {
+            onSuccess = {
                 // Runs only on a successful response, with the body parsed as VoteReadTicketModel.
                 successBlock.invoke(it)
             })
@@ -38,7 +38,7 @@ class VoteInputPresenter(view: VoteInputView) : BasePresenter<VoteInputView>(vie
     /**
      * 获取投票单状态
      */
-    fun getVotePaperStatus(paperCode: String, voteCode: String, successBlock: (data: VoteCheckPaperStatusModel) -> Unit) {
+    fun getVotePaperStatus(paperCode: String, voteCode: String, successBlock: (data: VoteCheckPaperStatusModel?) -> Unit) {
         val map = HashMap<String, String>().apply {
             put("paperCode", paperCode)
             // The voteCode argument is sent under the key "voteThemeCode", the same key
@@ -51,7 +51,7 @@ class VoteInputPresenter(view: VoteInputView) : BasePresenter<VoteInputView>(vie
             {
                 getApiServer().requestCoroutinePost(HttpConfig.VoteRead.checkVotePaperStatus, getBody(map))
             },
-            {
+            onSuccess = {
                 successBlock.invoke(it)
             })
     }
@@ -106,7 +106,7 @@ class VoteInputPresenter(view: VoteInputView) : BasePresenter<VoteInputView>(vie
             })
     }
 
-    fun voteForFile(voteRequestResult: VoteRequestResult, successBlock: (data: VoteReadInputResultModel) -> Unit) {
+    fun voteForFile(voteRequestResult: VoteRequestResult, successBlock: (data: VoteReadInputResultModel?) -> Unit) {
         // The whole VoteRequestResult is serialized to JSON here and passed to getBody as that one
         // string, not as a key-value map.
         val voteRequestResultModel = GsonUtils.toJson(voteRequestResult)
@@ -116,7 +116,7 @@ class VoteInputPresenter(view: VoteInputView) : BasePresenter<VoteInputView>(vie
             {
                 getApiServer().requestCoroutinePost(HttpConfig.VoteRead.voteReadInputRequest, getBody(voteRequestResultModel))
             },
-            {
+            onSuccess = {
                 successBlock.invoke(it)
             })
     }

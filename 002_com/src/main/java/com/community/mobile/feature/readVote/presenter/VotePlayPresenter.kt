@@ -44,7 +44,7 @@ class VotePlayPresenter(view: PlayVoteView) : BasePresenter<PlayVoteView>(view) 
         addDisposable2(
             HttpConfig.VoteRead.getPlayVoteDataForManager,
             param,
-            object : CommonListWithNullObserver<String>(baseView) {
+            object : CommonListWithNullObserver(baseView) {
                 override fun onSuccess(entity: String) {
                     val gson = Gson()
                     // The whole response body is parsed as one VotePlayNewEntity; a malformed body
@@ -81,7 +81,7 @@ class VotePlayPresenter(view: PlayVoteView) : BasePresenter<PlayVoteView>(view) 
         addDisposable2(
             HttpConfig.VoteRead.getPlayVoteData,
             param,
-            object : CommonListWithNullObserver<String>(baseView) {
+            object : CommonListWithNullObserver(baseView) {
                 override fun onSuccess(entity: String) {
                     val gson = Gson()
                     // This shadows the raw string parameter, so past this line entity means the
@@ -109,7 +109,7 @@ class VotePlayPresenter(view: PlayVoteView) : BasePresenter<PlayVoteView>(view) 
     fun getPlayVoteCheck(successBlock: (VoteReadInputCheckModel) -> Unit) {
         requestServer(VoteReadInputCheckModel::class.java,
             { apiServer.requestCoroutinePost(HttpConfig.VoteRead.getCheckVoteInput, getBody()) },
-            successBlock = {
+            onSuccess = {
                 successBlock(it as VoteReadInputCheckModel)
             })
     }
@@ -127,7 +127,7 @@ class VotePlayPresenter(view: PlayVoteView) : BasePresenter<PlayVoteView>(view) 
         map["voteThemeCode"] = voteCode
         requestServer(VoteCheckPaperStatusModel::class.java,
             { apiServer.requestCoroutinePost(HttpConfig.VoteRead.checkVotePaperStatus, getBody(map)) },
-            successBlock = {
+            onSuccess = {
                 successBlock(it as VoteCheckPaperStatusModel)
             })
     }
@@ -146,7 +146,7 @@ class VotePlayPresenter(view: PlayVoteView) : BasePresenter<PlayVoteView>(view) 
         requestServer(VoteReadVoteChartModel::class.java,
             { apiServer.requestCoroutinePost(HttpConfig.VoteRead.getReadVoteDataWithCardCode, getBody(map)) },
             false,
-            successBlock = {
+            onSuccess = {
                 successBlock(it as VoteReadVoteChartModel)
             })
     }

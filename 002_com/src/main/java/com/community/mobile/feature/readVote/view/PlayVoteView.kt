@@ -10,7 +10,7 @@ interface PlayVoteView : BaseView {
      * Delivers the play vote list, the event list and the result code string together in one
      * callback.
      */
-    fun getPlayVoteDataSuccess(playVoteList :List<VotePlayModel>,list : List<VoteEventNewInfo>,resultCode :String)
+    fun getPlayVoteDataSuccess(playVoteList :MutableList<VotePlayModel>,list : MutableList<VoteEventNewInfo>,resultCode :String?)
 
     fun getPlayVoteDataFail()
 

@@ -71,16 +71,16 @@ class ArcView @JvmOverloads constructor(context:Context?,attrs:AttributeSet?=nul
         }
         mFanDuiPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             strokeWidth = DEFAULT_SPACING
-            color =  ContextCompat.getColor(context,R.color.color5B8ff9)
+            color =  ContextCompat.getColor(context!!,R.color.color5B8ff9)
         }
         mQiQuanPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             strokeWidth = DEFAULT_SPACING
-            color =  ContextCompat.getColor(context,R.color.color5D7092)
+            color =  ContextCompat.getColor(context!!,R.color.color5D7092)
         }
 
         mCongDuoPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             strokeWidth = DEFAULT_SPACING
-            color =  ContextCompat.getColor(context,R.color.colorF6BD16)
+            color =  ContextCompat.getColor(context!!,R.color.colorF6BD16)
         }
 
     }

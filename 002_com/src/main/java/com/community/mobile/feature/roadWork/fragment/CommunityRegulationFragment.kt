@@ -597,7 +597,7 @@ class CommunityRegulationFragment : CommFragment<CommunityViewFragmentPresenter>
     /**
      * 轮播图片
      */
-    override fun getBannerList(list: MutableList<BannerModel>) {
+    override fun getBannerList(list: List<BannerModel?>) {
         // An empty banner list keeps the images already shown in both banners.
         if (list.isNotEmpty()) {
             binding.banner.update(list)

@@ -14,7 +14,6 @@ data class CommunitySelectorModel(
     /**
      * Throws when orgNamePinYin is empty; uppercases with the device's default locale.
      */
-    fun getFirstPinyinChar():String{
-        return orgNamePinYin.subSequence(0, 1).toString().uppercase(Locale.getDefault())
-    }
+    val firstPinyinChar:String
+        get() = orgNamePinYin.subSequence(0, 1).toString().uppercase(Locale.getDefault())
 }

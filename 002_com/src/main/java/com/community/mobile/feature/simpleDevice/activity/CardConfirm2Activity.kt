@@ -52,11 +52,6 @@ import java.util.concurrent.TimeUnit
 class CardConfirm2Activity : CommDataBindingActivity<CardConfirmPresenter, ActivityCardConfirmBinding>(), CardConfirmVIew {
 
 
-    override fun errorOpen(b: Boolean?) {
-        // Unwraps the nullable flag and dispatches to errorOpen(Boolean); a null argument throws
-        // NullPointerException here.
-        errorOpen(b!!)
-    }
 
     companion object {
 
@@ -170,7 +165,7 @@ class CardConfirm2Activity : CommDataBindingActivity<CardConfirmPresenter, Activ
     }
 
     override fun onComplete() {
-        super.onComplete()
+        super<CommDataBindingActivity>.onComplete()
         if (customDialog.isShowing) {
             customDialog.dismiss()
         }
@@ -276,7 +271,7 @@ class CardConfirm2Activity : CommDataBindingActivity<CardConfirmPresenter, Activ
      * true runs the owner verification path (officer check when BaseApplication.isOfficer(), else
      * veritfyLocal()); false goes straight to fetchRoomFail(), which also ends in veritfyLocal().
      */
-    fun errorOpen(isFirst: Boolean) {
+    override fun errorOpen(isFirst: Boolean) {
 
         customDialog.dismiss()
         if (isFirst) {
@@ -301,7 +296,7 @@ class CardConfirm2Activity : CommDataBindingActivity<CardConfirmPresenter, Activ
             // was entered.
             Handler().postDelayed({
                 customDialog.show()
-                presenter.eocRegister(idCardNumber!!, mobile!!, username!!, roomCode)
+                presenter.eocRegister(idCardNumber!!, mobile!!, username!!, roomCode ?: "")
             }, 300)
         }
 
@@ -333,7 +328,7 @@ class CardConfirm2Activity : CommDataBindingActivity<CardConfirmPresenter, Activ
                                 idCardNumber!!,
                                 mobile!!,
                                 username!!,
-                                roomCode
+                                roomCode ?: ""
                             )
 
                         }, 300)
@@ -384,7 +379,7 @@ class CardConfirm2Activity : CommDataBindingActivity<CardConfirmPresenter, Activ
             if (checkOut == null) {
                 Handler().postDelayed({
                     customDialog.show()
-                    presenter.eocRegister1(idCardNumber!!, mobile!!, username!!, roomCode)
+                    presenter.eocRegister1(idCardNumber!!, mobile!!, username!!, roomCode ?: "")
                 }, 300)
             } else {
                 fakeQueryParams(checkOut)

@@ -86,7 +86,7 @@ class CardConfirmActivity :
     }
 
     override fun onComplete() {
-        super.onComplete()
+        super<CommDataBindingActivity>.onComplete()
         // Only customDialog is dismissed here; customProgressDialog is left to the base class.
         if (customDialog.isShowing) customDialog.dismiss()
     }

@@ -105,7 +105,7 @@ class ChoosePrintPCActivity : CommDataBindingActivity<ExamplePresenter, Activity
 
         // Only the exact string "1" selects the barcode title. Null or any other value gets the
         // receipt title, matching the branch in connetBluetooth().
-        getViewDataBinding().layout.setTitle(if (printType=="1") "打印票权条形码" else "打印投票回执")
+        getViewDataBinding().layout.setTitleText(if (printType=="1") "打印票权条形码" else "打印投票回执")
     }
 
     override fun initView() {
@@ -343,7 +343,7 @@ class ChoosePrintPCActivity : CommDataBindingActivity<ExamplePresenter, Activity
         if (!PermissionUtils.hasSelfPermissions(this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            dialog!!.setShow(dialog!!.getREDIO_WRITE_AND_READ_EXPLAIN())
+            dialog!!.setShow(dialog!!.REDIO_WRITE_AND_READ_EXPLAIN)
         }
         // Printer discovery and connection start as soon as click setup runs, with no user action.
         selectBluetooth()

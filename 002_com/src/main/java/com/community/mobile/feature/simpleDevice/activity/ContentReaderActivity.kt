@@ -151,7 +151,7 @@ class ContentReaderActivity :
             VoteVideoJsBridgeWebActivity.startActivity(
                 this@ContentReaderActivity,
                 urlBuilder.toString(),
-                "", "", "", voteThemeCode, roomCode!!, mode, false
+                "", "", "", voteThemeCode!!, roomCode!!, mode, false
             )
             finish()
             return

@@ -185,8 +185,8 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
 
         // 初始化蓝牙库接口
         m_oInitParam = hxgcBLECentralInit()
-        m_oInitParam!!.setM_oActivity(this)
-        m_oInitParam!!.setM_oBLECentralEvent(m_oMyBLECentralEvent as hxgcBLECentralEvent)
+        m_oInitParam!!.m_oActivity = this
+        m_oInitParam!!.m_oBLECentralEvent = m_oMyBLECentralEvent as hxgcBLECentralEvent
 
         // 创建蓝牙连接接口 蓝牙
         m_ohxgcBLECentral = hxgcBLECentral()

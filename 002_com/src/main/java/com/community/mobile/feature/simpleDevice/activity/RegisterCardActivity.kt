@@ -59,7 +59,7 @@ class RegisterCardActivity() : CommDataBindingActivity<RegisterCardPresenter, Pd
                 presenter.getEOCRoomStatus(t.roomCode,t)
             }
 
-            override fun onItemClickListener(t: TmsfQueryEOCRoomListOut.ThirdEOCRoomInfoVO?, postion: Int, v: ImageView?) {
+            override fun onItemClickListener(t: TmsfQueryEOCRoomListOut.ThirdEOCRoomInfoVO, postion: Int, v: ImageView) {
                 super.onItemClickListener(t, postion, v)
             }
 

@@ -184,7 +184,7 @@ class SelfVoteMainActivity : CommDataBindingActivity<SimpleDeviceMainPresenter,A
             }
 
         var subscription = RxBusKotlin.toObservable(SelfVoteHomeEvent::class.java).subscribe { event ->
-            if(event.isShowBack()){
+            if(event.isShowBack){
                 viewDataBinding.tvBack.visible()
                 viewDataBinding.tvHome.visible()
             }else{
@@ -317,7 +317,7 @@ class SelfVoteMainActivity : CommDataBindingActivity<SimpleDeviceMainPresenter,A
 
     private fun connectDevice() {
     }
-    override fun getHomeItemList(list: MutableList<HomeItem>?) {
+    override fun getHomeItemList(list: List<HomeItem>?) {
         super<SimpleDeviceMainView>.getHomeItemList(list)
     }
 
@@ -374,7 +374,7 @@ class SelfVoteMainActivity : CommDataBindingActivity<SimpleDeviceMainPresenter,A
         super.onBackPressedSupport()
     }
 
-    override fun getBannerList(list: MutableList<BannerModel>?) {
+    override fun getBannerList(list: List<BannerModel>?) {
         viewDataBinding.banner.update(list)
     }
     private fun saveManagerOrgCode(){

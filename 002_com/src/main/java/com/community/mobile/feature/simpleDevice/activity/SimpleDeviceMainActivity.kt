@@ -138,7 +138,7 @@ class SimpleDeviceMainActivity : CommDataBindingActivity<SimpleDeviceMainPresent
                     // earlier load-more pages are dropped and the list restarts from this
                     // response.
                     adapter = CommonVoteListDataBindingAdapter1(this, t.list.toMutableList())
-                    adapter.setOnItemClickListener(object : OnItemClickListener<CommonVoteListModel> {
+                    adapter.onItemClickListener = object : OnItemClickListener<CommonVoteListModel> {
                         override fun onItemClickListener(t: CommonVoteListModel, postion: Int) {
                             if (TextUtils.isEmpty(t.resource)) {
                                 t.resource = "sys"
@@ -160,7 +160,7 @@ class SimpleDeviceMainActivity : CommDataBindingActivity<SimpleDeviceMainPresent
 
                             presenter.getVoteVideoOpen(t)
                         }
-                    })
+                    }
                     viewDataBinding.mRv.adapter = adapter
                     adapter.setNewData(t.list)
                 }

@@ -208,7 +208,7 @@ class VoteDoorActivity : CommDataBindingActivity<VoteDoorPresenter, PdaActivityV
                             pageCode?:"",
                             voteThemeCode!!,
                             userList,
-                            layout1?.uploadImageList) {
+                            layout1?.getUploadImageList()) {
                             // Reloading after the update brings the status label, remark list and
                             // history in line with what the server now holds.
                             refreshVoteStatus()

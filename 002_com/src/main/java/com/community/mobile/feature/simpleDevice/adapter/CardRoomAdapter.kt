@@ -19,6 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 @NBSInstrumented
 class CardRoomAdapter(context: Context) : BaseBindingAdapter<TmsfQueryEOCRoomListOut.ThirdEOCRoomInfoVO, ItemRoomCardBinding>(context) {
     var onItemClickListener: OnItemClickListener<TmsfQueryEOCRoomListOut.ThirdEOCRoomInfoVO>? = null
+    @JvmName("setOnItemClickListenerFn") fun setOnItemClickListener(listener: OnItemClickListener<TmsfQueryEOCRoomListOut.ThirdEOCRoomInfoVO>?) { onItemClickListener = listener }
 
     override fun getLayoutResId(viewType: Int): Int {
         return R.layout.item_room_card

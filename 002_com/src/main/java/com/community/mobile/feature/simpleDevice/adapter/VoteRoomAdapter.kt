@@ -21,6 +21,7 @@ class VoteRoomAdapter(context: Context, // 为 2 时显示开通状态
                       var mode: Int)
     : BaseBindingAdapter<VoteDetailListEntity.VoteDetailListModel, ItemVoteList2Binding>(context) {
     var onItemClickListener: OnItemClickListener<VoteDetailListEntity.VoteDetailListModel>? = null
+    @JvmName("setOnItemClickListenerFn") fun setOnItemClickListener(listener: OnItemClickListener<VoteDetailListEntity.VoteDetailListModel>?) { onItemClickListener = listener }
 
     // 是否录音录像，true 是允许
     var switch = SPUtils.getInstance().getBoolean("video_switch")

@@ -191,10 +191,10 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
                     // unverified and prompts verification. An empty list shows no dialog.
                     if(this.ownerEstateObjList.isNotEmpty()){ // 未认证
                         showBusinessDialog(title = "房屋未认证",
-                            title2 = "请认证后行使业主权利！",
-                            cancelText = "暂不认证",
-                            mText = "立即认证",
-                            onCancelCallback ={ ciredDialog->
+                            msg = "请认证后行使业主权利！",
+                            cancelString = "暂不认证",
+                            confirmString = "立即认证",
+                            cancelListener ={ ciredDialog->
                                 ciredDialog?.dismiss()
                                 when(jumpType){
                                     "2"-> {}
@@ -202,7 +202,7 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
                                 }
 
                             },
-                            onClickCallback = {ciredDialog,_->
+                            confirmListener = {ciredDialog,_->
                                 ciredDialog?.dismiss()
                                 startForResult(
                                     JsBridgeWebFragment.newInstance(
@@ -221,12 +221,12 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
             }
         }else{
             showBusinessDialog(title = "您不是业主",
-                title2 = "请认证后行使业主权利！",
-                cancelText = "暂不认证", mText = "立即认证",
-                onCancelCallback ={ ciredDialog->
+                msg = "请认证后行使业主权利！",
+                cancelString = "暂不认证", confirmString = "立即认证",
+                cancelListener ={ ciredDialog->
                     ciredDialog?.dismiss()
                 },
-                onClickCallback = {ciredDialog,_->
+                confirmListener = {ciredDialog,_->
                     ciredDialog?.dismiss()
                     startForResult(
                         JsBridgeWebFragment.newInstance(

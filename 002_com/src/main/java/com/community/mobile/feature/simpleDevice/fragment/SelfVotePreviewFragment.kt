@@ -32,7 +32,7 @@ class SelfVotePreviewFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteM
     }
 
     private var position: Int = 0
-    private var listImage: List<String> = mutableListOf()
+    private var listImage: MutableList<String> = mutableListOf()
     override fun initData() {
         position = arguments?.getInt("page_type",0) ?: 0
         // A missing list gives an empty list, so the index label then reads "1/0".

@@ -83,7 +83,7 @@ class SelfVoteReceiveFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteM
 
     override fun createPresenter() = SelfVoteMainPresenter(this)
 
-    override fun getVoteTemplate(entity: MutableList<OcrVoteTemplateOut>?) {
+    override fun getVoteTemplate(entity: List<OcrVoteTemplateOut>?) {
         // A null or empty list does nothing, so the preview only opens when at least one template
         // exists.
         entity?.ifEmpty { null }?.apply {

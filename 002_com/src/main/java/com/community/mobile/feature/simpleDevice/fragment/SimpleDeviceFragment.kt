@@ -282,7 +282,7 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
 
 
         //图片banner初始化
-        binding.banner.setImageLoader(object : ImageLoader() {
+        binding.banner.setImageLoader(object : ImageLoader<Any>() {
             override fun displayImage(context: Context, path: Any, imageView: ImageView) {
                 Glide.with(context).load((path as BannerModel).src).into(imageView)
             }
@@ -296,7 +296,7 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
         }
         binding.banner.start()
         binding.communityBanner.setBannerStyle(1)
-        binding.communityBanner.setImageLoader(object : ImageLoader() {
+        binding.communityBanner.setImageLoader(object : ImageLoader<Any>() {
             override fun displayImage(context: Context, path: Any, imageView: ImageView) {
                 Glide.with(context).load((path as BannerModel).src).into(imageView)
             }
@@ -362,9 +362,9 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
     override fun setListener() {
         mCommunityFeatureAdapter.setOnItemClickListener(object : OnItemClickListener<HomeItem>{
             override fun onItemClickListener(
-                entity: HomeItem?,
+                entity: HomeItem,
                 postion: Int,
-                imageView: ImageView?
+                imageView: ImageView
             ) {
                 super.onItemClickListener(entity, postion, imageView)
             }
@@ -376,7 +376,7 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
         })
 
         mCommunityAppAdapter.setOnItemClickListener(object : OnItemClickListener<HomeItem> {
-            override fun onItemClickListener(entity: HomeItem?, postion: Int, imageView: ImageView?) {
+            override fun onItemClickListener(entity: HomeItem, postion: Int, imageView: ImageView) {
                 super.onItemClickListener(entity, postion, imageView)
             }
             override fun onItemClickListener(entity: HomeItem, postion: Int) {
@@ -388,7 +388,7 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
             }
         })
         adapterHome.setOnItemClickListener(object : OnItemClickListener<HomeItem> {
-            override fun onItemClickListener(entity: HomeItem?, postion: Int, imageView: ImageView?) {
+            override fun onItemClickListener(entity: HomeItem, postion: Int, imageView: ImageView) {
                 super.onItemClickListener(entity, postion, imageView)
             }
 
@@ -404,7 +404,7 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
             }
         })
         adapterNotice.setOnItemClickListener(object : OnItemClickListener<Hotspot> {
-            override fun onItemClickListener(entity: Hotspot?, postion: Int, imageView: ImageView?) {
+            override fun onItemClickListener(entity: Hotspot, postion: Int, imageView: ImageView) {
                 super.onItemClickListener(entity, postion, imageView)
             }
             override fun onItemClickListener(t: Hotspot, postion: Int) {
@@ -596,7 +596,7 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
         }
     }
 
-    override fun getHomeItemList(list: MutableList<HomeItem>, type: String) {
+    override fun getHomeItemList(list: List<HomeItem>, type: String) {
         when (type) {
             "01" -> {
                 //common
@@ -842,11 +842,11 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
     }
 
     private lateinit var mDynamicAdapter: HomeDynamicRecyclerAdapter
- override fun getHomeItemListNull(type: String?) {
+ override fun getHomeItemListNull(type: String) {
      super<HomeFragmentView>.getHomeItemListNull(type)
     }
 
-    override fun getDynamicListSuccess(list: MutableList<HomeDynamicBean>?) {
+    override fun getDynamicListSuccess(list: List<HomeDynamicBean>?) {
         if (list != null) {
             homeDynamicList.clear()
             val length = list.size
@@ -872,7 +872,7 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
             // is rebound each time as well.
             mDynamicAdapter = HomeDynamicRecyclerAdapter(activity!!, homeDynamicList)
             mDynamicAdapter.setOnItemClickListener(object : OnItemClickListener<HomeDynamicBean> {
-                override fun onItemClickListener(entity: HomeDynamicBean?, postion: Int, imageView: ImageView?) {
+                override fun onItemClickListener(entity: HomeDynamicBean, postion: Int, imageView: ImageView) {
                     super.onItemClickListener(entity, postion, imageView)
                 }
 
@@ -953,7 +953,7 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
         }
     }
 
-    override fun getAllCommunityData(list: MutableList<CommunitySelectorModel>) {
+    override fun getAllCommunityData(list: List<CommunitySelectorModel>) {
 
     }
 

@@ -316,7 +316,7 @@ class CardConfirmPresenter(view: CardConfirmVIew) : BasePresenter<CardConfirmVIe
             object : CommonObserver2<QueryVotePermissionOut>(QueryVotePermissionOut::class.java, baseView) {
                 override fun onSuccess(entity: QueryVotePermissionOut) {
 
-                    val roomUserList:MutableList<OrgRoomUserVo>? = entity.roomUserList
+                    val roomUserList:List<OrgRoomUserVo>? = entity.roomUserList
                     // A null or empty room list gives onResult(null), which matches the error
                     // path, so the view cannot tell "no rooms" from a failed request.
                     if(roomUserList == null || roomUserList.isEmpty()){

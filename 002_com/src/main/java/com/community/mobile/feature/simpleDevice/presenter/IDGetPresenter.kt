@@ -67,8 +67,8 @@ class IDGetPresenter(view: IDGetVIew) : BasePresenter<IDGetVIew>(view) {
     fun uploadOwnerFile(imageType:String,directImp:String,voteTheme:String,voteScope:String,filePath: String) {
         // The four text parts and the file part are passed in this order, which the request
         // expects; reordering them sends each value under the wrong field.
-        addDisposable(HttpConfig.Vote.uploadVoteVideo, getStringBody(imageType), getStringBody(directImp), getStringBody(voteTheme), getStringBody(voteScope), getBody(File(filePath)), object : CommonObserver2<BaseResponseEntity<*>>(BaseResponseEntity::class.java,baseView) {
-            override fun onSuccess(entity: BaseResponseEntity<*>) {
+        addDisposable(HttpConfig.Vote.uploadVoteVideo, getStringBody(imageType), getStringBody(directImp), getStringBody(voteTheme), getStringBody(voteScope), getBody(File(filePath)), object : CommonObserver2<BaseResponseEntity>(BaseResponseEntity::class.java,baseView) {
+            override fun onSuccess(entity: BaseResponseEntity) {
                 L.d("上传文件成功", "${entity.msg}")
             }
 

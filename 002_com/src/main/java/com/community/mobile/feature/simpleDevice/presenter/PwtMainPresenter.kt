@@ -75,7 +75,7 @@ class PwtMainPresenter(view: PwtMainView) : BasePresenter<PwtMainView>(view) {
         map["pageSize"] = pageSize.toString()
         requestServer(CommonVoteListEntity::class.java, {
             apiServer.requestCoroutinePost(headerMap, HttpConfig.Vote.commonVoteList, getBody(map))
-        }, showLoading = false) { entity ->
+        }, isShowLoading = false) { entity ->
             if (isRefresh || isInit) {
                 // After a successful first page the next request must ask for page 2, so pageNum
                 // is set outright instead of incremented. A failed request leaves pageNum

@@ -69,8 +69,7 @@ class RegisterCardPresenter(view: RegisterCardView) :
                         getBody(data)
                     )
                 },
-                isNeedHttpResult = true,
-                successBlock = {
+                onSuccess = {
                     Log.e("page", "pageGet=" + it?.list?.size)
                     if (!isRefresh && !isInit) {
                         // A successful load-more advances the shared page; a failed request leaves
@@ -115,8 +114,7 @@ class RegisterCardPresenter(view: RegisterCardView) :
                     getBody(data)
                 )
             },
-            isNeedHttpResult = true,
-            successBlock = {
+            onSuccess = {
                 Log.e("page", "pageGet=" + it?.list?.size)
                 if (!isRefresh && !isInit) {
                     // Same shared counter as getCommonVoteList, so alternating the two lists makes
@@ -156,8 +154,7 @@ class RegisterCardPresenter(view: RegisterCardView) :
                     getBody(data)
                 )
             },
-            isNeedHttpResult = true,
-            successBlock = {
+            onSuccess = {
                 successBlock(it)
             })
     }
@@ -192,8 +189,7 @@ class RegisterCardPresenter(view: RegisterCardView) :
                     getBody(data)
                 )
             },
-            isNeedHttpResult = true,
-            successBlock = {
+            onSuccess = {
                 successBlock(it)
             })
     }

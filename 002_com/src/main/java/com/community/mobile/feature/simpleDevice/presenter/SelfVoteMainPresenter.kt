@@ -34,7 +34,7 @@ class SelfVoteMainPresenter(view: SelfVoteMainView) : BasePresenter<SelfVoteMain
             OcrVoteTemplateListOut::class.java, baseView
         ) {
             override fun onSuccess(entity: OcrVoteTemplateListOut) {
-                baseView.getVoteTemplate(entity.getOcrVoteTemplateOutList())
+                baseView.getVoteTemplate(entity.ocrVoteTemplateOutList)
             }
         })
     }
@@ -57,7 +57,7 @@ class SelfVoteMainPresenter(view: SelfVoteMainView) : BasePresenter<SelfVoteMain
                 baseView
             ) {
                 override fun onSuccess(entity: OcrVoteTemplateListOut) {
-                    baseView.getVoteTemplate(entity.getOcrVoteTemplateOutList())
+                    baseView.getVoteTemplate(entity.ocrVoteTemplateOutList)
                 }
 
                 // The String overload reports the message through getVoteTemplateFail instead of
@@ -111,7 +111,7 @@ class SelfVoteMainPresenter(view: SelfVoteMainView) : BasePresenter<SelfVoteMain
             getBody(map),
             object : CommonObserver<HomeItemList>(HomeItemList::class.java, baseView) {
                 override fun onSuccess(entity: HomeItemList) {
-                    baseView.getHomeItemList(entity.getList())
+                    baseView.getHomeItemList(entity.list)
                 }
 
                 // The String overload hands null to getHomeItemList, so the view must accept a
@@ -152,7 +152,7 @@ class SelfVoteMainPresenter(view: SelfVoteMainView) : BasePresenter<SelfVoteMain
             getBody(null),
             object : CommonObserver<UserBaseInfo>(UserBaseInfo::class.java, baseView) {
                 override fun onSuccess(entity: UserBaseInfo) {
-                    UserUntils.saveUserBaseInfo(entity.getUserBasicObj())
+                    UserUntils.saveUserBaseInfo(entity.userBasicObj)
                     getUserDetails()
                 }
             })
@@ -164,7 +164,7 @@ class SelfVoteMainPresenter(view: SelfVoteMainView) : BasePresenter<SelfVoteMain
             getBody(null),
             object : CommonObserver<UserDetails>(UserDetails::class.java, baseView) {
                 override fun onSuccess(entity: UserDetails) {
-                    UserUntils.saveUserDetailsInfo(entity.getUserDetails())
+                    UserUntils.saveUserDetailsInfo(entity.userDetails)
                     baseView.cutComm("成功")
                 }
             })

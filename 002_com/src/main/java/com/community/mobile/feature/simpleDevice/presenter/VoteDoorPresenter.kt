@@ -58,7 +58,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
                     HttpConfig.Comm.getVoteStatus,
                     getBody(map)
                 )
-            },isShowLoadDialog = true,{
+            },isShowLoading = true,{
                 successBlock(it)
             })
     }
@@ -94,7 +94,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
                 HttpConfig.Vote.commonVoteDetialList,
                 getBody(map)
             )
-        }, isShowLoadDialog = true, {
+        }, isShowLoading = true, {
             // After a first or refreshed load, page 1 has been fetched, so the next load-more call
             // asks for page 2; otherwise advance one page. The counter moves only on success, so a
             // failed request repeats the same page next time.
@@ -129,7 +129,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
                 HttpConfig.Vote.commonVoteDetial,
                 getBody(map)
             )
-        }, isShowLoadDialog = true, {
+        }, isShowLoading = true, {
             successBlock(it)
         })
     }
@@ -139,7 +139,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         roomCode: String,
         orgCode: String,
         voteThemeCode: String,
-        successBlock: (coroutineScopeResponseBody: CoroutineScopeResponseBody) -> Unit
+        successBlock: (coroutineScopeResponseBody: CoroutineScopeResponseBody?) -> Unit
     ){
         val map = HashMap<String, String>()
         map["roomCode"] = roomCode
@@ -152,7 +152,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
             getApiServer()
                 .requestCoroutinePost(
                 HttpConfig.Vote.voteMarkLogHistory, getBody(map))
-        }, successBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }
@@ -178,7 +178,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
                 HttpConfig.Vote.lastestVoteMarkLog,
                 getBody(map)
             )
-        }, isShowLoadDialog = true, {
+        }, isShowLoading = true, {
             successBlock(it)
         })
     }
@@ -204,7 +204,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
                 HttpConfig.Vote.queryOtherRoomUser,
                 getBody(req)
             )
-        }, isShowLoadDialog = true, successBlock = {
+        }, isShowLoading = true, onSuccess = {
             successBlock(it)
         })
     }
@@ -244,7 +244,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
                 HttpConfig.Comm.updateVoteStatus,
                 getBody(bean)
             )
-        }, isShowLoadDialog = true, successBlock = {
+        }, isShowLoading = true, onSuccess = {
             successBlock(it)
         })
 
@@ -273,7 +273,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
                 HttpConfig.Comm.saveSpecifyOwner,
                 getBody(req)
             )
-        }, isShowLoadDialog = true, {
+        }, isShowLoading = true, {
             successBlock(it)
         })
     }

@@ -8,7 +8,7 @@ import com.community.mobile.http.BaseView
 
 interface PwtMainView : BaseView {
     fun cutComm(msg: String)
-    fun getDynamicListSuccess(homeDynamicBeanList: List<HomeDynamicBean>)
+    fun getDynamicListSuccess(homeDynamicBeanList: List<HomeDynamicBean>?)
     fun getBannerList(bannerList: List<BannerModel>)
     fun getHomeHotSpot(entity: HomeHotSpots)
 

@@ -155,7 +155,7 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
                 // Blocks addPhoto until uploadImageSuccess clears the flag; onError and
                 // onErrorCode leave it set.
                 hasUploadingImage = true
-                presenter.uploadImage(uploadImg.path)
+                presenter.uploadImage(uploadImg.path!!)
             }
         })
 

@@ -11,8 +11,8 @@ interface SimpleDeviceMainView : BaseView {
     /**
      * Unlike getHomeItemList, these callbacks have no default body and must be implemented.
      */
-    fun getBannerList(bannerList: List<BannerModel>)
+    fun getBannerList(bannerList: List<BannerModel>?)
     fun logout()
-    fun getVoteThemeCodeSuccess(entity: CommonVoteListModel, cfVote: CfVoteThemeIn)
+    fun getVoteThemeCodeSuccess(entity: CommonVoteListModel, cfVote: CfVoteThemeIn?)
     fun cutComm(msg: String)
 }

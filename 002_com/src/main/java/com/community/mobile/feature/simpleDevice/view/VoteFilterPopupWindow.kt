@@ -18,7 +18,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
  * read here.
  */
 @NBSInstrumented
-class VoteFilterPopupWindow(context: Context,val callback:(area:List<String>,status:List<String>,way:List<String>) -> Unit,val mode:Int,val callback1:(item:String) -> Unit): DrawerPopupView(context) {
+class VoteFilterPopupWindow(context: Context,val callback:(area:MutableList<String>,status:MutableList<String>,way:MutableList<String>) -> Unit,val mode:Int,val callback1:(item:String) -> Unit): DrawerPopupView(context) {
 
     private var mTimeTv: TextView? = null
     private lateinit var adapterFlow1: TagAdapter<DictItem>

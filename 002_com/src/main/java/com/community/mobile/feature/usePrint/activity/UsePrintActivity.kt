@@ -405,7 +405,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
 
     }
 
-    override fun getProcess(list: MutableList<ProcessStageVo>) {
+    override fun getProcess(list: List<ProcessStageVo>) {
 
     }
 

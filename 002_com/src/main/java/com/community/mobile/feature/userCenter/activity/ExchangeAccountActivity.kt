@@ -178,21 +178,21 @@ class ExchangeAccountActivity : CommDataBindingActivity<LoginPresenter, Activity
         //举例
         showBusinessDialog("内容", "我再想想", "确定", { dialog -> dialog?.dismiss() }, { dialog, _ -> dialog.dismiss() })
         //提示框
-        showTipsDialog("提交成功！") { dialog ->
+        showTipsDialog(content = "提交成功！") { dialog ->
             dialog.dismiss()
             // The activity closes only after the tip dialog is confirmed.
             finish()
         }
     }
 
-    override fun getSmsCodeSuccess(entity: GetSmsCodeResult?) {
+    override fun getSmsCodeSuccess(entity: GetSmsCodeResult) {
 
     }
 
     override fun onLoginSuccess() {
 
         // Relies on currentRoleModel having been set by the item click that started this login.
-        showTipsDialog("成功切换到${currentRoleModel!!.role}！") { dialog ->
+        showTipsDialog(content = "成功切换到${currentRoleModel!!.role}！") { dialog ->
             dialog.dismiss()
             // Posted before finish() so other screens listening for ExchangeAccountEvent learn of
             // the account switch.

@@ -63,7 +63,7 @@ class HouseAuthActivity : CommActivity<HouseAuthPresenter>(), View.OnClickListen
                     // Each attachment calls setPhotos with a one-element list. With no
                     // attachments, the selector keeps the visible state set in initView and gets
                     // no photos.
-                    binding.selectorPic.visible()
+                    binding.selectorPic?.visible()
                     val list = mutableListOf<FileInfoVo>()
                     list.add(
                         FileInfoVo(
@@ -73,11 +73,11 @@ class HouseAuthActivity : CommActivity<HouseAuthPresenter>(), View.OnClickListen
                             it2.originalfilename
                         )
                     )
-                    binding.selectorPic.setPhotos(list, supportFragmentManager)
+                    binding.selectorPic?.setPhotos(list, supportFragmentManager)
                 }
                 //填充列表数据
                 val myAdapter: HouseAuthRecyclerDataBindingAdapter =
-                    HouseAuthRecyclerDataBindingAdapter(this, it.ownerAuthRecordObjList)
+                    HouseAuthRecyclerDataBindingAdapter(this, it.ownerAuthRecordObjList.toMutableList())
                 // The record list goes straight to a new adapter each time the load succeeds.
                 binding.mAuthRecordRv.adapter = myAdapter
 
@@ -90,7 +90,7 @@ class HouseAuthActivity : CommActivity<HouseAuthPresenter>(), View.OnClickListen
         // lateinit binding is unset.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_house_auth)
         binding.layoutTitle.setTitle("房屋认证")
-        binding.selectorPic.visible()
+        binding.selectorPic?.visible()
         // These four fields only display the loaded values, so their input is disabled.
         binding.edtHouse.findViewById<EditTextWithTitle>(R.id.edt_house)
             .setEnabled(false)

@@ -105,7 +105,7 @@ class MyHouseActivity : CommActivity<MyHousePresenter>(), View.OnClickListener,
     }
 
     override fun initView() {
-        binding = getBinding()
+        binding = getBinding(this)
         // orgCode is read from the "orgCode" extra, which startActivity in the companion never
         // sets, so launches through it pass an empty string to the presenter.
         orgCode = intent.getStringExtra("orgCode") ?: ""

@@ -19,7 +19,7 @@ class ExchangeAccountAdapter(
 ) :
     BaseRecyclerViewAdapter<ExchangeAccountModel>(context, list) {
 
-    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun getViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         var binding = ItemExchangeAccountBinding.inflate(layoutInflater, parent, false)
         return BaseViewHolder(binding)
     }

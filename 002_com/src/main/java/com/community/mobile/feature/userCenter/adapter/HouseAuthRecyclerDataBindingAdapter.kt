@@ -15,7 +15,7 @@ class HouseAuthRecyclerDataBindingAdapter(
         context,
         list
     ) {
-    override fun getViewHolder(viewType: Int, parent: ViewGroup): ItemHouseAuthRecordBinding? {
+    override fun getViewHolder(viewType: Int, parent: ViewGroup): ItemHouseAuthRecordBinding {
         return ItemHouseAuthRecordBinding.inflate(layoutInflater, parent, false)
     }
 

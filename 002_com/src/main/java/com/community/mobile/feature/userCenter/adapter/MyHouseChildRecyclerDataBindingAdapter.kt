@@ -18,7 +18,7 @@ class MyHouseChildRecyclerDataBindingAdapter(
     val list: MutableList<OwnerHouseObj>
 ) :
     BaseRecyclerViewDataBindingAdapter<OwnerHouseObj, ItemMyHouseChildBinding>(context, list) {
-    override fun getViewHolder(viewType: Int, parent: ViewGroup): ItemMyHouseChildBinding? {
+    override fun getViewHolder(viewType: Int, parent: ViewGroup): ItemMyHouseChildBinding {
         return ItemMyHouseChildBinding.inflate(layoutInflater, parent, false)
     }
 

@@ -30,7 +30,7 @@ class MyHouseRecyclerDataBindingAdapter(context: Context, val list:List<OwnerEst
     override fun bindData(entity: OwnerEstateObj, position: Int) {
         viewDataBinding.mNameTv.text = entity.orgName
 
-        val houseAdapter = MyHouseChildRecyclerDataBindingAdapter(context, entity.ownerHouseObjList)
+        val houseAdapter = MyHouseChildRecyclerDataBindingAdapter(context, entity.ownerHouseObjList.toMutableList())
         viewDataBinding.mHouseRv.adapter = houseAdapter
         houseAdapter.setOnItemClickListener(object : OnItemClickListener<OwnerHouseObj> {
             override fun onItemClickListener(houseEntity: OwnerHouseObj, postion: Int) {

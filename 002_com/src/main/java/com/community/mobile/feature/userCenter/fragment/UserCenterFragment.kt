@@ -124,7 +124,7 @@ class UserCenterFragment : CommFragment<UserCenterFragmentPresenter>(), View.OnC
                 // The whole web URL is percent-encoded so its own "?" and "&" stay inside the
                 // single webViewUrl parameter instead of splitting the outer query.
                 var url1 = "pages/index/index?hSrc=myShare&webViewUrl=" + URLEncoder.encode(vueUrl.toString())
-                val shareTipsVo = ShareTipsVo(title = buffer.toString(), webUrl = vueUrl.toString(), colorImage = url1)
+                val shareTipsVo = ShareTipsVo(title = buffer.toString(), shareurl = vueUrl.toString(), path = url1)
                 val shareInfoModel = ShareInfoModel(shareTipsVo, "", "", "", "", "meeting")
 
                 // The window is kept in a field rather than a local so it is still reachable after
@@ -167,7 +167,7 @@ class UserCenterFragment : CommFragment<UserCenterFragmentPresenter>(), View.OnC
         presenter.getUserInfo()
     presenter.getTodoTaskList {
         if (it != null) {
-            adapter.setNoticeNumber(it)
+            adapter.noticeNumber = it
             // The count is also posted on the bus so a badge outside this fragment can show the
             // same number.
             RxBusKotlin.post(MyBadgeNumEvent(it))
@@ -442,7 +442,7 @@ class UserCenterFragment : CommFragment<UserCenterFragmentPresenter>(), View.OnC
         // current number; this overlaps the fetch already started in queryUserInfo.
         presenter.getTodoTaskList {
             if (it != null) {
-                adapter.setNoticeNumber(it)
+                adapter.noticeNumber = it
                 adapter.notifyDataSetChanged()
             }
         }

@@ -22,7 +22,7 @@ class HouseAuthPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         map["orgCode"] =orgCode
         requestServer(HouseAuthDetailModel::class.java,{
             apiServer.requestCoroutinePost(HttpConfig.MyHouse.houseAuthDetail, getBody(map))
-        }, successBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }
@@ -44,7 +44,7 @@ class HouseAuthPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         if (isThrough) map["status"] = "03" else map["status"] = "04"
         requestServer(HouseAuthDetailModel::class.java,{
             apiServer.requestCoroutinePost(HttpConfig.MyHouse.houseAuth, getBody(map))
-        }, successBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }
@@ -55,7 +55,7 @@ class HouseAuthPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         map["processDefKey"] ="stampAuditFlow"
         requestServer(BaseModel::class.java,{
             apiServer.requestCoroutinePost(HttpConfig.BASE_URL, getBody(map))
-        }, successBlock = {
+        }, onSuccess = {
             successBlock(it)
         })
     }
@@ -77,7 +77,7 @@ class HouseAuthPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         map["pageSize"] = pageSize.toString()
         requestServer(BaseModel::class.java,{
             apiServer.requestCoroutinePost(HttpConfig.BASE_URL, getBody(map))
-        }, successBlock = {
+        }, onSuccess = {
             if (!isRefresh) pageNum++ else pageNum
             successBlock(it)
         })
@@ -90,7 +90,7 @@ class HouseAuthPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         addDisposable2(
             HttpConfig.Home.queryBanner,
             getBody(map),
-            object : CommonListWithNullObserver<List<BannerModel>>(baseView) {
+            object : CommonListWithNullObserver(baseView) {
                 // An empty banner response is accepted without any action.
                 override fun onSuccessNull() {
 

@@ -72,9 +72,9 @@ class VoteDetailActivity : CommDataBindingActivity<VoteDetailPresenter, Activity
     override fun initClick() {
         viewDataBinding.mDeleteVoteTv.setOnClickListener {
             showBusinessDialog("温馨提示","删除后不可恢复，是否确认删除？","取消","确认",
-                onCancel = {
+                cancelListener = {
                     it?.dismiss()
-                }, onConfirm = { dialog, which ->
+                }, confirmListener = { dialog, which ->
                     dialog?.dismiss()
                     presenter.deleteVote(voteThemeCode?:"") {
                         finish()

@@ -26,7 +26,7 @@ class CustomVoteAreaViewpagerAdapter(
         // Each page gets a new fragment with its children computed now; the position doubles as
         // the fragment's identifier.
         val fragment = CustomVoteAreaFragment(listener, getChildren(position))
-        fragment.setIdentifier(position)
+        fragment.identifier = position
         val bundle = Bundle()
         bundle.putString("title", list[position].title)
         fragment.arguments = bundle

@@ -28,7 +28,7 @@ class CustomVoteAreaPresenter(view: ExampleView) :
 
     ) {
 
-        val objectMap = HashMap<String?, String?>()
+        val objectMap = HashMap<String, String?>()
         // The community is read when the call is made, so switching community changes the tree
         // that later calls fetch.
         objectMap.put("orgCode", UserUntils.getActiveCommunity())
@@ -46,7 +46,7 @@ class CustomVoteAreaPresenter(view: ExampleView) :
         successBlock: (CustomVoteAreaSaveResponse) -> Unit
     ) {
 
-        val objectMap = HashMap<String?, String?>()
+        val objectMap = HashMap<String, String?>()
         objectMap.put("orgCode", UserUntils.getActiveCommunity())
         objectMap.put("voteThemeCode", voteThemeCode)
 
@@ -63,7 +63,7 @@ class CustomVoteAreaPresenter(view: ExampleView) :
 
     ) {
 
-        val objectMap = HashMap<String?, String?>()
+        val objectMap = HashMap<String, String?>()
         objectMap.put("processDefKey", "stampAuditFlow")
 
         requestServer(
@@ -82,7 +82,7 @@ class CustomVoteAreaPresenter(view: ExampleView) :
         successBlock: (BaseModel) -> Unit
     ) {
 
-        val objectMap = HashMap<String?, String?>()
+        val objectMap = HashMap<String, String?>()
         // Null arguments become empty strings, so these keys are always present in the body.
         objectMap.put("bizCode", bizCode ?: "")
         objectMap.put("bizType", bizType ?: "")
@@ -115,7 +115,7 @@ class CustomVoteAreaPresenter(view: ExampleView) :
 
     fun getArrayData() {
 
-        val objectMap = HashMap<String?, String?>()
+        val objectMap = HashMap<String, String?>()
         objectMap.put("type", "04")
 
         addDisposable2(

@@ -52,7 +52,7 @@ class VoteListActivity :  BaseActivity() {
         //投票列表 列表item点击事件回调处理
         adapterFile.setOnItemClickListener(object :
             OnItemClickListener<FileItem> {
-            override fun onItemClickListener(item: FileItem, position: Int, view: ImageView?) {
+            override fun onItemClickListener(item: FileItem, position: Int, view: ImageView) {
                 super.onItemClickListener(item, position, view)
             }
             override fun onItemClickListener(item: FileItem, position: Int) {

@@ -130,9 +130,9 @@ class FirstMeetingVoteForFileActivity() : CommActivity<FirstMeetingVoteForFilePr
         })
         signViewPopup.setClickListener(object : SignViewPopwindow.SignListener{
             override fun sure(imageData: String?) {
-                // The signature image data is passed as fileCode. A null signature becomes an
+                // The signature image data is passed as signPic. A null signature becomes an
                 // empty string rather than stopping the submission.
-                presenter.voteForFile(fileCode = imageData?:"",voteCode ?: "",getSelectedJSONArray())
+                presenter.voteForFile(signPic = imageData?:"",voteCode ?: "",getSelectedJSONArray())
             }
 
         })
@@ -198,7 +198,7 @@ class FirstMeetingVoteForFileActivity() : CommActivity<FirstMeetingVoteForFilePr
      * back navigation still works. An empty list shows a toast and returns to the page named by
      * pageFrom.
      */
-    override fun getMyVoteDetail(list: MutableList<CfVoteVo>) {
+    override fun getMyVoteDetail(list: List<CfVoteVo>) {
         if (list.size > 0) {
             val dialog: Dialog = VoteSuccessNextDialog(this).createDialog()
             dialog.show()

@@ -180,7 +180,7 @@ class JoinFirstMeetingActivity : CommActivity<FirstMeetingOpenPublicPresenter>()
     /**
      * Replaces the shown votes with the presenter's result and redraws the whole list.
      */
-    override fun getMyVoteDetails(list: MutableList<CfVoteVo>) {
+    override fun getMyVoteDetails(list: List<CfVoteVo>) {
         this.list.clear()
         this.list.addAll(list)
         adapter.notifyDataSetChanged()

@@ -103,7 +103,7 @@ class VoteForFirstMeetingActivity : CommActivity<VoteForFirstMeetingPresenter>()
      * Replaces the list in place, because the adapter was built on this same list object and sees
      * changes only through it.
      */
-    override fun getMyVoteDetail(list: MutableList<CfVoteVo>) {
+    override fun getMyVoteDetail(list: List<CfVoteVo>) {
         this.list.clear()
         this.list.addAll(list)
         adapter.notifyDataSetChanged()

@@ -19,8 +19,8 @@ class VoteForPersonMeetingActivity : BaseVoteForPersonActivity() {
             "投票提交后不可修改，请确认是否提交投票？",
             "否",
             "是",
-            onCancel = {},
-            onOK = { DI, view ->
+            cancelListener = {},
+            confirmListener = { DI, view ->
                 DI.dismiss()
                 getSignPopup().show()//提示上传签名
             })

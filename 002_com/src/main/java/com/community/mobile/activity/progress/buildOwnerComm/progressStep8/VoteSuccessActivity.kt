@@ -11,14 +11,14 @@ import com.community.mobile.activity.progress.common.parents.BaseResultActivity
 class VoteSuccessActivity : BaseResultActivity() {
 
     override fun setViewStatus() {
-        getBinding().btnGoHome.visibility=View.VISIBLE
-        getBinding().btnGoVoteResult.visibility=View.VISIBLE
-        getBinding().layoutResultShare.visibility=View.GONE
+        binding.btnGoHome.visibility=View.VISIBLE
+        binding.btnGoVoteResult.visibility=View.VISIBLE
+        binding.layoutResultShare.visibility=View.GONE
     }
 
     override fun setListener() {
         super.setListener()
-        getBinding().run {
+        binding.run {
             // The view-results button acts the same as back.
             btnGoVoteResult.setOnClickListener {
                 onBack()

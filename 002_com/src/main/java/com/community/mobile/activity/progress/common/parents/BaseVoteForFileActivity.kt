@@ -233,7 +233,7 @@ abstract class BaseVoteForFileActivity : CommActivity<CommMeetingPresenter>(), C
         voteForFileSuccess(msg)
     }
 
-    abstract fun voteForFileSuccess(msg: String?)
+    abstract fun voteForFileSuccess(msg: String)
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -204,7 +204,7 @@ abstract class BaseVoteMeetingActivity : CommActivity<CommMeetingPresenter>(), C
         listPersons.addAll(entity.participantList)
     }
 
-    override fun getMyVoting(list: MutableList<CfVoteVo>) {
+    override fun getMyVoting(list: List<CfVoteVo>) {
         // Keeps every vote page alive so choices on pages not currently shown are not discarded
         // before submission.
         binding.viewpager.offscreenPageLimit = list.size
@@ -248,7 +248,7 @@ abstract class BaseVoteMeetingActivity : CommActivity<CommMeetingPresenter>(), C
         binding.viewpager.adapter = viewpagerAdapter
     }
 
-    override fun getPreview(list: MutableList<CfMeetingEventVo>) {
+    override fun getPreview(list: List<CfMeetingEventVo>) {
         binding.layoutPreview.visibility = if (isPreview) View.VISIBLE else View.GONE
         listPreview.clear()
         listPreview.addAll(list)

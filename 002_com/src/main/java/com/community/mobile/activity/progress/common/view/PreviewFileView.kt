@@ -12,7 +12,7 @@ interface PreviewFileView : BaseView {
     /**
      * Receives the PDF content as a byte array.
      */
-    fun previewPdfFile(ba: ByteArray)
+    fun previewPdfFile(ba: ByteArray?)
 
     fun onError(msg: String)
 }

@@ -15,7 +15,7 @@ interface BuildOwnerCommSignListView : BaseView {
     /**
      * 获取发起文件和审核状态
      */
-    fun getApplyDetails(bizCode: String, entity: ApplyDetails)
+    fun getApplyDetails(bizCode: String, entity: ApplyDetails?)
     /**
      * 获取已报名列表
      */

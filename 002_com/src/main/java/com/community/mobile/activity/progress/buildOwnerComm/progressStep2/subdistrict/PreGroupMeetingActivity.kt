@@ -20,13 +20,13 @@ class PreGroupMeetingActivity : BaseVoteForPersonActivity() {
         // The vote cannot be changed once submitted. Only "是" dismisses the dialog and opens the
         // signing popup.
         showBusinessDialog(title = "确认投票",
-            desc = "投票提交后不可修改，请确认是否提交投票？",
-            leftClick = { dialog -> },
-            leftText = "否",
-            rightClick = { dialog, _ ->
+            msg = "投票提交后不可修改，请确认是否提交投票？",
+            cancelListener = { dialog -> },
+            cancelString = "否",
+            confirmListener = { dialog, _ ->
                 dialog.dismiss()
 
                 signPopup.show()
-            }, rightText = "是")
+            }, confirmString = "是")
     }
 }

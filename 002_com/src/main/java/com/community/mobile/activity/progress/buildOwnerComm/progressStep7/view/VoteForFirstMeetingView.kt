@@ -13,7 +13,7 @@ interface VoteForFirstMeetingView:BaseView {
     /**
      *  分享
      */
-    fun getShareInfo(bizType: String, entity: ShareInfoModel)
+    fun getShareInfo(bizType: String, entity: ShareInfoModel?)
 
     /**
      * 参加议事厅
@@ -23,12 +23,12 @@ interface VoteForFirstMeetingView:BaseView {
     /**
      * 判断当前会议的投票状态
      */
-    fun getVoteStatus(bizCode: String, bizType: String, bizEvent: String, voteStatus: String, status: String, voteTips: String)
+    fun getVoteStatus(bizCode: String, bizType: String, bizEvent: String, voteStatus: String?, status: String, voteTips: String?)
 
     /**
      * 判断当前会议状态失败
      */
-    fun getVoteStatusFail(message:String)
+    fun getVoteStatusFail(message:String?)
 
     /**
      * 获取投票明细

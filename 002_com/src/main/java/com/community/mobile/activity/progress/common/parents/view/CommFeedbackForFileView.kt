@@ -17,5 +17,5 @@ interface CommFeedbackForFileView : BaseView {
      * 获取自己的留言
      * @param entity 留言
      */
-    fun getMyFeedback(entity: CfLeaveWord)
+    fun getMyFeedback(entity: CfLeaveWord?)
 }
