@@ -39,7 +39,7 @@ done
 unpack $T/test-only-aars $T/test-classes
 
 APK=$T/resources.ap_
-if [ ! -f $APK ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml $T/aars -newer $APK 2>/dev/null | head -1)" ]; then
+if [ ! -f $APK ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml $T/aars -newer $APK 2>/dev/null | head -1)" ]; then
   res_args=(-S src/main/res)
   pkgs="com.solrenex.mobile:com.networkbench:com.webank.facelight:com.fendario.utils:com.lihang"
   for aar in $T/aars/*.aar; do
@@ -51,7 +51,8 @@ if [ ! -f $APK ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml $T/aa
     fi
   done
   rm -rf $T/generated-sources/aapt; mkdir -p $T/generated-sources/aapt
-  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" \
+  asset_args=(); [ -d src/main/assets ] && asset_args=(-A src/main/assets)
+  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" "${asset_args[@]}" \
     -I $FRAMEWORK --extra-packages "$pkgs" -J $T/generated-sources/aapt -F $APK
 fi
 

@@ -11,8 +11,9 @@ object BaseUrlConfig {
     val PCUrl: String
         get() = "https://ca.app.example/"
 
+    /** The system property "serverHost" points the app at another server (the tests' local one). */
     val serverHost: String
-        get() = "https://ca.app.example/pro/"
+        get() = System.getProperty("serverHost") ?: "https://ca.app.example/pro/"
 
     val webBlockChainUrl: String
         get() = "https://blockchain.app.example"
