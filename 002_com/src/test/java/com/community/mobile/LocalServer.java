@@ -1,0 +1,73 @@
+package com.community.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.net.InetAddress;
+import java.net.URI;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The backend for the tests: a server on this machine at the address that the build's "serverHost" setting
+ * names (see the surefire configuration), answering each path with the JSON a test gives it and keeping the
+ * requests it got.
+ */
+public final class LocalServer {
+    private static MockWebServer server;
+    private static final Map<String, String> ANSWERS = new ConcurrentHashMap<>();
+    private static final Map<String, RecordedRequest> REQUESTS = new ConcurrentHashMap<>();
+
+    private LocalServer() {}
+
+    /** Starts the server once, and forgets the answers and requests of earlier tests. */
+    public static synchronized void start() throws Exception {
+        ANSWERS.clear();
+        REQUESTS.clear();
+        if (server != null) return;
+        URI host = URI.create(System.getProperty("serverHost"));
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                REQUESTS.put(path, request);
+                String json = ANSWERS.get(path);
+                return json == null ? new MockResponse().setResponseCode(404)
+                        : new MockResponse().setHeader("Content-Type", "application/json").setBody(json);
+            }
+        });
+        server.start(InetAddress.getByName(host.getHost()), host.getPort());
+    }
+
+    /** Answers requests to this path (e.g. "/pro/idmig/ssm/pbpwl") with {code:"0000", data: dataJson}. */
+    public static void answer(String path, String dataJson) {
+        ANSWERS.put(path, "{\"code\":\"0000\",\"msg\":\"ok\",\"data\":" + dataJson + "}");
+    }
+
+    /** Answers requests to this path with a failure code and message. */
+    public static void fail(String path, String code, String msg) {
+        ANSWERS.put(path, "{\"code\":\"" + code + "\",\"msg\":\"" + msg + "\",\"data\":null}");
+    }
+
+    /** The last request to this path, or null. */
+    public static RecordedRequest request(String path) {
+        return REQUESTS.get(path);
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls run on background threads), at most 10 s. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return false;
+    }
+}
