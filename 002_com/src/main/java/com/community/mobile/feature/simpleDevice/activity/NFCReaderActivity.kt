@@ -140,7 +140,7 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
                     val intent = Intent(this, EditReaderActivity::class.java)
                     AvoidOnResult(this).startForResult(intent).subscribe { info: ActivityResultInfo ->
                         if (info.resultCode == 111) {
-                            val qrString = info.data.getStringExtra("") ?: ""
+                            val qrString = info.data.getStringExtra("id") ?: ""
                             val type = info.data.getStringExtra("name") ?: ""
                             getInformation(qrString, type)
                         }
