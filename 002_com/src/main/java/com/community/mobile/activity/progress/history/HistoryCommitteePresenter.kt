@@ -21,8 +21,8 @@ class HistoryCommitteePresenter(view: ExampleView) : BasePresenter<ExampleView>(
         map["pageSize"] = pageSize.toString()
         requestServer(HistoryCommitteeEntity::class.java, { apiServer.requestCoroutinePost(HttpConfig.Process.getBuildHistoryProcess, getBody(map)) }) {
             // The counter moves forward only after a successful response, so a failed request
-            // retries the same page.
-            if (isRefresh) pageNum else pageNum++
+            // retries the same page; after a refresh the next page is 2.
+            if (isRefresh) pageNum = 2 else pageNum++
             successBlock(it!!)
         }
     }

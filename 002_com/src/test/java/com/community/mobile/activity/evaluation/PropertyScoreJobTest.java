@@ -1,0 +1,105 @@
+package com.community.mobile.activity.evaluation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.http.HttpConfig;
+import java.net.URI;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Property score evaluation: creating an evaluation of the property company. */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyScoreJobTest {
+    private final HttpConfig.PropertyEvaluation perf = HttpConfig.PropertyEvaluation.INSTANCE;
+
+    @Before
+    public void server() throws Exception {
+        LocalServer.start();
+    }
+
+    private static String path(String url) {
+        return URI.create(url).getPath();
+    }
+
+    private static void settle() throws InterruptedException {
+        long until = System.currentTimeMillis() + 300;
+        LocalServer.await(() -> System.currentTimeMillis() > until);
+    }
+
+    private CreateCheckAndEvaluateActivity create(String name, String company, boolean pickRule) throws Exception {
+        LocalServer.answer(path(perf.getPropertyEvaluationRulesList()),
+                "[{\"id\":1,\"perfCode\":\"C1\",\"perfName\":\"住宅物业考评细则\",\"ruleNo\":\"R-7\",\"perfScore\":100.0}]");
+        CreateCheckAndEvaluateActivity activity = Robolectric.buildActivity(CreateCheckAndEvaluateActivity.class).setup().get();
+        assertTrue(LocalServer.await(() -> LocalServer.request(path(perf.getPropertyEvaluationRulesList())) != null));
+        settle();
+        ((EditText) activity.findViewById(R.id.et_kp_name)).setText(name);
+        ((EditText) activity.findViewById(R.id.et_comany_name)).setText(company);
+        if (pickRule) {
+            activity.findViewById(R.id.et_kpxz).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            RecyclerView rules = dialog.findViewById(R.id.rv_list);
+            rules.measure(0, 0);
+            rules.layout(0, 0, 1000, 1000);
+            rules.getChildAt(0).performClick();
+            dialog.findViewById(R.id.btn_sure).performClick();
+            assertEquals("住宅物业考评细则", ((EditText) activity.findViewById(R.id.et_kpxz)).getText().toString());
+        }
+        activity.findViewById(R.id.btn_submit).performClick();
+        return activity;
+    }
+
+    @Test
+    public void creatingAnEvaluationSendsNameRuleAndCompanyAndOpensItsDetail() throws Exception {
+        LocalServer.answer(path(perf.getCreatePropertyEvaluation()), "{\"batchNo\":\"B-1\",\"projectNo\":\"\"}");
+        LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), "{}");
+
+        CreateCheckAndEvaluateActivity activity = create("2024年度考评", "安居物业", true);
+
+        assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PropertyScoreDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("B-1", next.getStringExtra("batchNo"));
+        assertEquals("安居物业", next.getStringExtra("propertyCompany"));
+        JSONObject body = new JSONObject(LocalServer.request(path(perf.getCreatePropertyEvaluation())).getBody().readUtf8());
+        assertEquals("2024年度考评", body.getString("batchName"));
+        assertEquals("R-7", body.getString("ruleNo"));
+        assertEquals("安居物业", body.getString("propertyCompany"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anIncompleteFormSendsNothing() throws Exception {
+        create("", "安居物业", true);
+        assertEquals("请输入物业考评名称!", ShadowToast.getTextOfLatestToast());
+        create("2024年度考评", "", true);
+        assertEquals("被考评物业公司不能为空!", ShadowToast.getTextOfLatestToast());
+        create("2024年度考评", "安居物业", false);
+        assertEquals("请选择考评细则!", ShadowToast.getTextOfLatestToast());
+        assertNull(LocalServer.request(path(perf.getCreatePropertyEvaluation())));
+    }
+
+    @Test
+    public void aRefusedCreationShowsTheServersMessageAndStays() throws Exception {
+        LocalServer.fail(path(perf.getCreatePropertyEvaluation()), "40001", "考评进行中，不能重复创建");
+        CreateCheckAndEvaluateActivity activity = create("2024年度考评", "安居物业", true);
+        assertTrue(LocalServer.await(() -> "考评进行中，不能重复创建".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+}
