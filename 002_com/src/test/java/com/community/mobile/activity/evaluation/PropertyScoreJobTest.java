@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Property score evaluation: creating an evaluation of the property company. */
+/** Property score evaluation: creating an evaluation of the property company, and scoring a category of it. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyScoreJobTest {
     private final HttpConfig.PropertyEvaluation perf = HttpConfig.PropertyEvaluation.INSTANCE;
@@ -101,5 +103,68 @@ public class PropertyScoreJobTest {
         assertTrue(LocalServer.await(() -> "考评进行中，不能重复创建".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertFalse(activity.isFinishing());
+    }
+
+    private static final String REPORT = "{\"projectNo\":\"P-1\",\"status\":\"01\",\"reportScore\":80.0,\"reportTotalScore\":100.0,"
+            + "\"voList\":[{\"categoryNo\":\"C-1\",\"categoryName\":\"保洁\",\"categoryScore\":28.0,"
+            + "\"categoryTotalScore\":30.0,\"answerItems\":\"1\",\"sumItems\":\"3\",\"categoryFlag\":\"1\"}]}";
+
+    /** Taps the report's first category; returns the scoring screen the detail opens. */
+    private static Intent tapCategory(Activity detail) throws Exception {
+        RecyclerView categories = detail.findViewById(R.id.ryRecycler);
+        assertTrue(LocalServer.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 1));
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1000, 1000);
+        categories.getChildAt(0).performClick();
+        return shadowOf(detail).getNextStartedActivity();
+    }
+
+    /** The scoring screen loads the category's targets for the report's project. */
+    private static void assertScoringLoads(Activity score) throws Exception {
+        String targets = path(HttpConfig.PropertyEvaluation.INSTANCE.getPropertyEvaluationList());
+        TextView total = score.findViewById(R.id.tv_toscore);
+        assertTrue(LocalServer.await(() -> "/30".contentEquals(total.getText())));
+        JSONObject body = new JSONObject(LocalServer.request(targets).getBody().readUtf8());
+        assertEquals("P-1", body.getString("projectNo"));
+        assertEquals("C-1", body.getString("categoryNo"));
+    }
+
+    @Test
+    public void aCategoryOfAStartedEvaluationOpensItsScoringBesideTheReportsCategories() throws Exception {
+        LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), REPORT);
+        LocalServer.answer(path(perf.getPropertyEvaluationList()),
+                "{\"categoryScore\":\"28\",\"categoryTotalScore\":\"30\",\"targetList\":[]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PropertyScoreDetailActivity.Companion.startActivity(caller, PropertyScoreDetailActivity.class,
+                "P-1", "B-1", "安居物业", "阳光小区");
+        PropertyScoreDetailActivity detail = Robolectric.buildActivity(PropertyScoreDetailActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        Intent next = tapCategory(detail);
+        assertEquals(PropertyScoreActivity.class.getName(), next.getComponent().getClassName());
+        PropertyScoreActivity score = Robolectric.buildActivity(PropertyScoreActivity.class, next).setup().get();
+        assertScoringLoads(score);
+        RecyclerView side = score.findViewById(R.id.mLeftRv);
+        assertTrue(LocalServer.await(() -> side.getAdapter().getItemCount() == 1));
+        JSONObject report = new JSONObject(LocalServer.request(path(perf.getPropertyPerfReportDetailNew())).getBody().readUtf8());
+        assertEquals("B-1", report.getString("batchNo"));
+    }
+
+    @Test
+    public void theOlderDetailOpensTheScoringOfACategory() throws Exception {
+        LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), REPORT);
+        LocalServer.answer(path(perf.getPropertyEvaluationList()),
+                "{\"categoryScore\":\"28\",\"categoryTotalScore\":\"30\",\"targetList\":[]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        com.community.mobile.feature.propertyscore.PropertyScoreDetailActivity.Companion.startActivity(caller,
+                com.community.mobile.feature.propertyscore.PropertyScoreDetailActivity.class, "P-1");
+        Activity detail = Robolectric.buildActivity(com.community.mobile.feature.propertyscore.PropertyScoreDetailActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        Intent next = tapCategory(detail);
+        assertEquals(com.community.mobile.feature.propertyscore.PropertyScoreActivity.class.getName(),
+                next.getComponent().getClassName());
+        assertScoringLoads(Robolectric.buildActivity(
+                com.community.mobile.feature.propertyscore.PropertyScoreActivity.class, next).setup().get());
     }
 }

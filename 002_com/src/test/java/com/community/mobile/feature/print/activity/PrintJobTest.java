@@ -6,17 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.entity.DictEntity;
-import com.community.mobile.feature.print.model.PrintDetailEntity;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.DictUntils;
 import com.google.gson.Gson;
@@ -30,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Printing / seal approval: applying for a seal from the list, and approving a request. */
+/** Printing / seal approval: applying for a seal from the list, editing a returned request, and approving one. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintJobTest {
     private final HttpConfig.PRINT print = HttpConfig.PRINT.INSTANCE;
@@ -142,18 +140,62 @@ public class PrintJobTest {
         assertFalse(activity.isFinishing());
     }
 
-    private PrintApprovalActivity approval() {
-        PrintDetailEntity entity = new Gson().fromJson("{\"taskId\":\"task-1\",\"processInstanceId\":\"p-1\","
+    /** Taps the one request of the list; the list opens the screen the request's first button names. */
+    private static Intent openFromList(String detailJson) throws Exception {
+        LocalServer.answer(path(HttpConfig.Home.INSTANCE.getCommonOrgConfigRole()), "{\"result\":false}");
+        LocalServer.answer(path(HttpConfig.PRINT.INSTANCE.getComPrintList()),
+                "{\"list\":[{\"file_name\":\"业委会决议\",\"process_inst_id\":\"p-1\",\"audit_status\":\"审批中\"}]}");
+        LocalServer.answer(path(HttpConfig.PRINT.INSTANCE.getComPrintDetail()), detailJson);
+        PrintListActivity list = Robolectric.buildActivity(PrintListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.mRv);
+        assertTrue(LocalServer.await(() -> rows.getAdapter().getItemCount() == 1));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(0).performClick();
+        assertTrue(LocalServer.await(() -> shadowOf(list).peekNextStartedActivity() != null));
+        JSONObject asked = new JSONObject(LocalServer.request(path(HttpConfig.PRINT.INSTANCE.getComPrintDetail())).getBody().readUtf8());
+        assertEquals("p-1", asked.getString("processInstanceId"));
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    private static final String SEAL_TYPES = "{\"itemList\":[{\"itemName\":\"公章\",\"itemValue\":\"01\"}]}";
+
+    private PrintApprovalActivity approval() throws Exception {
+        Intent intent = openFromList("{\"taskId\":\"task-1\",\"processInstanceId\":\"p-1\","
                 + "\"formData\":{\"file_name\":\"业委会决议\",\"seal_count\":1},"
-                + "\"buttonList\":[{\"buttonCode\":\"agreeBtn\",\"buttonName\":\"同意\"}]}", PrintDetailEntity.class);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("task_id", entity);
-        Intent intent = new Intent().putExtras(bundle);
+                + "\"buttonList\":[{\"buttonCode\":\"agreeBtn\",\"buttonName\":\"同意\"}]}");
+        assertEquals(PrintApprovalActivity.class.getName(), intent.getComponent().getClassName());
         LocalServer.answer(path(print.getComPrintProcessList()), "[]");
-        // the seal types the app keeps once it has fetched them
-        DictUntils.INSTANCE.savePrintTypes(new Gson().fromJson(
-                "{\"itemList\":[{\"itemName\":\"公章\",\"itemValue\":\"01\"}]}", DictEntity.class));
+        // the seal types the app keeps once the start screen has fetched them
+        DictUntils.INSTANCE.savePrintTypes(new Gson().fromJson(SEAL_TYPES, DictEntity.class));
         return Robolectric.buildActivity(PrintApprovalActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aReturnedRequestOpensFilledInForEditingAndIsResubmittedOnItsTask() throws Exception {
+        Intent intent = openFromList("{\"taskId\":\"task-2\",\"processInstanceId\":\"p-1\",\"processDefinitionId\":\"def-2\","
+                + "\"formData\":{\"file_name\":\"业委会决议\",\"seal_count\":1,\"stamp_type\":\"01\"},"
+                + "\"buttonList\":[{\"buttonCode\":\"submitBtn\",\"buttonName\":\"提交\"}]}");
+        assertEquals(PrintEditActivity.class.getName(), intent.getComponent().getClassName());
+        LocalServer.answer(path(print.getComPrintType()), SEAL_TYPES);
+        LocalServer.answer(path(print.getComPrintProcessList()), "[]");
+        LocalServer.answer(path(print.getComPrintProcessApply()), "null");
+        PrintEditActivity activity = Robolectric.buildActivity(PrintEditActivity.class, intent).setup().get();
+        TextView type = activity.findViewById(R.id.tvPrintSelect);
+        assertTrue(LocalServer.await(() -> "公章".contentEquals(type.getText())));
+        assertEquals("业委会决议", ((EditText) activity.findViewById(R.id.edPrintFilename)).getText().toString());
+        ((EditText) activity.findViewById(R.id.edPrintNumber)).setText("3");
+        activity.findViewById(R.id.btApplyPrint).performClick();
+
+        assertTrue(LocalServer.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        JSONObject body = new JSONObject(LocalServer.request(path(print.getComPrintProcessApply())).getBody().readUtf8());
+        assertEquals("task-2", body.getString("taskId"));
+        assertEquals("submitBtn", body.getString("auditStatus"));
+        assertEquals("def-2", body.getString("processDefinitionId"));
+        JSONObject form = body.getJSONArray("variables").getJSONObject(0);
+        assertEquals("01", form.getString("stamp_type"));
+        assertEquals(3, form.getInt("seal_count"));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
