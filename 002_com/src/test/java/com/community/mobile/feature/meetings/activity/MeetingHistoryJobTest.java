@@ -58,10 +58,7 @@ public class MeetingHistoryJobTest {
         MeetingHistoryActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.rv_meeting);
 
-        assertTrue("nothing listed", LocalServer.await(() -> list.getAdapter().getItemCount() == 1));
-        int size = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
-        list.measure(size, size);
-        list.layout(0, 0, 1000, 1000);
+        assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() == 1));
         View row = list.getChildAt(0);
         assertEquals("第一次物管委会议", ((TextView) row.findViewById(R.id.tv_meeting_title)).getText().toString());
         assertEquals("召集人：物管委", ((TextView) row.findViewById(R.id.tv_host_name)).getText().toString());
