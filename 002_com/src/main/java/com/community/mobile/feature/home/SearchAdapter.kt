@@ -1,5 +1,6 @@
 package com.community.mobile.feature.home
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.community.mobile.base.adapter.OnItemClickListener
 import com.community.mobile.comm.extensions.gone
 import com.community.mobile.comm.extensions.visible
 import com.community.mobile.databinding.ItemSearchBinding
+import com.community.mobile.entity.Application
 import com.community.mobile.entity.SearchEntity
 import com.community.mobile.entity.SearchResultChildEntity
 import com.community.mobile.feature.meetings.activity.MeetingDetailActivity
@@ -21,6 +23,7 @@ import com.community.mobile.utils.RouteUntils
 import com.community.mobile.utils.SPUtils
 import com.community.mobile.webview.JsBridgeWebActivity
 import com.community.mobile.webview.PublicActivity
+import com.google.gson.Gson
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
 @NBSInstrumented
@@ -52,11 +55,9 @@ class SearchAdapter(context: Context, val list: List<SearchEntity>, val keyword:
                 ) {
                     when (entity.type) {
                         "application" -> {//应用
-                            // Routes with an empty child entity, so the tapped item's fields are
-                            // not passed on. The cast requires that this adapter be created by
-                            // SearchActivity.
-                            val childEntity: SearchResultChildEntity = SearchResultChildEntity("", "", null)
-                            RouteUntils.distributeJumpFromHome(context as SearchActivity,
+                            val app = Gson().fromJson(Gson().toJson(item), Application::class.java)
+                            val childEntity: SearchResultChildEntity = SearchResultChildEntity("", "", app)
+                            RouteUntils.distributeJumpFromHome(context as Activity,
                                 childEntity)
                         }
                         "law" -> {//专项法律

@@ -1,0 +1,97 @@
+package com.community.mobile.feature.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.activity.home.activity.OperatorDetailActivity;
+import com.community.mobile.entity.HomeItem;
+import com.community.mobile.entity.Session;
+import com.community.mobile.entity.UserBaseObj;
+import com.community.mobile.feature.vote.activity.CommonVoteActivity;
+import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.UserUntils;
+import com.google.gson.Gson;
+import java.net.URI;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** All apps and one app category: the lists the server gives, and a tile opening its service. */
+@RunWith(RobolectricTestRunner.class)
+public class AllAppJobTest {
+    private final HttpConfig.Home home = HttpConfig.Home.INSTANCE;
+    private static final String VOTE = "{\"appCode\":\"A1\",\"name\":\"公共投票\",\"enName\":\"CommonVote\","
+            + "\"appType\":\"01\",\"isWrite\":\"1\",\"linkUrl\":\"\"}";
+
+    private static String path(String url) {
+        return URI.create(url).getPath();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        LocalServer.start();
+        Gson gson = new Gson();
+        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
+                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
+        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson("{\"name\":\"张三\",\"activeCommunity\":\"C1\","
+                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}", UserBaseObj.class));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list, int count) throws InterruptedException {
+        assertTrue("the apps were not listed", LocalServer.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == count;
+        }));
+        return list;
+    }
+
+    private static void opensCommonVote(Activity activity) {
+        assertEquals(CommonVoteActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void allAppsListsEachCategoryAndATileOpensItsService() throws Exception {
+        LocalServer.answer(path(home.getQueryHome()), "{\"list\":[{\"name\":\"业主服务\",\"children\":[" + VOTE + "]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllAppActivity.class)
+                .putExtra("biz_code", "").putExtra("biz_type", "").putExtra("biz_event", "");
+        AllAppActivity activity = Robolectric.buildActivity(AllAppActivity.class, intent).setup().get();
+
+        RecyclerView categories = laidOut(activity.findViewById(R.id.recycler_home), 1);
+        JSONObject sent = new JSONObject(LocalServer.request(path(home.getQueryHome())).getBody().readUtf8());
+        assertEquals("07", sent.getString("appType"));
+        assertEquals("C1", sent.getString("orgCode"));
+        laidOut(categories.getChildAt(0).findViewById(R.id.recylerOperate), 1)
+                .getChildAt(0).findViewById(R.id.layout_item).performClick();
+        opensCommonVote(activity);
+    }
+
+    @Test
+    public void aCategoryShowsTheServersCurrentAppsOfThatGroup() throws Exception {
+        LocalServer.answer(path(home.getGetTreeApp()), "{\"applicationOrgRelExtList\":[{\"enName\":\"applicationC01\","
+                + "\"name\":\"物业服务\",\"childrens\":[{\"appCode\":\"A0\",\"name\":\"旧应用\"}," + VOTE + "]}]}");
+        HomeItem category = new Gson().fromJson("{\"enName\":\"applicationC01\",\"name\":\"物业服务\",\"children\":["
+                + "{\"appCode\":\"A0\",\"name\":\"旧应用\"}]}", HomeItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperatorDetailActivity.class)
+                .putExtra("data", category);
+        OperatorDetailActivity activity = Robolectric.buildActivity(OperatorDetailActivity.class, intent).setup().get();
+
+        RecyclerView tiles = laidOut(activity.findViewById(R.id.recycler), 2);
+        JSONObject sent = new JSONObject(LocalServer.request(path(home.getGetTreeApp())).getBody().readUtf8());
+        assertEquals("01", sent.getString("appType"));
+        tiles.getChildAt(1).findViewById(R.id.layout_item).performClick();
+        assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        opensCommonVote(activity);
+    }
+}

@@ -1,0 +1,110 @@
+package com.community.mobile.feature.ssvmDevice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.activity.location.SwitchCommActivity;
+import com.community.mobile.entity.Session;
+import com.community.mobile.entity.UserBaseObj;
+import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.SPUtils;
+import com.community.mobile.utils.UserUntils;
+import com.community.mobile.webview.JsBridgeWebActivity;
+import com.google.gson.Gson;
+import java.net.URI;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Self-service voting kiosk: its mode and community set-up, and voting online from the latest vote. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchSsvmJobTest {
+    private final HttpConfig.Home home = HttpConfig.Home.INSTANCE;
+
+    private static String path(String url) {
+        return URI.create(url).getPath();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        LocalServer.start();
+        Gson gson = new Gson();
+        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
+                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
+        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson("{\"name\":\"张三\",\"activeCommunity\":\"C1\","
+                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}", UserBaseObj.class));
+    }
+
+    private static LaunchSsvmActivity launch(int mode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchSsvmActivity.class).putExtra("mode_type", mode);
+        return Robolectric.buildActivity(LaunchSsvmActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theKioskTakesItsModeFromItsAppsAndItsCommunityIsPickedInConfig() throws Exception {
+        LocalServer.answer(path(home.getQueryHome()), "{\"list\":[{\"appCode\":\"A1\",\"name\":\"投票\","
+                + "\"enName\":\"electronicOwnerCard\"}]}");
+        LocalServer.answer(path(HttpConfig.User.INSTANCE.getCutMainComm()), "null");
+        LaunchSsvmActivity kiosk = launch(-1);
+        assertEquals("未选择小区", ((TextView) kiosk.findViewById(R.id.text_house)).getText().toString());
+        assertTrue("the kiosk mode was not set", LocalServer.await(() -> kiosk.getMode() == 1));
+        assertEquals("09", new JSONObject(LocalServer.request(path(home.getQueryHome())).getBody().readUtf8())
+                .getString("appType"));
+        assertTrue(LocalServer.await(() -> kiosk.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LaunchSingleCardFragment)));
+
+        kiosk.findViewById(R.id.text_house).performClick();
+        Intent next = shadowOf(kiosk).getNextStartedActivity();
+        assertEquals(ConfigSSvmActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(kiosk.isFinishing());
+
+        ConfigSSvmActivity config = Robolectric.buildActivity(ConfigSSvmActivity.class, next).setup().get();
+        config.findViewById(R.id.text_house).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(config).getNextStartedActivityForResult();
+        assertEquals(SwitchCommActivity.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(config).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("orgCode", "C2"));
+        assertEquals("C2", SPUtils.Companion.getInstancesFn().get("managerOrgcode", ""));
+        String cut = path(HttpConfig.User.INSTANCE.getCutMainComm());
+        assertTrue("the community was not switched", LocalServer.await(() -> LocalServer.request(cut) != null));
+        assertEquals("C2", new JSONObject(LocalServer.request(cut).getBody().readUtf8()).getString("activeCommunity"));
+    }
+
+    @Test
+    public void votingOnlineAsksForALoginThenOpensTheVotePage() throws Exception {
+        SPUtils.Companion.getInstancesFn().put("managerOrgcode", "C1");
+        SPUtils.Companion.getInstancesFn().put("managerCommunityName", "阳光小区");
+        String recent = path(home.getGetRecentVoteDetail());
+        LocalServer.answer(recent, "{\"voteTitle\":\"业主大会表决\",\"bizCode\":\"B1\",\"bizType\":\"T1\",\"bizEvent\":\"E1\","
+                + "\"voteThemeCode\":\"VT1\",\"status\":\"1\",\"voteCountDownTime\":60000,"
+                + "\"voteStartTime\":\"2024-01-01 10:00:00\",\"voteEndTime\":\"2024-01-02 10:00:00\",\"voteTitleList\":[]}");
+        LaunchSsvmActivity kiosk = launch(0);
+        assertEquals("阳光小区", ((TextView) kiosk.findViewById(R.id.text_house)).getText().toString());
+        TextView title = kiosk.findViewById(R.id.tvVoteTitle);
+        assertTrue("the latest vote was not shown", LocalServer.await(() -> "业主大会表决".equals(title.getText().toString())));
+        assertEquals("orgCode=C1", LocalServer.request(recent).getRequestUrl().encodedQuery());
+
+        kiosk.findViewById(R.id.llOnline).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(kiosk).getNextStartedActivityForResult();
+        assertNotNull("no login was asked for", login);
+        assertEquals(SubLoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        shadowOf(kiosk).receiveResult(login.intent, Activity.RESULT_OK, null);
+
+        Intent vote = shadowOf(kiosk).getNextStartedActivity();
+        assertEquals(JsBridgeWebActivity.class.getName(), vote.getComponent().getClassName());
+        String url = vote.getStringExtra("webview_url");
+        assertTrue(url, url.startsWith(HttpConfig.INSTANCE.getWEB_URL() + "/ownersMeeting?bizCode=B1&bizEvent=E1&bizType=T1"
+                + "&orgCode=C1&voteThemeCode=VT1&voteWay=02"));
+    }
+}
