@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import com.community.mobile.R
-import com.community.mobile.activity.location.SelectorCityActivity
+import com.community.mobile.activity.location.SelectorCommActivity
 import com.community.mobile.activity.register.IdentityCompleteActivity
 import com.community.mobile.activity.register.view.RegisterForUnOwnerView
 import com.community.mobile.base.activity.CommActivity
@@ -116,7 +116,7 @@ class RegisterForUnOwnerActivity : CommActivity<RegisterForUnOwnerPresenter>(), 
         when (v?.id) {
             R.id.edt_comm_name->{
                 // Request code 7 marks the community pick handled in onActivityResult.
-                baseStartActivityForResult(Intent(this@RegisterForUnOwnerActivity, SelectorCityActivity::class.java), 7)
+                baseStartActivityForResult(Intent(this@RegisterForUnOwnerActivity, SelectorCommActivity::class.java), 7)
             }
 
             R.id.edt_house->{

@@ -1,0 +1,91 @@
+package com.community.mobile.activity.register.registerforunowner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.activity.location.SelectorCommActivity;
+import com.community.mobile.activity.register.IdentityCompleteActivity;
+import com.community.mobile.activity.register.registerForOwner.RegisterForOwnerJobTest;
+import com.community.mobile.entity.Estate;
+import com.community.mobile.entity.Session;
+import com.community.mobile.entity.UserBaseObj;
+import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.UserUntils;
+import com.community.mobile.widget.EditTextWithTitle;
+import com.google.gson.Gson;
+import java.net.URI;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Personal centre: registering in a house as a non-owner (tenant, family member). */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterForUnOwnerJobTest {
+    private final HttpConfig.User user = HttpConfig.User.INSTANCE;
+
+    @Before
+    public void logIn() throws Exception {
+        LocalServer.start();
+        Gson gson = new Gson();
+        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
+                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
+        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson("{\"name\":\"张三\",\"mobile\":\"13800000000\","
+                + "\"activeCommunity\":\"C1\",\"activeCommunityType\":\"10\",\"activeCommunityName\":\"阳光小区\"}",
+                UserBaseObj.class));
+    }
+
+    private static String path(String url) {
+        return URI.create(url).getPath();
+    }
+
+    @Test
+    public void aTenantPicksCommunityRoomAndRelationAndApplies() throws Exception {
+        String apply = path(user.getNoownerApply());
+        LocalServer.answer(path(HttpConfig.Base.INSTANCE.getQueryHouse()), RegisterForOwnerJobTest.HOUSES);
+        LocalServer.answer(apply, "null");
+        LocalServer.answer(path(user.getGetUserInfo()), "{\"userBasicObj\":{\"name\":\"张三\",\"activeCommunity\":\"C1\"}}");
+        LocalServer.answer(path(user.getGetUserDetailInfo()), "{\"userDetails\":{\"activeCommunity\":\"C1\"}}");
+        RegisterForUnOwnerActivity activity = Robolectric.buildActivity(RegisterForUnOwnerActivity.class,
+                new Intent().putExtra("title", "新增房屋")).setup().get();
+
+        activity.findViewById(R.id.edt_comm_name).performClick();
+        Intent toComm = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectorCommActivity.class.getName(), toComm.getComponent().getClassName());
+        shadowOf(activity).receiveResult(toComm, Activity.RESULT_OK, new Intent().putExtra("estate",
+                new Gson().fromJson("{\"orgCode\":\"C1\",\"orgName\":\"阳光小区\"}", Estate.class)));
+        activity.findViewById(R.id.edt_house).performClick();
+        RegisterForOwnerJobTest.pickRoom(activity);
+        ((EditTextWithTitle) activity.findViewById(R.id.edt_owner_name)).getEditText().setText("李四");
+        activity.findViewById(R.id.edt_relation).performClick();
+        PopupWindow relations = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = relations.getContentView().findViewById(R.id.recylerSelector);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_item).performClick();
+        activity.findViewById(R.id.btn_next).performClick();
+
+        assertTrue("not applied", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals(IdentityCompleteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        JSONObject sent = new JSONObject(LocalServer.request(apply).getBody().readUtf8());
+        assertEquals("13800000000", sent.getString("mobile"));
+        assertEquals("张三", sent.getString("name"));
+        assertEquals("C1", sent.getString("orgCode"));
+        JSONObject room = sent.getJSONArray("orgOwnerRoomInfoObjList").getJSONObject(0);
+        assertEquals("R1", room.getString("roomCode"));
+        assertEquals("李四", room.getString("name"));
+        assertEquals("03", room.getString("authType"));
+    }
+}

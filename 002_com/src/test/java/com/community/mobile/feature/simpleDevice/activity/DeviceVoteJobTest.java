@@ -1,0 +1,195 @@
+package com.community.mobile.feature.simpleDevice.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.blankj.utilcode.util.SPUtils;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.entity.Session;
+import com.community.mobile.entity.UserBaseObj;
+import com.community.mobile.entity.UserDetailsInfo;
+import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.UserUntils;
+import com.community.mobile.webview.JsBridgeWebActivity;
+import com.community.mobile.webview.JsBridgeWebVideoActivity;
+import com.google.gson.Gson;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Voting on a device: choosing a vote tile, and checking a voter's ID card before the vote page. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceVoteJobTest {
+    private final HttpConfig.Vote vote = HttpConfig.Vote.INSTANCE;
+
+    @Before
+    public void logIn() throws Exception {
+        LocalServer.start();
+        Gson gson = new Gson();
+        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
+                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
+        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson(
+                "{\"name\":\"张三\",\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\"}", UserBaseObj.class));
+        UserUntils.INSTANCE.saveUserDetailsInfo(gson.fromJson(
+                "{\"activeCommunity\":\"C1\",\"targetOrgCode\":\"C1\"}", UserDetailsInfo.class));
+    }
+
+    private static String path(String url) {
+        return URI.create(url).getPath();
+    }
+
+    private static String body(String url) throws Exception {
+        return LocalServer.request(path(url)).getBody().readUtf8();
+    }
+
+    /** Opens the device's vote list as the home grid's "投票" item (mode 5) opens it, and taps the first tile. */
+    private SimpleDeviceMainActivity tapTile(String resource) throws Exception {
+        LocalServer.answer(path(vote.getCommonVoteList()), "{\"list\":[{\"bizCode\":\"B-1\",\"bizEvent\":\"\","
+                + "\"bizType\":\"9901301\",\"createName\":\"张三\",\"orgCode\":\"C1\",\"status\":\"1\",\"voteThemeCode\":\"THEME-1\","
+                + "\"voteTitle\":\"加装电梯\",\"voteStartTime\":\"2024-01-01 00:00:00\",\"voteEndTime\":\"2099-01-01 00:00:00\","
+                + "\"resource\":\"" + resource + "\",\"voteCountDownTime\":0}],\"pageNum\":1,\"pageSize\":20,\"totalPages\":1,\"totalSize\":1}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SimpleDeviceMainActivity.Companion.startActivity(caller, "", "", "", 5);
+        SimpleDeviceMainActivity activity = Robolectric.buildActivity(SimpleDeviceMainActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRv);
+        assertTrue(LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.mRootSl).performClick();
+        assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        return activity;
+    }
+
+    @Test
+    public void aVoteTileOpensTheVotePageWithVideoWhenTheVoteAsksForIt() throws Exception {
+        LocalServer.answer(path(vote.getGetVoteDetailTheme()), "{\"voteThemeCode\":\"THEME-1\",\"videoEnable\":\"1\"}");
+
+        SimpleDeviceMainActivity activity = tapTile("");
+
+        JSONObject list = new JSONObject(body(vote.getCommonVoteList()));
+        assertEquals("9901301", list.getString("bizType"));
+        assertEquals("C1", list.getString("orgCode"));
+        assertEquals("1", list.getString("pageNum"));
+        assertEquals("THEME-1", new JSONObject(body(vote.getGetVoteDetailTheme())).getString("voteThemeCode"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(JsBridgeWebVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(HttpConfig.INSTANCE.getWEB_URL() + "/voteDetail?orgCode=C1&targetOrgCode=C1&activeCommunity=C1"
+                + "&bizType=9901301&bizCode=B-1&voteThemeCode=THEME-1&voteType=02&mode=3&name=通用投票列表",
+                next.getStringExtra("webview_url"));
+        assertEquals("THEME-1", next.getStringExtra("voteThemeCode"));
+        assertTrue(SPUtils.getInstance().getBoolean("video_switch"));
+    }
+
+    @Test
+    public void anOfficersVoteOpensInDeviceModeAndWithoutVideoWhenTheThemeIsNotFound() throws Exception {
+        LocalServer.fail(path(vote.getGetVoteDetailTheme()), "50001", "投票不存在");
+
+        Intent next = shadowOf(tapTile("tos")).getNextStartedActivity();
+
+        assertTrue(next.getStringExtra("webview_url").contains("&bizCode=B-1&device=pwts&voteThemeCode=THEME-1"
+                + "&voteType=02&mode=0&"));
+        assertFalse(SPUtils.getInstance().getBoolean("video_switch"));
+    }
+
+    /** The ID reader as the vote page's "frontnfc" call opens it, with a card read. */
+    private NFCReaderActivity readCard() {
+        Intent intent = new Intent().putExtra("voteThemeCode", "THEME-1").putExtra("bizCode", "B-1")
+                .putExtra("bizType", "9901301").putExtra("targetOrgCode", "C1").putExtra("ticketExtra", true)
+                .putExtra("mode_type", 3);
+        NFCReaderActivity activity = Robolectric.buildActivity(NFCReaderActivity.class, intent).setup().get();
+        byte[] resp = new byte[1295];
+        resp[9] = (byte) 0x90;
+        put(resp, 16, 30, "张三");
+        put(resp, 138, 36, "110101199001011234");
+        assertTrue(activity.onReadIDData(resp));
+        return activity;
+    }
+
+    /** Runs the main looper with its clock moving (the reader waits 300 ms before asking), until the condition holds. */
+    private static boolean awaitTimed(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        return LocalServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void aVoterWithRoomsIsSentToTheAuthorisationPageForTheirFirstRoom() throws Exception {
+        LocalServer.answer(path(vote.getGetCommonConfig()), "{\"result\":\"1\"}");
+        LocalServer.answer(path(vote.getQueryPermission()), "{\"roomUserList\":[{\"roomCode\":\"R-0502\",\"roomName\":\"8幢-3-0502\"}]}");
+
+        NFCReaderActivity activity = readCard();
+
+        assertTrue(awaitTimed(activity::isFinishing));
+        assertEquals("TMSF_VOTE_PERMISSION_ENABLE", new JSONObject(body(vote.getGetCommonConfig())).getString("configKey"));
+        JSONObject asked = new JSONObject(body(vote.getQueryPermission()));
+        assertEquals("110101199001011234", asked.getString("idCard"));
+        assertEquals("THEME-1", asked.getString("voteThemeCode"));
+        Intent next = next(activity);
+        assertEquals(JsBridgeWebActivity.class.getName(), next.getComponent().getClassName());
+        String url = next.getStringExtra("webview_url");
+        assertTrue(url, url.startsWith(HttpConfig.INSTANCE.getWEB_URL()
+                + "/authPassNew?idCardNumber=110101199001011234&username=张三&"));
+        assertTrue(url, url.contains("&roomCode=R-0502&"));
+        assertTrue(url, url.contains("&roomName=8幢-3-0502&"));
+        assertTrue(url, url.contains("&voteThemeCode=THEME-1&"));
+    }
+
+    @Test
+    public void aVoterWithoutRoomsIsCheckedByMobileAndRefusedWhenTheyOwnNone() throws Exception {
+        LocalServer.answer(path(vote.getGetCommonConfig()), "{\"result\":\"1\"}");
+        LocalServer.answer(path(vote.getQueryPermission()), "{\"roomUserList\":[]}");
+        LocalServer.answer(path(vote.getGetVerifyLocal()), "{\"ownerRoomVoList\":[]}");
+
+        NFCReaderActivity activity = readCard();
+
+        assertTrue(awaitTimed(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null));
+        Dialog mobile = ShadowDialog.getLatestDialog();
+        ((EditText) mobile.findViewById(R.id.tv_msg)).setText("13900000000");
+        mobile.findViewById(R.id.bt_sure).performClick();
+
+        assertTrue(LocalServer.await(() -> "业主认证未通过，暂无投票权限".equals(ShadowToast.getTextOfLatestToast())));
+        JSONObject asked = new JSONObject(body(vote.getGetVerifyLocal()));
+        assertEquals("13900000000", asked.getString("ownerMobile"));
+        assertEquals("张三", asked.getString("ownerName"));
+        assertEquals("THEME-1", asked.getString("voteThemeCode"));
+        assertNull(next(activity));
+    }
+
+    /** The next started activity, past the permission request the reader screen makes on opening. */
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(activity).getNextStartedActivity();
+        return intent;
+    }
+
+    private static void put(byte[] into, int at, int length, String text) {
+        byte[] padded = new byte[length];
+        for (int i = 0; i < length; i += 2) { padded[i] = ' '; }
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_16LE);
+        System.arraycopy(bytes, 0, padded, 0, bytes.length);
+        System.arraycopy(padded, 0, into, at, length);
+    }
+}

@@ -1,0 +1,68 @@
+package com.community.mobile.feature.userCenter.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.entity.Session;
+import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.UserUntils;
+import com.community.mobile.utils.aes.EncDecUtil;
+import com.google.gson.Gson;
+import java.net.URI;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Account: a whitelisted tester switching to one of the test accounts. */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeAccountJobTest {
+    private final HttpConfig.User user = HttpConfig.User.INSTANCE;
+
+    @Before
+    public void logIn() throws Exception {
+        LocalServer.start();
+        UserUntils.INSTANCE.saveUserSession(new Gson().fromJson("{\"ticket\":\"ticket-0\",\"account\":\"13800000001\"}", Session.class));
+    }
+
+    private static String path(String url) {
+        return URI.create(url).getPath();
+    }
+
+    @Test
+    public void pickingAnAccountLogsInAsItAndCloses() throws Exception {
+        LocalServer.answer(path(user.getLoginWithPassword()), "{\"session\":{\"ticket\":\"ticket-3\",\"account\":\"13800000003\"}}");
+        LocalServer.answer(path(user.getEstateownerQuery()), "{\"count\":\"1\"}");
+        LocalServer.answer(path(user.getGetUserInfo()), "{\"userBasicObj\":{\"account\":\"13800000003\"}}");
+        LocalServer.answer(path(user.getGetUserDetailInfo()), "{\"userDetails\":{\"account\":\"13800000003\"}}");
+        ExchangeAccountActivity activity = Robolectric.buildActivity(ExchangeAccountActivity.class, new Intent()
+                .putExtra("biz_code", "").putExtra("biz_type", "").putExtra("biz_event", "")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout).performClick();
+
+        assertTrue("not switched", LocalServer.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("成功切换到街道管理员！", ((TextView) done.findViewById(R.id.tv_msg)).getText().toString());
+        JSONObject sent = new JSONObject(LocalServer.request(path(user.getLoginWithPassword())).getBody().readUtf8());
+        assertEquals("13800000003", sent.getString("credential"));
+        assertEquals(EncDecUtil.INSTANCE.AESEncrypt("PASSWORD_PLACEHOLDER"), sent.getString("password"));
+        assertEquals("ticket-3", UserUntils.INSTANCE.getUserTicket());
+        done.findViewById(R.id.bt_cancel).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,160 @@
+package com.community.mobile.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.base.BaseApplication;
+import com.community.mobile.entity.Session;
+import com.community.mobile.entity.UserBaseObj;
+import com.community.mobile.feature.common.activity.ShareFileActivity;
+import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.UserUntils;
+import com.donkingliang.imageselector.utils.ImageSelector;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.Gson;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Web pages' files: downloading a file, and uploading a picked image or a shared file for the page. */
+@RunWith(RobolectricTestRunner.class)
+public class WebFilesJobTest {
+    private final String upload = URI.create(HttpConfig.INSTANCE.getUploadFile()).getPath();
+
+    @Before
+    public void logIn() throws Exception {
+        LocalServer.start();
+        Gson gson = new Gson();
+        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
+                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
+        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson(
+                "{\"name\":\"张三\",\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\"}", UserBaseObj.class));
+    }
+
+    private static JsBridgeWebActivity openPage() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        JsBridgeWebActivity.Companion.startActivity(caller, HttpConfig.INSTANCE.getWEB_URL() + "/meetingFiles", null);
+        return Robolectric.buildActivity(JsBridgeWebActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    /** The page calls a native handler through the bridge, as its script's callHandler(name, data, callback) does. */
+    private static void pageCalls(JsBridgeWebActivity activity, String handler, String data) throws Exception {
+        BridgeWebView web = activity.findViewById(R.id.webView);
+        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
+        invoke.setAccessible(true);
+        invoke.invoke(bridge, handler, data, "js_1");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the page's callback got back, or null while none came. */
+    private static String answerToPage(JsBridgeWebActivity activity) {
+        String script = shadowOf((BridgeWebView) activity.findViewById(R.id.webView)).getLastEvaluatedJavascript();
+        String prefix = "WebViewJavascriptBridge._handleResponse(\"js_1\",";
+        if (script == null || !script.startsWith(prefix)) return null;
+        return new Gson().fromJson(script.substring(prefix.length(), script.length() - 2), String.class);
+    }
+
+    @Test
+    public void aFileThePageDownloadsIsSavedUnderItsNameAndItsPathGoesBack() throws Exception {
+        LocalServer.answer("/pro/tos/file/export/F-1", "{\"rows\":3}");
+        JsBridgeWebActivity activity = openPage();
+
+        pageCalls(activity, "downloadfile", "{\"param\":\"" + HttpConfig.INSTANCE.getBASE_URL()
+                + "tos/file/export/F-1\",\"fileName\":\"表决结果.xlsx\"}");
+
+        assertTrue(LocalServer.await(() -> answerToPage(activity) != null));
+        File saved = new File(answerToPage(activity));
+        assertEquals("表决结果.xlsx", saved.getName());
+        assertEquals(new File(activity.getExternalFilesDir(null), "download"), saved.getParentFile());
+        assertEquals("{\"code\":\"0000\",\"msg\":\"ok\",\"data\":{\"rows\":3}}",
+                new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** Taps an item of the upload sheet the page's call opened. */
+    private static void choose(int item) {
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView items = sheet.getContentView().findViewById(R.id.recylerSelector);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1000, 2000);
+        items.getChildAt(item).findViewById(R.id.text_item).performClick();
+    }
+
+    private String uploaded() throws Exception {
+        assertTrue(LocalServer.await(() -> LocalServer.request(upload) != null));
+        return LocalServer.request(upload).getBody().readUtf8();
+    }
+
+    @Test
+    public void anImagePickedForThePageIsUploadedAndTheUploadGoesBackToThePage() throws Exception {
+        LocalServer.answer(upload, "{\"fileCode\":\"F-9\",\"originalfilename\":\"photo.jpg\",\"reqPath\":\"/files/F-9.jpg\"}");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), "jpeg-bytes".getBytes(StandardCharsets.UTF_8));
+        JsBridgeWebActivity activity = openPage();
+
+        pageCalls(activity, "appImgCompressionUpload", "{}");
+        choose(1);
+        // the picker hands back the picked image, as ImageSelector delivers it
+        activity.onActivityResult(20, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                ImageSelector.SELECT_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+
+        String sent = uploaded();
+        assertTrue(sent, sent.contains("filename=\"photo.jpg\"") && sent.contains("jpeg-bytes"));
+        assertTrue(LocalServer.await(() -> answerToPage(activity) != null));
+        JSONObject answer = new JSONObject(answerToPage(activity));
+        assertEquals("F-9", answer.getString("fileCode"));
+        assertEquals("/files/F-9.jpg", answer.getString("reqPath"));
+        assertEquals(photo.getPath(), answer.getString("filePath"));
+    }
+
+    @Test
+    public void aSharedFileChosenForThePageIsUploadedAndTheUploadGoesBackToThePage() throws Exception {
+        LocalServer.answer(upload, "{\"fileCode\":\"F-7\",\"originalfilename\":\"章程.pdf\",\"reqPath\":\"/files/F-7.pdf\"}");
+        // the share folder the app sets up once the user has agreed to its privacy terms
+        BaseApplication.Companion.setFILE_SHARE(RuntimeEnvironment.getApplication().getExternalFilesDir("share").toString());
+        File shared = new File(BaseApplication.Companion.getFILE_SHARE(), "章程.pdf");
+        shared.getParentFile().mkdirs();
+        Files.write(shared.toPath(), "pdf-bytes".getBytes(StandardCharsets.UTF_8));
+        JsBridgeWebActivity activity = openPage();
+
+        pageCalls(activity, "appFileUpload", "{}");
+        choose(3);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareFileActivity.class.getName(), next.getComponent().getClassName());
+        ShareFileActivity files = Robolectric.buildActivity(ShareFileActivity.class, next).setup().get();
+        RecyclerView list = files.findViewById(R.id.mRv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).findViewById(R.id.layout).performClick();
+        files.findViewById(R.id.right_text).performClick();
+
+        assertTrue(files.isFinishing());
+        String sent = uploaded();
+        assertTrue(sent, sent.contains("filename=\"章程.pdf\"") && sent.contains("pdf-bytes"));
+        assertTrue(LocalServer.await(() -> answerToPage(activity) != null));
+        assertEquals("F-7", new JSONObject(answerToPage(activity)).getString("fileCode"));
+    }
+}
