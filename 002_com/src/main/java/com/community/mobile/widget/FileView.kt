@@ -129,8 +129,8 @@ class FileView : LinearLayout, TbsReaderView.ReaderCallback,
                 )
             ) {
                 // Office files open in an outside reader, so neither loadComplete nor loadError is
-                // called for them. The served TBS SDK opens a local file through its mini reader.
-                QbSdk.startMiniQBToLoadUrl(context, path, null, null)
+                // called for them.
+                QbSdk.openFileReader(context, path, null, null)
             } else {
                 try {
                     binding.viewPdf.visible()

@@ -1,0 +1,75 @@
+package com.community.mobile.activity.progress.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommitteeJobTest;
+import com.community.mobile.http.HttpConfig;
+import java.net.URI;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A committee meeting's vote (from "my meetings" or a process button): answer the matters, sign, see the result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp") // the meeting's header rows leave the default screen no room for the matters
+public class CommVoteMeetingJobTest {
+    private final String detail = path(HttpConfig.Comm.INSTANCE.getMeetindDetail());
+    private final String voting = path(HttpConfig.Comm.INSTANCE.getGetMyVoting());
+    private final String events = path(HttpConfig.Comm.INSTANCE.getGetMeetingEvents());
+    private final String save = path(HttpConfig.Comm.INSTANCE.getSaveMeetingVote());
+
+    @Before
+    public void server() throws Exception {
+        LocalServer.start();
+    }
+
+    private static String path(String url) {
+        return URI.create(url).getPath();
+    }
+
+    @Test
+    public void theMattersAreAnsweredSignedAndTheResultPageOpens() throws Exception {
+        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
+        LocalServer.answer(events, "{\"meetingEventList\":[]}");
+        LocalServer.answer(voting, "{\"voteList\":[{\"voteCode\":\"V-9\",\"voteTitle\":\"会议表决\",\"voteType\":\"00\","
+                + "\"status\":\"02\",\"voteEventList\":[{\"voteEventCode\":\"EV-9\",\"voteEvent\":\"事项\"}],"
+                + "\"voteItemList\":[{\"voteItemCode\":\"AG\",\"voteItemName\":\"同意\",\"voteItemIcon\":\"AGREE\"}]}]}");
+        Intent intent = new Intent().putExtra("bizType", "1105501").putExtra("bizCode", "BC-9").putExtra("bizEvent", "11")
+                .putExtra("meetingCode", "M-9").putExtra("isPreview", false);
+        CommVoteMeetingActivity activity = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup().get();
+        assertTrue("no matters", LocalServer.await(() -> {
+            RecyclerView matters = activity.findViewById(R.id.recycler);
+            return matters != null && matters.getChildCount() == 1;
+        }));
+        RecyclerView choices = ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.recycler_vote);
+        LocalServer.await(() -> choices.getChildCount() == 1);
+        choices.getChildAt(0).findViewById(R.id.layout).performClick();
+        assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
+
+        LocalServer.answer(save, "{\"msg\":\"ok\"}");
+        activity.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        BuildOwnerCommitteeJobTest.sign();
+
+        assertTrue("no result page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommVoteResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("M-9", next.getStringExtra("meetingCode"));
+        JSONObject body = new JSONObject(LocalServer.request(save).getBody().readUtf8());
+        assertEquals("M-9", body.getString("srcCode"));
+        assertEquals("BC-9", body.getString("bizCode"));
+        assertEquals("AG", body.getJSONArray("voteList").getJSONObject(0).getJSONArray("voteEventList")
+                .getJSONObject(0).getString("voteItemCcode"));
+    }
+}
