@@ -1,19 +1,29 @@
 package com.community.mobile.webview
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.community.mobile.comm.FileType
+import com.community.mobile.entity.CfLeaveWord
+import com.community.mobile.entity.FileUpload
+import com.community.mobile.presenter.FilePresenter
 import com.community.mobile.utils.FileCustomUtils
 import com.community.mobile.utils.camera.Constants
+import com.community.mobile.widget.fileSelector.FileUploadView
 import com.donkingliang.imageselector.utils.ImageSelector
+import com.google.gson.Gson
 
 /**
  * The file picker the upload handlers open for result. The choosing is left to the system
- * document picker (pictures only under KEY_JUST_IMAGE, else the types KEY_FILTER_TYPE names); the
- * picked file's path comes back under ImageSelector.SELECT_RESULT, as from the image selector.
+ * document picker (pictures only under KEY_JUST_IMAGE, else the types KEY_FILTER_TYPE names). The
+ * picked file is uploaded through FilePresenter and the upload's JSON broadcast as "file_upload",
+ * which JsBridgeWebActivity hands to the page; the picked path also comes back under
+ * ImageSelector.SELECT_RESULT, as from the image selector. The screen closes once the upload answers.
  */
-open class FileSelectorActivity : Activity() {
+open class FileSelectorActivity : Activity(), FileUploadView {
+
+    private val presenter by lazy { FilePresenter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,10 +47,28 @@ open class FileSelectorActivity : Activity() {
         val path = if (resultCode == RESULT_OK && uri != null) FileCustomUtils.getRealPath(this, uri) else null
         if (path != null) {
             setResult(RESULT_OK, Intent().putStringArrayListExtra(ImageSelector.SELECT_RESULT, arrayListOf(path)))
+            presenter.uploadFile(path)
         } else {
             setResult(RESULT_CANCELED)
+            finish()
         }
+    }
+
+    override fun uploadFileSuccess(entity: FileUpload) {
+        sendBroadcast(Intent("file_upload").setPackage(packageName).putExtra("data", Gson().toJson(entity)))
         finish()
+    }
+
+    override fun onError(e: Throwable) {
+        finish()
+    }
+
+    override fun onAttach(): Context = this
+
+    override fun feedbackSuccess(msg: String) {
+    }
+
+    override fun getMyFeedback(entity: CfLeaveWord?) {
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.community.mobile.webview
 
 /**
- * The plain file picker of the upload handlers: any type, the picked path back under
- * ImageSelector.SELECT_RESULT.
+ * The plain file picker of the upload handlers: any type, uploaded and broadcast as
+ * "file_upload", the picked path back under ImageSelector.SELECT_RESULT.
  */
 class NormalFileActivity : FileSelectorActivity()

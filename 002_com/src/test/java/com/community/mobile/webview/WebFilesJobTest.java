@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -36,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Web pages' files: downloading a file, and uploading a picked image or a shared file for the page. */
+/** Web pages' files: downloading a file, and uploading a picked image, a picked file or a shared file for the page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebFilesJobTest {
     private final String upload = URI.create(HttpConfig.INSTANCE.getUploadFile()).getPath();
@@ -156,5 +158,36 @@ public class WebFilesJobTest {
         assertTrue(sent, sent.contains("filename=\"章程.pdf\"") && sent.contains("pdf-bytes"));
         assertTrue(LocalServer.await(() -> answerToPage(activity) != null));
         assertEquals("F-7", new JSONObject(answerToPage(activity)).getString("fileCode"));
+    }
+
+    @Test
+    public void aFilePickedForThePageIsUploadedByThePickerAndTheUploadGoesBackToThePage() throws Exception {
+        LocalServer.answer(upload, "{\"fileCode\":\"F-5\",\"originalfilename\":\"公告.pdf\",\"reqPath\":\"/files/F-5.pdf\"}");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "公告.pdf");
+        Files.write(picked.toPath(), "notice-bytes".getBytes(StandardCharsets.UTF_8));
+        // the user has allowed what the choice asks for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS);
+        JsBridgeWebActivity activity = openPage();
+
+        pageCalls(activity, "appFileUpload", "{}");
+        choose(2);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NormalFileActivity.class.getName(), next.getComponent().getClassName());
+        NormalFileActivity picker = Robolectric.buildActivity(NormalFileActivity.class, next).setup().get();
+        // the system document picker hands back the picked file
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+
+        String sent = uploaded();
+        assertTrue(sent, sent.contains("filename=\"公告.pdf\"") && sent.contains("notice-bytes"));
+        assertTrue(LocalServer.await(() -> answerToPage(activity) != null));
+        JSONObject answer = new JSONObject(answerToPage(activity));
+        assertEquals("F-5", answer.getString("fileCode"));
+        assertEquals(picked.getPath(), answer.getString("filePath"));
+        assertTrue(picker.isFinishing());
+        assertEquals(Collections.singletonList(picked.getPath()),
+                shadowOf(picker).getResultIntent().getStringArrayListExtra(ImageSelector.SELECT_RESULT));
     }
 }

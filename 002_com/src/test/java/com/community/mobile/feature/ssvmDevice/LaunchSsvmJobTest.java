@@ -19,13 +19,17 @@ import com.community.mobile.utils.UserUntils;
 import com.community.mobile.webview.JsBridgeWebActivity;
 import com.google.gson.Gson;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Self-service voting kiosk: its mode and community set-up, and voting online from the latest vote. */
@@ -47,9 +51,23 @@ public class LaunchSsvmJobTest {
                 + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}", UserBaseObj.class));
     }
 
-    private static LaunchSsvmActivity launch(int mode) {
+    /** The screens a test opened: destroyed after it, so that the kiosk's timers and late answers stop with it. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        opened.forEach(ActivityController::destroy);
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private LaunchSsvmActivity launch(int mode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchSsvmActivity.class).putExtra("mode_type", mode);
-        return Robolectric.buildActivity(LaunchSsvmActivity.class, intent).setup().get();
+        return open(LaunchSsvmActivity.class, intent);
     }
 
     @Test
@@ -70,7 +88,7 @@ public class LaunchSsvmJobTest {
         assertEquals(ConfigSSvmActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(kiosk.isFinishing());
 
-        ConfigSSvmActivity config = Robolectric.buildActivity(ConfigSSvmActivity.class, next).setup().get();
+        ConfigSSvmActivity config = open(ConfigSSvmActivity.class, next);
         config.findViewById(R.id.text_house).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(config).getNextStartedActivityForResult();
         assertEquals(SwitchCommActivity.class.getName(), pick.intent.getComponent().getClassName());

@@ -1,0 +1,84 @@
+package com.community.mobile.feature.userCenter.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.HomeActivity;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.entity.Session;
+import com.community.mobile.entity.UserBaseObj;
+import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.SPUtils;
+import com.community.mobile.utils.UserUntils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Personal centre: whitelisted accounts invite neighbours to apply for the electronic owner card. */
+@RunWith(RobolectricTestRunner.class)
+public class CyberCardInviteJobTest {
+
+    @Before
+    public void server() throws Exception {
+        LocalServer.start();
+        UserUntils.INSTANCE.saveUserSession(new Gson().fromJson(
+                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000001\"}", Session.class));
+    }
+
+    private static View userCentre(String mobile) {
+        UserUntils.INSTANCE.saveUserBaseInfo(new Gson().fromJson("{\"name\":\"张三\",\"mobile\":\"" + mobile + "\","
+                + "\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}",
+                UserBaseObj.class));
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.user);
+        Fragment centre = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserCenterFragment).findFirst().get();
+        return centre.getView();
+    }
+
+    /** Taps "share", then the sheet's "copy link" item, and returns the link copied. */
+    private static String invite(View centre) {
+        centre.findViewById(R.id.mShare).performClick();
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView items = sheet.getContentView().findViewById(R.id.mShareRv);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 500);
+        items.getChildAt(2).findViewById(R.id.mLayout).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.showedToast("已复制内容至剪切板"));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void aWhitelistedOwnerSharesTheCardApplicationPageOfTheActiveCommunity() {
+        assertEquals(HttpConfig.INSTANCE.getWEB_URL() + "/propertyCyberCardApply?orgCode=C1&activeCommunity=C1",
+                invite(userCentre("13800000001")));
+    }
+
+    @Test
+    public void aStoredTargetCommunityIsInvitedToAndOthersSeeNoShare() {
+        View centre = userCentre("13800000001");
+        // the estate picked on the home page's regulation tab
+        SPUtils.Companion.getInstancesFn().put("targetOrgCode", "C9");
+        assertEquals(HttpConfig.INSTANCE.getWEB_URL() + "/propertyCyberCardApply?orgCode=C1&activeCommunity=C9", invite(centre));
+
+        assertEquals(View.GONE, userCentre("13800000000").findViewById(R.id.mShare).getVisibility());
+    }
+}
