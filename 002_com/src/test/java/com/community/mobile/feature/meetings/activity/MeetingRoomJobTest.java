@@ -1,0 +1,392 @@
+package com.community.mobile.feature.meetings.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommitteeJobTest;
+import com.community.mobile.entity.Session;
+import com.community.mobile.entity.UserBaseObj;
+import com.community.mobile.feature.meetings.fragment.MeetingDiscussFragment;
+import com.community.mobile.feature.meetings.fragment.VoteStationFragment;
+import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.UserUntils;
+import com.google.gson.Gson;
+import java.net.URI;
+import java.util.ArrayList;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Meetings: a meeting's RSVP, its room, its votes and its minutes, each screen opened as its caller opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingRoomJobTest {
+    private final HttpConfig.MEETING meeting = HttpConfig.MEETING.INSTANCE;
+    private final String rsvp = path(meeting.getUpdateCfMeetingUserDetail());
+    private Activity caller;
+
+    @Before
+    public void logIn() throws Exception {
+        LocalServer.start();
+        Gson gson = new Gson();
+        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
+                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
+        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson(
+                "{\"account\":\"13800000000\",\"activeCommunity\":\"C1\"}", UserBaseObj.class));
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static String path(String url) {
+        return URI.create(url).getPath();
+    }
+
+    /** The intent the caller's call started, opened as that screen. */
+    private <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static JSONObject sent(String path) throws Exception {
+        assertTrue("nothing sent to " + path, LocalServer.await(() -> LocalServer.request(path) != null));
+        return new JSONObject(LocalServer.request(path).getBody().readUtf8());
+    }
+
+    /** The list's first row, once it is listed (laid out here, as a list in a pager or a page's scroll is not). */
+    private static View firstRow(RecyclerView list) throws Exception {
+        assertTrue("nothing listed", LocalServer.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        }));
+        return list.getChildAt(0);
+    }
+
+    /** The shown dialog holding this view, with this text if one is given. */
+    private static Dialog dialogWith(int id, String text) throws Exception {
+        Dialog[] found = new Dialog[1];
+        assertTrue("no dialog with " + text, LocalServer.await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                View view = dialog.findViewById(id);
+                if (dialog.isShowing() && view != null
+                        && (text == null || text.equals(((TextView) view).getText().toString()))) found[0] = dialog;
+            }
+            return found[0] != null;
+        }));
+        return found[0];
+    }
+
+    /** The view showing this text in the latest shown dialog, or null. */
+    private static View shown(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> views = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return views.isEmpty() ? null : views.get(0);
+    }
+
+    /** Confirms the business dialog that asks this. */
+    private static void confirm(String question) throws Exception {
+        dialogWith(R.id.tv_msg, question).findViewById(R.id.bt_confirm).performClick();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** An invited owner's details of a meeting in this status. */
+    private MeetingDetailActivity details(String status) {
+        LocalServer.answer(path(meeting.getDetailMeeting()), "{\"meetingCode\":\"M-1\",\"meetingTheme\":\"第一次会议\","
+                + "\"meetingStart\":\"2024-05-01 09:30\",\"meetingPlace\":\"会议室\",\"status\":\"" + status + "\","
+                + "\"createBy\":\"u9\"}");
+        LocalServer.answer(path(meeting.getQueryCfMeetingUserDetail()),
+                "{\"id\":7,\"meetingCode\":\"M-1\",\"status\":\"00\",\"userType\":\"00\"}");
+        LocalServer.answer(path(HttpConfig.INSTANCE.getMeetingFile()), "{}");
+        LocalServer.answer(rsvp, "{}");
+        MeetingDetailActivity.Companion.startActivity(caller, "M-1");
+        return open(caller, MeetingDetailActivity.class);
+    }
+
+    /** An invited owner's meeting details, with the "参会" and "请假" buttons loaded. */
+    private MeetingDetailActivity invited() throws Exception {
+        MeetingDetailActivity screen = details("00");
+        assertTrue(LocalServer.await(() -> "请假".equals(text(screen, R.id.mNoJoinTv))));
+        assertEquals("第一次会议", text(screen, R.id.tv_meeting_theme));
+        assertEquals("参会", text(screen, R.id.mJoinTv));
+        return screen;
+    }
+
+    /** "参会" on the details, confirmed: the owner's attendance is recorded. */
+    @Test
+    public void anInvitedOwnerAttends() throws Exception {
+        MeetingDetailActivity screen = invited();
+
+        screen.findViewById(R.id.mJoinTv).performClick();
+        confirm("是否确认参会？");
+
+        JSONObject body = sent(rsvp);
+        assertEquals("7", body.getString("id"));
+        assertEquals("M-1", body.getString("meetingCode"));
+        assertEquals("01", body.getString("status"));
+    }
+
+    /** "请假" asks for a reason: without one nothing is sent; with one the leave is recorded with it. */
+    @Test
+    public void leaveNeedsAReason() throws Exception {
+        MeetingDetailActivity screen = invited();
+
+        screen.findViewById(R.id.mNoJoinTv).performClick();
+        Dialog reason = dialogWith(R.id.ed_reason, null);
+        reason.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(reason.isShowing());
+        assertNull(LocalServer.request(rsvp));
+
+        ((TextView) reason.findViewById(R.id.ed_reason)).setText("出差");
+        reason.findViewById(R.id.tv_confirm).performClick();
+        JSONObject body = sent(rsvp);
+        assertEquals("02", body.getString("status"));
+        assertEquals("出差", body.getString("remark"));
+    }
+
+    /** Once the meeting has started, the details offer only "进入会议", which opens its room. */
+    @Test
+    public void aStartedMeetingIsEnteredFromItsDetails() throws Exception {
+        MeetingDetailActivity screen = details("01");
+        TextView enter = screen.findViewById(R.id.mJoinTv);
+
+        assertTrue(LocalServer.await(() -> "进入会议".equals(enter.getText().toString())));
+        assertEquals(View.GONE, screen.findViewById(R.id.mNoJoinTv).getVisibility());
+        enter.performClick();
+        Intent room = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MeetingRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("M-1", room.getStringExtra("meetingCode"));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** A meeting's vote with one topic, opened from the meeting room as a voter. */
+    private VoteActivity vote(String userType, String voted) throws Exception {
+        LocalServer.answer(path(meeting.getDetailMeeting()),
+                "{\"currentUserType\":\"" + userType + "\",\"status\":\"01\",\"createBy\":\"u9\"}");
+        LocalServer.answer(path(meeting.getQueryMeetingVoteEvent()), "{\"isVote\":\"1\",\"voteSpeed\":0,"
+                + "\"voteEventList\":[{\"voteEventCode\":\"E-1\",\"voteEventDesc\":\"是否续聘\",\"voteItemList\":["
+                + "{\"id\":1,\"voteItemCode\":\"AGREE\",\"voteItemName\":\"同意\",\"isVote\":\"" + voted + "\"},"
+                + "{\"id\":2,\"voteItemCode\":\"DISAGREE\",\"voteItemName\":\"反对\",\"isVote\":\"0\"}]}]}");
+        VoteActivity.Companion.startActivity(caller, "B-1", "T", "12", "表决", "V-1", "M-1", "第一次会议", false);
+        VoteActivity screen = open(caller, VoteActivity.class);
+        View topic = firstRow(screen.findViewById(R.id.mVoteRv));
+        assertEquals("是否续聘", ((TextView) topic.findViewById(R.id.mContentTv)).getText().toString());
+        return screen;
+    }
+
+    /** Taps an option of the first topic. */
+    private static void pick(VoteActivity screen, int option) {
+        RecyclerView options = ((RecyclerView) screen.findViewById(R.id.mVoteRv)).getChildAt(0).findViewById(R.id.mVoteBtnRv);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 400);
+        options.getChildAt(option).findViewById(R.id.layout).performClick();
+    }
+
+    /** "同意" on a topic, signed and confirmed: the signed vote is sent; "投票报告" opens the report. */
+    @Test
+    public void aVoterVotesWithASignature() throws Exception {
+        LocalServer.answer(path(meeting.getMeetingMinuteSign()), "{\"signInfo\":{\"signNo\":\"S-1\"}}");
+        LocalServer.answer(path(meeting.getCommitVoteResult()), "{}");
+        VoteActivity screen = vote("00", "0");
+
+        pick(screen, 0);
+        screen.findViewById(R.id.mCommitVoteTv).performClick();
+        BuildOwnerCommitteeJobTest.sign();
+        assertEquals("B-1", sent(path(meeting.getMeetingMinuteSign())).getString("bizCode"));
+        confirm("投票后不可再修改,是否提交?");
+
+        JSONObject body = sent(path(meeting.getCommitVoteResult()));
+        assertEquals("V-1", body.getString("voteCode"));
+        assertEquals("S-1", body.getString("signNo"));
+        JSONObject choice = body.getJSONArray("voteEventDetailsVoList").getJSONObject(0);
+        assertEquals("E-1", choice.getString("voteEventCode"));
+        assertEquals("AGREE", choice.getString("voteItemCode"));
+
+        LocalServer.answer(path(meeting.getVoteResultReport()), "{\"voteEventList\":[{\"voteEventDesc\":\"是否续聘\","
+                + "\"hadTurnout\":1,\"allTurnout\":3,\"status\":\"1\",\"voteItemList\":[]}]}");
+        screen.findViewById(R.id.mVoteReport).performClick();
+        VoteReportActivity report = open(screen, VoteReportActivity.class);
+        assertEquals("V-1", sent(path(meeting.getVoteResultReport())).getString("voteCode"));
+        View row = firstRow(report.findViewById(R.id.mRv));
+        assertEquals("1/3  >", ((TextView) row.findViewById(R.id.mProgressResultTv)).getText().toString());
+    }
+
+    /** A topic already voted on takes no new choice, and the vote can't be sent again. */
+    @Test
+    public void aVotedTopicCannotBeVotedAgain() throws Exception {
+        VoteActivity screen = vote("00", "1");
+        View send = screen.findViewById(R.id.mCommitVoteTv);
+
+        assertTrue(LocalServer.await(() -> !send.isEnabled()));
+        pick(screen, 1);
+        send.performClick();
+        assertEquals("您还没有投票哦！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** Only a voter may pick an option, and nothing picked means nothing to sign. */
+    @Test
+    public void aNonVoterCannotPickAndAnEmptyVoteIsNotSigned() throws Exception {
+        VoteActivity screen = vote("01", "0");
+
+        pick(screen, 0);
+        assertEquals("您不是投票人员,请确认", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.mCommitVoteTv).performClick();
+        assertEquals("您还没有投票哦！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** The meeting room's tab of this kind, once the pager has made it. */
+    private static <F extends Fragment> View tab(MeetingRoomActivity room, Class<F> kind) throws Exception {
+        assertTrue(LocalServer.await(() -> room.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> kind.isInstance(f) && f.getView() != null)));
+        return room.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance)
+                .findFirst().get().getView();
+    }
+
+    /** The host's meeting room for a meeting in this status. */
+    private MeetingRoomActivity hostsRoom(String status) {
+        LocalServer.answer(path(meeting.getDetailMeeting()), "{\"meetingCode\":\"M-1\",\"meetingTheme\":\"第一次会议\","
+                + "\"isMeetingManage\":\"1\",\"status\":\"" + status + "\",\"meetingStart\":\"2099-01-01 09:00:00\","
+                + "\"taskId\":\"T-1\",\"flowKey\":\"F-1\",\"bizCode\":\"B-1\",\"bizType\":\"T\",\"bizEvent\":\"12\"}");
+        LocalServer.answer(path(meeting.getQueryCfMeetingUserDetail()), "{\"id\":7,\"status\":\"01\",\"userType\":\"00\"}");
+        MeetingRoomActivity.Companion.startActivity(caller, false, "M-1");
+        return open(caller, MeetingRoomActivity.class);
+    }
+
+    /** The host enters the room: the meeting starts, a message is posted, and a vote of the station opens. */
+    @Test
+    public void theHostRunsTheMeetingRoom() throws Exception {
+        LocalServer.answer(path(meeting.getVoteStationList()), "{\"voteList\":[{\"id\":3,\"voteCode\":\"V-1\",\"voteTitle\":\"表决\"}]}");
+        LocalServer.answer(path(meeting.getStartMeeting()), "{}");
+        LocalServer.answer(path(meeting.getCreateMeetingMessage()), "{}");
+        MeetingRoomActivity room = hostsRoom("00");
+        TextView right = room.findViewById(R.id.right_text);
+
+        assertTrue(LocalServer.await(() -> "开始会议".equals(right.getText().toString())));
+        assertEquals("第一次会议", text(room, R.id.mContentTv));
+        right.performClick();
+        confirm("是否开始会议？");
+        JSONObject start = sent(path(meeting.getStartMeeting()));
+        assertEquals("M-1", start.getString("meetingCode"));
+        assertEquals("T-1", start.getString("taskId"));
+        assertEquals("F-1", start.getString("flowKey"));
+
+        View discuss = tab(room, MeetingDiscussFragment.class);
+        ((TextView) discuss.findViewById(R.id.mMessageEt)).setText("大家好");
+        discuss.findViewById(R.id.mSendTv).performClick();
+        JSONObject message = sent(path(meeting.getCreateMeetingMessage()));
+        assertEquals("M-1", message.getString("meetingCode"));
+        assertEquals("大家好", message.getString("messageContent"));
+
+        ArrayList<View> tabs = new ArrayList<>();
+        room.findViewById(R.id.mIndicator).findViewsWithText(tabs, "投票站", View.FIND_VIEWS_WITH_TEXT);
+        tabs.get(0).performClick();
+        firstRow(tab(room, VoteStationFragment.class).findViewById(R.id.mRv)).findViewById(R.id.mRootSl).performClick();
+        Intent vote = shadowOf(room).getNextStartedActivity();
+        assertEquals(VoteActivity.class.getName(), vote.getComponent().getClassName());
+        assertEquals("V-1", vote.getStringExtra("vote_code"));
+        assertEquals("M-1", vote.getStringExtra("meetingCode"));
+    }
+
+    /** "结束会议" in a running meeting: the meeting ends and the button turns to the minutes, which it opens. */
+    @Test
+    public void theHostEndsTheMeetingAndGoesToTheMinutes() throws Exception {
+        LocalServer.answer(path(meeting.getEndMeeting()), "{\"name\":\"ok\"}");
+        MeetingRoomActivity room = hostsRoom("01");
+        TextView right = room.findViewById(R.id.right_text);
+
+        assertTrue(LocalServer.await(() -> "结束会议".equals(right.getText().toString())));
+        right.performClick();
+        confirm("是否结束会议？");
+        JSONObject end = sent(path(meeting.getEndMeeting()));
+        assertEquals("M-1", end.getString("meetingCode"));
+        assertEquals("T-1", end.getString("taskId"));
+        assertTrue(LocalServer.await(() -> "查看会议纪要".equals(right.getText().toString())));
+
+        shadowOf(room).clearNextStartedActivities();
+        Thread.sleep(1100); // the title's button takes one tap a second
+        right.performClick();
+        Intent minutes = shadowOf(room).getNextStartedActivity();
+        assertEquals(MeetingMinutePreviewActivity.class.getName(), minutes.getComponent().getClassName());
+        assertEquals("M-1", minutes.getStringExtra("meetingCode"));
+    }
+
+    /** The host's minutes: signed on the pad, the signature is sent and the minutes are published. */
+    @Test
+    public void theHostSignsAndPublishesTheMinutes() throws Exception {
+        LocalServer.answer(path(meeting.getDetailMeeting()), "{\"meetingCode\":\"M-1\",\"bizCode\":\"B-1\","
+                + "\"bizEvent\":\"12\",\"isMeetingManage\":\"1\",\"showGoSign\":\"1\",\"showSignList\":\"1\","
+                + "\"summaryAsFileRecordModel\":{\"previewReqPath\":\"" + HttpConfig.INSTANCE.getBASE_URL() + "m.pdf\"}}");
+        LocalServer.answer(path(meeting.getMeetingMinuteSignV2()), "{\"signNo\":\"S-1\"}");
+        LocalServer.answer(path(meeting.getMeetingMinuteCommit()), "{}");
+        MeetingMinutePreviewActivity.Companion.startActivity(caller, "M-1", false);
+        MeetingMinutePreviewActivity screen = open(caller, MeetingMinutePreviewActivity.class);
+        View sign = screen.findViewById(R.id.mSignTv);
+
+        assertTrue(LocalServer.await(() -> sign.getVisibility() == View.VISIBLE));
+        sign.performClick();
+        confirm("是否开始签名？");
+        BuildOwnerCommitteeJobTest.sign();
+        JSONObject signature = sent(path(meeting.getMeetingMinuteSignV2()));
+        assertEquals("M-1", signature.getString("srcCode"));
+        assertEquals("B-1", signature.getString("bizCode"));
+        assertTrue(signature.getString("signPic").length() > 0);
+        JSONObject publish = sent(path(meeting.getMeetingMinuteCommit()));
+        assertEquals("M-1", publish.getString("meetingCode"));
+        assertEquals("1", publish.getString("isNotifyAll"));
+
+        screen.findViewById(R.id.mSignDetailTv).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MeetingSignDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("M-1", detail.getStringExtra("meetingCode"));
+    }
+
+    /** The chairman's "委托召集人": a convener is picked from the offered members and the entrustment is sent. */
+    @Test
+    public void aConvenerIsEntrusted() throws Exception {
+        LocalServer.answer(path(meeting.getMeetingHistory()), "{\"cfMeetingHisExtendMsgList\":[]}");
+        LocalServer.answer(path(HttpConfig.Comm.INSTANCE.getGetCurrentTask()),
+                "{\"extButtonList\":[{\"buttonAction\":\"btn-ocm-entrust-create-meeting\"}]}");
+        LocalServer.answer(path(meeting.getMeetingEntrustScope()), "{\"orgUserObjList\":["
+                + "{\"userAccount\":\"u2\",\"userName\":\"李四\",\"roleNames\":\"业委会副主任\"},"
+                + "{\"userAccount\":\"u3\",\"userName\":\"王五\",\"roleNames\":\"业委会委员\"}]}");
+        LocalServer.answer(path(meeting.getMeetingEntrustCommit()), "{}");
+        MeetingHistoryActivity history = Robolectric.buildActivity(MeetingHistoryActivity.class).setup().get();
+        View entrust = history.findViewById(R.id.textView20);
+
+        assertTrue(LocalServer.await(() -> entrust.getVisibility() == View.VISIBLE));
+        // Until the members arrive the button only explains; once they have, it opens the picker.
+        assertTrue("no picker", LocalServer.await(() -> {
+            entrust.performClick();
+            return shown("请选择会议召集人") != null;
+        }));
+        shown("确定").performClick(); // the picker starts on the second member
+
+        JSONObject body = sent(path(meeting.getMeetingEntrustCommit()));
+        JSONObject chosen = body.getJSONArray("meetingEntrustScopeVoList").getJSONObject(0);
+        assertEquals("u3", chosen.getString("entrustDetailsCode"));
+        assertEquals("USER", chosen.getString("entrustDetailsType"));
+    }
+}
