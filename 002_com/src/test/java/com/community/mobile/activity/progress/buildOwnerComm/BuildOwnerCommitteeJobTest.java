@@ -93,7 +93,9 @@ public class BuildOwnerCommitteeJobTest {
     @Test
     public void aStepShowsItsTaskAndItsButtonOpensTheSignUp() throws Exception {
         NewBuildOwnerCommitteeDetailsActivity details = openStep(1, "1002201");
-        assertEquals("步骤说明", ((TextView) details.findViewById(R.id.text_content)).getText().toString());
+        TextView content = details.findViewById(R.id.text_content);
+        assertTrue("the step's description was not shown",
+                LocalServer.await(() -> "步骤说明".equals(content.getText().toString())));
         JSONObject body = new JSONObject(LocalServer.request(task).getBody().readUtf8());
         assertEquals("P-2", body.getString("rootProcessInstId"));
         assertEquals("k21", body.getString("nodeKey"));
