@@ -3,6 +3,10 @@ package com.community.mobile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.community.mobile.entity.Session;
+import com.community.mobile.entity.UserBaseObj;
+import com.community.mobile.utils.UserUntils;
+import com.google.gson.Gson;
 import java.net.InetAddress;
 import java.net.URI;
 import java.util.Map;
@@ -43,6 +47,18 @@ public final class LocalServer {
             }
         });
         server.start(InetAddress.getByName(host.getHost()), host.getPort());
+    }
+
+    /** The path of one of the app's endpoint URLs (HttpConfig), as the server sees it. */
+    public static String path(String url) {
+        return URI.create(url).getPath();
+    }
+
+    /** Stores a signed-in session and the user's base info as the login job does. */
+    public static void logIn(String sessionJson, String userJson) {
+        Gson gson = new Gson();
+        UserUntils.INSTANCE.saveUserSession(gson.fromJson(sessionJson, Session.class));
+        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson(userJson, UserBaseObj.class));
     }
 
     /** Answers requests to this path (e.g. "/pro/idmig/ssm/pbpwl") with {code:"0000", data: dataJson}. */

@@ -1,5 +1,6 @@
 package com.community.mobile.activity;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import com.community.mobile.entity.Session;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.google.gson.Gson;
-import java.net.URI;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -41,10 +41,6 @@ public class StartJobTest {
             LocalServer.answer(path(HttpConfig.Base.INSTANCE.getGetTagDic() + code),
                     "{\"dictCode\":\"" + code + "\",\"itemList\":[]}");
         }
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     private static boolean agreed() {

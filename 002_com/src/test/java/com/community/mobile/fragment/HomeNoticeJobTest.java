@@ -1,5 +1,6 @@
 package com.community.mobile.fragment;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +11,8 @@ import android.widget.TextView;
 import com.community.mobile.HomeActivity;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
-import com.community.mobile.entity.Session;
-import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.feature.userCenter.activity.MyHouseActivity;
 import com.community.mobile.http.HttpConfig;
-import com.community.mobile.utils.UserUntils;
-import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,10 +27,6 @@ public class HomeNoticeJobTest {
     private final HttpConfig.Notice notice = HttpConfig.Notice.INSTANCE;
     private final String dealNotify = path(notice.getDealNotify());
 
-    private static String path(String url) {
-        return URI.create(url).getPath();
-    }
-
     private static String notice(String code, String content) {
         return "{\"notifyCode\":\"" + code + "\",\"notifyContent\":\"" + content + "\",\"notifyType\":\"02\","
                 + "\"bizType\":\"9909012\",\"bizCode\":\"B1\",\"bizEvent\":\"E1\"}";
@@ -43,11 +35,9 @@ public class HomeNoticeJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        Gson gson = new Gson();
-        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
-                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson("{\"name\":\"张三\",\"activeCommunity\":\"C1\","
-                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}", UserBaseObj.class));
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
+                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
         LocalServer.answer(path(HttpConfig.UserCenter.INSTANCE.getGetExperienceService()), "{\"isExperienceOrg\":\"0\"}");
         LocalServer.answer(path(HttpConfig.MyHouse.INSTANCE.getMyHouseMessage()), "null");
         LocalServer.answer(path(notice.getMostImportant()), notice("N1", "业主大会正在报名"));

@@ -1,5 +1,6 @@
 package com.community.mobile.activity.forgetpwd;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.Md5Tool;
 import com.community.mobile.utils.aes.EncDecUtil;
 import com.community.mobile.widget.EditTextWithTitle;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,10 +31,6 @@ public class ForgetPwdJobTest {
     public void server() throws Exception {
         LocalServer.start();
         LocalServer.answer(path(HttpConfig.Base.INSTANCE.getGetSmsCode()), "{\"countTime\":60,\"token\":\"t\"}");
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     private static void type(ForgetPwdActivity activity, int id, String text) {

@@ -1,5 +1,6 @@
 package com.community.mobile.activity.location;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.webview.JsBridgeWebActivity;
 import com.google.gson.Gson;
-import java.net.URI;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -40,10 +40,6 @@ public class SwitchCommJobTest {
         LocalServer.start();
         UserUntils.INSTANCE.saveUserSession(new Gson().fromJson("{\"ticket\":\"ticket-1\",\"account\":\"13800000000\"}", Session.class));
         LocalServer.answer(path(user.getGetUserMyGridTree()), "{\"sysGridTreeList\":[]}");
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     /** Opens the screen as the home page does (request 7) and waits until the communities are listed. */

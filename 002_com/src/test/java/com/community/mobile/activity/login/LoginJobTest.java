@@ -1,5 +1,6 @@
 package com.community.mobile.activity.login;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.utils.aes.EncDecUtil;
 import com.community.mobile.widget.EditTextWithTitle;
-import java.net.URI;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -32,10 +32,6 @@ public class LoginJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     private LoginActivity passwordLogin(String phone, String password) {

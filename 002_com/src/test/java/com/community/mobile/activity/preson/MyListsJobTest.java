@@ -1,5 +1,6 @@
 package com.community.mobile.activity.preson;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,13 +19,8 @@ import com.community.mobile.activity.progress.buildOwnerComm.progressStep7.First
 import com.community.mobile.activity.progress.buildOwnerComm.progressStep1.BuildOwnerCommSignListActivity;
 import com.community.mobile.activity.progress.common.CommVoteMeetingActivity;
 import com.community.mobile.activity.progress.common.StickPublicActivity;
-import com.community.mobile.entity.Session;
-import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.http.HttpConfig;
-import com.community.mobile.utils.UserUntils;
 import com.community.mobile.widget.CommItemLayout;
-import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,16 +37,8 @@ public class MyListsJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        Gson gson = new Gson();
-        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
-                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson(
-                "{\"name\":\"张三\",\"activeCommunity\":\"C1\",\"activeCommunityType\":\"10\",\"activeCommunityName\":\"阳光小区\"}",
-                UserBaseObj.class));
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"张三\",\"activeCommunity\":\"C1\",\"activeCommunityType\":\"10\",\"activeCommunityName\":\"阳光小区\"}");
     }
 
     /** Opens a screen as the user centre does (an Intent without extras). */

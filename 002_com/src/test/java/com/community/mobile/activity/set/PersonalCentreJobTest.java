@@ -1,5 +1,6 @@
 package com.community.mobile.activity.set;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,12 +16,8 @@ import android.widget.PopupWindow;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.login.LoginActivity;
-import com.community.mobile.entity.Session;
-import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
-import com.google.gson.Gson;
-import java.net.URI;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -40,16 +37,8 @@ public class PersonalCentreJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        Gson gson = new Gson();
-        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
-                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson(
-                "{\"name\":\"张三\",\"mobile\":\"13800000000\",\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\"}",
-                UserBaseObj.class));
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"张三\",\"mobile\":\"13800000000\",\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\"}");
     }
 
     private static JSONObject body(RecordedRequest request) throws Exception {

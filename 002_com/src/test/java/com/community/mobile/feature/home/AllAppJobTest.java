@@ -1,5 +1,6 @@
 package com.community.mobile.feature.home;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +12,9 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.home.activity.OperatorDetailActivity;
 import com.community.mobile.entity.HomeItem;
-import com.community.mobile.entity.Session;
-import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.feature.vote.activity.CommonVoteActivity;
 import com.community.mobile.http.HttpConfig;
-import com.community.mobile.utils.UserUntils;
 import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,18 +30,12 @@ public class AllAppJobTest {
     private static final String VOTE = "{\"appCode\":\"A1\",\"name\":\"公共投票\",\"enName\":\"CommonVote\","
             + "\"appType\":\"01\",\"isWrite\":\"1\",\"linkUrl\":\"\"}";
 
-    private static String path(String url) {
-        return URI.create(url).getPath();
-    }
-
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        Gson gson = new Gson();
-        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
-                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson("{\"name\":\"张三\",\"activeCommunity\":\"C1\","
-                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}", UserBaseObj.class));
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
+                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
     }
 
     private static RecyclerView laidOut(RecyclerView list, int count) throws InterruptedException {

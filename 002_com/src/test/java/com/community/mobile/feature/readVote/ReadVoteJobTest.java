@@ -1,5 +1,6 @@
 package com.community.mobile.feature.readVote;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,6 @@ import com.community.mobile.entity.UserDetailsInfo;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,10 +48,6 @@ public class ReadVoteJobTest {
                 "{\"name\":\"张三\",\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\"}", UserBaseObj.class));
         UserUntils.INSTANCE.saveUserDetailsInfo(gson.fromJson(
                 "{\"activeCommunity\":\"C1\",\"targetOrgCode\":\"C1\"}", UserDetailsInfo.class));
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     private static String body(String url) {

@@ -1,5 +1,6 @@
 package com.community.mobile.feature.ssvmDevice;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,14 +12,9 @@ import android.widget.TextView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.location.SwitchCommActivity;
-import com.community.mobile.entity.Session;
-import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.SPUtils;
-import com.community.mobile.utils.UserUntils;
 import com.community.mobile.webview.JsBridgeWebActivity;
-import com.google.gson.Gson;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
@@ -37,18 +33,12 @@ import org.robolectric.shadows.ShadowActivity;
 public class LaunchSsvmJobTest {
     private final HttpConfig.Home home = HttpConfig.Home.INSTANCE;
 
-    private static String path(String url) {
-        return URI.create(url).getPath();
-    }
-
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        Gson gson = new Gson();
-        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
-                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson("{\"name\":\"张三\",\"activeCommunity\":\"C1\","
-                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}", UserBaseObj.class));
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
+                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
     }
 
     /** The screens a test opened: destroyed after it, so that the kiosk's timers and late answers stop with it. */

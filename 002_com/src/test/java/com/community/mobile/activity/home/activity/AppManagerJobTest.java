@@ -1,5 +1,6 @@
 package com.community.mobile.activity.home.activity;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,13 +9,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
-import com.community.mobile.entity.Session;
-import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.http.HttpConfig;
-import com.community.mobile.utils.UserUntils;
 import com.community.mobile.widget.CommunityLinearLayout;
-import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -29,18 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 public class AppManagerJobTest {
     private final HttpConfig.Home home = HttpConfig.Home.INSTANCE;
 
-    private static String path(String url) {
-        return URI.create(url).getPath();
-    }
-
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        Gson gson = new Gson();
-        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
-                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson("{\"name\":\"张三\",\"activeCommunity\":\"C1\","
-                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}", UserBaseObj.class));
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
+                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
         LocalServer.answer(path(home.getGetTreeApp()), "{\"applicationOrgRelExtList\":[{\"appCode\":\"G1\","
                 + "\"appType\":\"01\",\"name\":\"业主服务\",\"childrens\":[{\"appCode\":\"A1\",\"name\":\"公共投票\"},"
                 + "{\"appCode\":\"A2\",\"name\":\"业主信息\"}]}]}");

@@ -1,5 +1,6 @@
 package com.community.mobile.activity.home.activity;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.activity.PublicActivity1;
 import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,10 +31,6 @@ public class HotspotJobTest {
         LocalServer.start();
         UserUntils.INSTANCE.saveUserSession(new Gson().fromJson(
                 "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.buildOwnerComm;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,6 @@ import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +43,6 @@ public class BuildOwnerCommitteeJobTest {
         LocalServer.start();
         UserUntils.INSTANCE.saveUserBaseInfo(new Gson().fromJson(
                 "{\"account\":\"13800000000\",\"activeCommunity\":\"44030001\"}", UserBaseObj.class));
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     /** Signs on the signature pad that the step's screen opened (a stroke, then "sure"); the steps' tests share it. */

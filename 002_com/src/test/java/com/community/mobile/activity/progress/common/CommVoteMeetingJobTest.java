@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.common;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommitteeJobTest;
 import com.community.mobile.http.HttpConfig;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,10 +32,6 @@ public class CommVoteMeetingJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.history;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.http.HttpConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,10 +26,6 @@ public class HistoryCommitteeJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     private static String page(String applyNo, int totalSize) {

@@ -1,5 +1,6 @@
 package com.community.mobile.activity.register.registerForOwner;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import com.community.mobile.widget.EditTextWithTitle;
 import com.google.gson.Gson;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import javax.imageio.ImageIO;
@@ -55,10 +55,6 @@ public class RegisterForOwnerJobTest {
                 UserBaseObj.class));
         UserUntils.INSTANCE.saveUserDetailsInfo(gson.fromJson(
                 "{\"account\":\"13800000000\",\"activeCommunity\":\"C1\"}", UserDetailsInfo.class));
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     /** Taps the building, then the room, in the picker the screen opened. */

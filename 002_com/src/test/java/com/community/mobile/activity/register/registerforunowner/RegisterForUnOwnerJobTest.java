@@ -1,5 +1,6 @@
 package com.community.mobile.activity.register.registerforunowner;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,13 +16,9 @@ import com.community.mobile.activity.location.SelectorCommActivity;
 import com.community.mobile.activity.register.IdentityCompleteActivity;
 import com.community.mobile.activity.register.registerForOwner.RegisterForOwnerJobTest;
 import com.community.mobile.entity.Estate;
-import com.community.mobile.entity.Session;
-import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.http.HttpConfig;
-import com.community.mobile.utils.UserUntils;
 import com.community.mobile.widget.EditTextWithTitle;
 import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,16 +35,9 @@ public class RegisterForUnOwnerJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        Gson gson = new Gson();
-        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
-                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson("{\"name\":\"张三\",\"mobile\":\"13800000000\","
-                + "\"activeCommunity\":\"C1\",\"activeCommunityType\":\"10\",\"activeCommunityName\":\"阳光小区\"}",
-                UserBaseObj.class));
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"张三\",\"mobile\":\"13800000000\","
+                + "\"activeCommunity\":\"C1\",\"activeCommunityType\":\"10\",\"activeCommunityName\":\"阳光小区\"}");
     }
 
     @Test

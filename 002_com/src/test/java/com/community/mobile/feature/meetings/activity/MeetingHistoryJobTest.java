@@ -1,5 +1,6 @@
 package com.community.mobile.feature.meetings.activity;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.base.BaseApplication;
 import com.community.mobile.http.HttpConfig;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -37,10 +37,6 @@ public class MeetingHistoryJobTest {
     public void reset() {
         BaseApplication.Companion.setOrgManageTypeFn("OC");
         BaseApplication.Companion.setOrgManageNameFn("业委会会议");
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     /** Opens the list as the "CommitteeMeeting" app tile does for a property management committee. */

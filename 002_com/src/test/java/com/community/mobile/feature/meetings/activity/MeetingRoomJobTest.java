@@ -1,5 +1,6 @@
 package com.community.mobile.feature.meetings.activity;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,14 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommitteeJobTest;
-import com.community.mobile.entity.Session;
-import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.feature.meetings.fragment.MeetingDiscussFragment;
 import com.community.mobile.feature.meetings.fragment.VoteStationFragment;
 import com.community.mobile.http.HttpConfig;
-import com.community.mobile.utils.UserUntils;
-import com.google.gson.Gson;
-import java.net.URI;
 import java.util.ArrayList;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -44,16 +40,9 @@ public class MeetingRoomJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        Gson gson = new Gson();
-        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
-                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson(
-                "{\"account\":\"13800000000\",\"activeCommunity\":\"C1\"}", UserBaseObj.class));
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"account\":\"13800000000\",\"activeCommunity\":\"C1\"}");
         caller = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     /** The intent the caller's call started, opened as that screen. */

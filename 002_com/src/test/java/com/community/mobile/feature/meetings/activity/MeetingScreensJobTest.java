@@ -1,5 +1,6 @@
 package com.community.mobile.feature.meetings.activity;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import com.community.mobile.http.HttpConfig;
 import com.community.mobile.widget.CommItemLayout;
 import com.community.mobile.widget.fileSelector.SelectorFileLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +43,6 @@ public class MeetingScreensJobTest {
     public void server() throws Exception {
         LocalServer.start();
         caller = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     /** The intent the caller's call started, opened as that screen. */

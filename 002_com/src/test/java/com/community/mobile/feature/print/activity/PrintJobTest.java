@@ -1,5 +1,6 @@
 package com.community.mobile.feature.print.activity;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import com.community.mobile.entity.DictEntity;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.DictUntils;
 import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,10 +36,6 @@ public class PrintJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     private static View withText(View view, String text) {

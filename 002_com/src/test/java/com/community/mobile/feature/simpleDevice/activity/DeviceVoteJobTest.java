@@ -1,5 +1,6 @@
 package com.community.mobile.feature.simpleDevice.activity;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,7 +25,6 @@ import com.community.mobile.utils.UserUntils;
 import com.community.mobile.webview.JsBridgeWebActivity;
 import com.community.mobile.webview.JsBridgeWebVideoActivity;
 import com.google.gson.Gson;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.json.JSONObject;
@@ -51,10 +51,6 @@ public class DeviceVoteJobTest {
                 "{\"name\":\"张三\",\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\"}", UserBaseObj.class));
         UserUntils.INSTANCE.saveUserDetailsInfo(gson.fromJson(
                 "{\"activeCommunity\":\"C1\",\"targetOrgCode\":\"C1\"}", UserDetailsInfo.class));
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     private static String body(String url) throws Exception {

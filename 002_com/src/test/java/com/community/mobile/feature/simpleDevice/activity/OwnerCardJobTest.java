@@ -1,5 +1,6 @@
 package com.community.mobile.feature.simpleDevice.activity;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.http.HttpConfig;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -36,10 +36,6 @@ public class OwnerCardJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     private RegisterCardActivity tapFirstRoom() throws Exception {

@@ -10,12 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.login.LoginActivity;
-import com.community.mobile.entity.Session;
-import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.feature.vote.activity.CommonVoteActivity;
 import com.community.mobile.http.HttpConfig;
-import com.community.mobile.utils.UserUntils;
-import com.google.gson.Gson;
 import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -33,11 +29,9 @@ public class PwtMainJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        Gson gson = new Gson();
-        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
-                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson("{\"name\":\"张三\",\"activeCommunity\":\"C1\","
-                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}", UserBaseObj.class));
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
+                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
     }
 
     @Test

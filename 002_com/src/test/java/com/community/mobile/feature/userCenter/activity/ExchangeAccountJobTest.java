@@ -1,5 +1,6 @@
 package com.community.mobile.feature.userCenter.activity;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,6 @@ import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.utils.aes.EncDecUtil;
 import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,10 +33,6 @@ public class ExchangeAccountJobTest {
     public void logIn() throws Exception {
         LocalServer.start();
         UserUntils.INSTANCE.saveUserSession(new Gson().fromJson("{\"ticket\":\"ticket-0\",\"account\":\"13800000001\"}", Session.class));
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     @Test

@@ -12,11 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
-import com.community.mobile.entity.Session;
-import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.http.HttpConfig;
-import com.community.mobile.utils.UserUntils;
-import com.google.gson.Gson;
 import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -35,11 +31,8 @@ public class HouseAuthJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        Gson gson = new Gson();
-        UserUntils.INSTANCE.saveUserSession(gson.fromJson(
-                "{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}", Session.class));
-        UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson(
-                "{\"name\":\"管理员\",\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\"}", UserBaseObj.class));
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"管理员\",\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\"}");
         LocalServer.answer(audit, "{\"identityNo\":\"I1\"}");
     }
 

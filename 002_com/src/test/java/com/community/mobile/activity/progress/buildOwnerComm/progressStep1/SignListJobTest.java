@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.buildOwnerComm.progressStep1;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.progress.common.ApplyDocPreviewActivity;
 import com.community.mobile.http.HttpConfig;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,10 +31,6 @@ public class SignListJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.buildOwnerComm.progressStep1;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import com.community.mobile.activity.progress.buildOwnerComm.progressStep1.unit.
 import com.community.mobile.activity.progress.buildOwnerComm.progressStep1.unit.UnitApplyForSureActivity;
 import com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateJobTest;
 import com.community.mobile.http.HttpConfig;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,10 +36,6 @@ public class StartApplicationJobTest {
     @Before
     public void server() throws Exception {
         new JoinCandidateJobTest().server();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     private static BuildOwnerCommSelectIndActivity select() {

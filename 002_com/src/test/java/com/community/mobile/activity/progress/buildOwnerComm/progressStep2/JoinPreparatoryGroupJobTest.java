@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.buildOwnerComm.progressStep2;
 
+import static com.community.mobile.LocalServer.path;
 import static com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateJobTest.addPhotos;
 import static com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateJobTest.pick;
 import static com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateJobTest.type;
@@ -13,7 +14,6 @@ import com.community.mobile.R;
 import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommitteeJobTest;
 import com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateJobTest;
 import com.community.mobile.http.HttpConfig;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,10 +33,6 @@ public class JoinPreparatoryGroupJobTest {
     @Before
     public void server() throws Exception {
         new JoinCandidateJobTest().server();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     @Test

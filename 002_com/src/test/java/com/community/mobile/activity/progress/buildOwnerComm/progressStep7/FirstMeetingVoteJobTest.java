@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.buildOwnerComm.progressStep7;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommitteeJobTest;
 import com.community.mobile.http.HttpConfig;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +34,6 @@ public class FirstMeetingVoteJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     private static final String VOTE = "{\"bizCode\":\"BC-7\",\"bizType\":\"1007301\",\"bizEvent\":\"10\","

@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.changeOwnerComm.step1;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,6 @@ import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.google.gson.Gson;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,10 +42,6 @@ public class OwnerChangeApplyJobTest {
         UserUntils.INSTANCE.saveUserBaseInfo(new Gson().fromJson(
                 "{\"account\":\"13800000000\",\"mobile\":\"13800000000\",\"name\":\"张三\","
                         + "\"activeCommunity\":\"44030001\",\"activeCommunityName\":\"花园小区\"}", UserBaseObj.class));
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     /** Opens the apply page with no application number (a new application), taps apply, then apply again. */

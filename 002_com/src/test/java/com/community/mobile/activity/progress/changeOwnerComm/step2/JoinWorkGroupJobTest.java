@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.changeOwnerComm.step2;
 
+import static com.community.mobile.LocalServer.path;
 import static com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateJobTest.addPhotos;
 import static com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateJobTest.pick;
 import static com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateJobTest.type;
@@ -15,7 +16,6 @@ import com.community.mobile.activity.progress.buildOwnerComm.progressStep2.Owner
 import com.community.mobile.activity.progress.common.EnrollDocPreviewActivity;
 import com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateJobTest;
 import com.community.mobile.http.HttpConfig;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +34,6 @@ public class JoinWorkGroupJobTest {
     @Before
     public void server() throws Exception {
         new JoinCandidateJobTest().server();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.common.joinCandidate;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import com.community.mobile.widget.pictureSelector.SelectorPictureLayout;
 import com.community.mobile.widget.singlePictureSelector.SelectorSinglePicLayout;
 import com.google.gson.Gson;
 import java.io.File;
-import java.net.URI;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,10 +54,6 @@ public class JoinCandidateJobTest {
         DictUntils.INSTANCE.saveOccupation(gson.fromJson("{\"dictCode\":\"Occupation" + item, DictEntity.class));
         DictUntils.INSTANCE.savePolitic(gson.fromJson("{\"dictCode\":\"Politic" + item, DictEntity.class));
         LocalServer.answer(upload, "{\"fileCode\":\"F-1\",\"reqPath\":\"/f/1.jpg\"}");
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     /** Taps a form item and confirms its picker on the first choice (the enrollment forms share these helpers). */

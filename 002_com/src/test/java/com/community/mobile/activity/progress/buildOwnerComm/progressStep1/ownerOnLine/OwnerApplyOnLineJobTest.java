@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.buildOwnerComm.progressStep1.ownerOnLine;
 
+import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.progress.common.OwnerApplyOnlineSuccessActivity;
 import com.community.mobile.http.HttpConfig;
-import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +35,6 @@ public class OwnerApplyOnLineJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
-    }
-
-    private static String path(String url) {
-        return URI.create(url).getPath();
     }
 
     /** Opens the confirmation page from the application page, as the owner does, and taps "sure". */
