@@ -3,6 +3,7 @@ package com.community.mobile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import com.community.mobile.entity.Session;
 import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.utils.UserUntils;
@@ -74,6 +75,17 @@ public final class LocalServer {
     /** The last request to this path, or null. */
     public static RecordedRequest request(String path) {
         return REQUESTS.get(path);
+    }
+
+    /**
+     * Taps a view as a user would: after the window's own layout (robolectric.properties gives a phone-sized
+     * screen) the view must show on the screen and have a size; only then is it clicked.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown()) throw new AssertionError(view + " is not shown");
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) throw new AssertionError(view + " has no size");
+        view.performClick();
     }
 
     /** Runs the main looper until the condition holds (the app's calls run on background threads), at most 10 s. */
