@@ -41,7 +41,7 @@ public class ForgetPwdJobTest {
     private static ForgetPwdActivity fill(String password, String again) throws Exception {
         ForgetPwdActivity activity = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         type(activity, R.id.edt_phone, PHONE);
-        activity.findViewById(R.id.edtSms).findViewById(R.id.btn_send_sms).performClick();
+        LocalServer.tap(activity.findViewById(R.id.edtSms).findViewById(R.id.btn_send_sms));
         assertTrue("the countdown did not start", LocalServer.await(
                 () -> !activity.findViewById(R.id.edtSms).findViewById(R.id.btn_send_sms).isEnabled()));
         type(activity, R.id.edtSms, "1234");
@@ -55,7 +55,7 @@ public class ForgetPwdJobTest {
         LocalServer.answer(path(HttpConfig.User.INSTANCE.getForgetPwd()), "null");
         ForgetPwdActivity activity = fill("NewPass1", "NewPass1");
 
-        activity.findViewById(R.id.btn_reset_pwd).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_reset_pwd));
 
         assertTrue("success screen not opened", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -73,7 +73,7 @@ public class ForgetPwdJobTest {
     @Test
     public void differingPasswordsOrNoRequestedCodeSendNothing() throws Exception {
         ForgetPwdActivity activity = fill("NewPass1", "NewPass2");
-        activity.findViewById(R.id.btn_reset_pwd).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_reset_pwd));
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
 
         ForgetPwdActivity fresh = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
@@ -81,7 +81,7 @@ public class ForgetPwdJobTest {
         type(fresh, R.id.edtSms, "1234");
         type(fresh, R.id.edtNewPwd, "NewPass1");
         type(fresh, R.id.edtNewPwdAgain, "NewPass1");
-        fresh.findViewById(R.id.btn_reset_pwd).performClick();
+        LocalServer.tap(fresh.findViewById(R.id.btn_reset_pwd));
         assertEquals("请先获取短信验证码", ShadowToast.getTextOfLatestToast());
 
         assertNull(LocalServer.request(path(HttpConfig.User.INSTANCE.getForgetPwd())));
@@ -94,7 +94,7 @@ public class ForgetPwdJobTest {
         LocalServer.fail(path(HttpConfig.User.INSTANCE.getForgetPwd()), "11003001", "验证码错误");
         ForgetPwdActivity activity = fill("NewPass1", "NewPass1");
 
-        activity.findViewById(R.id.btn_reset_pwd).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_reset_pwd));
 
         assertTrue(LocalServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertNotNull(LocalServer.request(path(HttpConfig.User.INSTANCE.getForgetPwd())));

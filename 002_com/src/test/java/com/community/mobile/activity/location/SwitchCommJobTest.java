@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
@@ -48,15 +47,13 @@ public class SwitchCommJobTest {
                 new Intent().setClassName("com.community.mobile", SwitchCommActivity.class.getName())).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_my_comm);
         assertTrue("communities not listed", LocalServer.await(() -> list.getAdapter().getItemCount() == orgs.split("orgCode").length - 1));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         return activity;
     }
 
-    private static void pick(SwitchCommActivity activity, int position) {
+    private static void pick(SwitchCommActivity activity, int position) throws Exception {
         RecyclerView list = activity.findViewById(R.id.recycler_my_comm);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertTrue("row not shown", LocalServer.await(() -> list.findViewHolderForAdapterPosition(position) != null));
+        LocalServer.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -83,7 +80,7 @@ public class SwitchCommJobTest {
 
         pick(activity, 1);
         Dialog offer = ShadowDialog.getLatestDialog();
-        offer.findViewById(R.id.mOpenTv).performClick();
+        LocalServer.tap(offer.findViewById(R.id.mOpenTv));
 
         assertFalse(activity.isFinishing());
         Intent web = shadowOf(activity).getNextStartedActivity();
@@ -113,7 +110,7 @@ public class SwitchCommJobTest {
                 "{\"estates\":[{\"orgCode\":\"E9\",\"orgName\":\"City Estate\",\"orgType\":\"10\",\"haveApp\":\"1\"}]}");
         SwitchCommActivity activity = open(OPEN);
 
-        activity.findViewById(R.id.layout_title).findViewById(R.id.btn_right).performClick();
+        LocalServer.tap(activity.findViewById(R.id.layout_title).findViewById(R.id.btn_right));
         Intent toCity = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectorCityActivity.class.getName(), toCity.getComponent().getClassName());
         shadowOf(activity).receiveResult(toCity, Activity.RESULT_OK, new Intent()

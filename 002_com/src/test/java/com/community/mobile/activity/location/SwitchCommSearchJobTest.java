@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
@@ -50,10 +49,8 @@ public class SwitchCommSearchJobTest {
         assertEquals("杭州市", sent.getJSONObject("queryEstateIn").getString("regionName"));
         assertEquals("阳光", sent.getJSONObject("queryMyGridTreeIn").getString("orgNameSearch"));
         assertFalse(sent.getJSONObject("queryEstateIn").has("lat"));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.communityToggle).performClick();
+        assertTrue("row not shown", LocalServer.await(() -> list.findViewHolderForAdapterPosition(0) != null));
+        LocalServer.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.communityToggle));
 
         assertTrue(activity.isFinishing());
         assertEquals(668, shadowOf(activity).getResultCode());

@@ -36,10 +36,11 @@ public class LoginJobTest {
 
     private LoginActivity passwordLogin(String phone, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.findViewById(R.id.btn_change_login).performClick();
+        for (int i = 0; i < 3; i++) LocalServer.tap(activity.findViewById(R.id.support_tips));
+        LocalServer.tap(activity.findViewById(R.id.btn_change_login));
         ((EditTextWithTitle) activity.findViewById(R.id.edt_phone)).getEditText().setText(phone);
         ((EditTextWithTitle) activity.findViewById(R.id.edt_password)).getEditText().setText(password);
-        activity.findViewById(R.id.bt_login).performClick();
+        LocalServer.tap(activity.findViewById(R.id.bt_login));
         return activity;
     }
 

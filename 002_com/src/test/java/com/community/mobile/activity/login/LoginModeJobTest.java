@@ -1,8 +1,12 @@
 package com.community.mobile.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,16 +21,20 @@ public class LoginModeJobTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View change = activity.findViewById(R.id.btn_change_login);
         View tips = activity.findViewById(R.id.support_tips);
+        TextView login = activity.findViewById(R.id.bt_login);
         assertEquals(View.GONE, change.getVisibility());
+        assertFalse(activity.findViewById(R.id.edt_password).isShown());
+        assertEquals("注册/登录", login.getText().toString());
 
-        tips.performClick();
-        tips.performClick();
+        LocalServer.tap(tips);
+        LocalServer.tap(tips);
         assertEquals(View.GONE, change.getVisibility());
-        tips.performClick();
+        LocalServer.tap(tips);
         assertEquals(View.VISIBLE, change.getVisibility());
 
-        change.performClick();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.edt_password).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.edt_sms_code).getVisibility());
+        LocalServer.tap(change);
+        assertTrue(activity.findViewById(R.id.edt_password).isShown());
+        assertFalse(activity.findViewById(R.id.edt_sms_code).isShown());
+        assertEquals("登录", login.getText().toString());
     }
 }

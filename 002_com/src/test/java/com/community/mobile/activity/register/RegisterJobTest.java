@@ -38,7 +38,7 @@ public class RegisterJobTest {
     }
 
     private static void requestCode(RegisterActivity activity) {
-        activity.findViewById(R.id.edtSms).findViewById(R.id.btn_send_sms).performClick();
+        LocalServer.tap(activity.findViewById(R.id.edtSms).findViewById(R.id.btn_send_sms));
     }
 
     /** The code field's countdown starts once the server has sent the code. */
@@ -60,7 +60,7 @@ public class RegisterJobTest {
         assertEquals("3", sms.getString("codeType"));
         assertEquals(Md5Tool.INSTANCE.md5("3" + PHONE), sms.getString("sign"));
         type(activity, R.id.edtSms, "1234");
-        activity.findViewById(R.id.btn_next).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_next));
 
         assertTrue("success screen not opened", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -82,7 +82,7 @@ public class RegisterJobTest {
 
         type(activity, R.id.edt_phone, PHONE);
         type(activity, R.id.edtSms, "1234");
-        activity.findViewById(R.id.btn_next).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_next));
         assertEquals("请先获取短信验证码", ShadowToast.getTextOfLatestToast());
 
         assertNull(LocalServer.request(path(HttpConfig.Base.INSTANCE.getGetSmsCode())));
@@ -99,7 +99,7 @@ public class RegisterJobTest {
         requestCode(activity);
         assertTrue(codeSent(activity));
         type(activity, R.id.edtSms, "1234");
-        activity.findViewById(R.id.btn_next).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_next));
 
         assertTrue(LocalServer.await(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast())));
         assertNotNull(LocalServer.request(path(HttpConfig.User.INSTANCE.getRegister())));

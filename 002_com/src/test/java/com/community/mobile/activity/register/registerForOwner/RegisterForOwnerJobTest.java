@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -67,10 +66,8 @@ public class RegisterForOwnerJobTest {
             assertTrue(LocalServer.await(() -> picker.getChildFragmentManager().getFragments().size() > page));
             Fragment fragment = picker.getChildFragmentManager().getFragments().get(page);
             RecyclerView list = fragment.getView().findViewById(R.id.recycler);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textAddress).performClick();
+            assertTrue("rows not shown", LocalServer.await(() -> list.findViewHolderForAdapterPosition(0) != null));
+            LocalServer.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textAddress));
         }
     }
 
@@ -95,16 +92,16 @@ public class RegisterForOwnerJobTest {
         assertTrue(LocalServer.await(() -> LocalServer.request(queryHouse) != null));
         assertEquals("C1", new JSONObject(LocalServer.request(queryHouse).getBody().readUtf8()).getString("orgCode"));
 
-        activity.findViewById(R.id.edt_house).performClick();
+        LocalServer.tap(activity.findViewById(R.id.edt_house));
         pickRoom(activity);
         assertEquals("90", ((EditTextWithTitle) activity.findViewById(R.id.mInputAreaEt)).getText());
 
-        activity.findViewById(R.id.btn_next).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_next));
         assertEquals("请上传房屋所有权证明！", ShadowToast.getTextOfLatestToast());
         assertNull(LocalServer.request(apply));
 
         attachPhoto(activity, 1);
-        activity.findViewById(R.id.btn_next).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_next));
 
         assertTrue("not applied", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
@@ -50,22 +49,20 @@ public class RegisterForUnOwnerJobTest {
         RegisterForUnOwnerActivity activity = Robolectric.buildActivity(RegisterForUnOwnerActivity.class,
                 new Intent().putExtra("title", "新增房屋")).setup().get();
 
-        activity.findViewById(R.id.edt_comm_name).performClick();
+        LocalServer.tap(activity.findViewById(R.id.edt_comm_name));
         Intent toComm = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectorCommActivity.class.getName(), toComm.getComponent().getClassName());
         shadowOf(activity).receiveResult(toComm, Activity.RESULT_OK, new Intent().putExtra("estate",
                 new Gson().fromJson("{\"orgCode\":\"C1\",\"orgName\":\"阳光小区\"}", Estate.class)));
-        activity.findViewById(R.id.edt_house).performClick();
+        LocalServer.tap(activity.findViewById(R.id.edt_house));
         RegisterForOwnerJobTest.pickRoom(activity);
         ((EditTextWithTitle) activity.findViewById(R.id.edt_owner_name)).getEditText().setText("李四");
-        activity.findViewById(R.id.edt_relation).performClick();
+        LocalServer.tap(activity.findViewById(R.id.edt_relation));
         PopupWindow relations = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView list = relations.getContentView().findViewById(R.id.recylerSelector);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_item).performClick();
-        activity.findViewById(R.id.btn_next).performClick();
+        assertTrue("relations not shown", LocalServer.await(() -> list.findViewHolderForAdapterPosition(1) != null));
+        LocalServer.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_item));
+        LocalServer.tap(activity.findViewById(R.id.btn_next));
 
         assertTrue("not applied", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals(IdentityCompleteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
