@@ -59,10 +59,9 @@ public class ReadVoteJobTest {
         LocalServer.await(() -> System.currentTimeMillis() > until);
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() > position));
+        return list.getChildAt(position);
     }
 
     private static final String BALLOT_1 = "{\"showCode\":\"P-0001\",\"voteResultCode\":\"RES-1\",\"roomCount\":1,"
@@ -114,9 +113,9 @@ public class ReadVoteJobTest {
 
     /** Types a ballot code into the read-out screen's input and confirms it. */
     private static void enterBallot(VotePlayActivity activity, String code) {
-        activity.findViewById(R.id.mInputVoteCodeBtn).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mInputVoteCodeBtn));
         ((EditText) activity.findViewById(R.id.mInputVoteEt)).setText(code);
-        activity.findViewById(R.id.mSureBtn).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mSureBtn));
     }
 
     private static final String PAPER_FORM = "{\"voteTitle\":\"加装电梯表决\",\"itemRequired\":\"0\",\"ownerVoteResultList\":"
@@ -136,7 +135,6 @@ public class ReadVoteJobTest {
         RecyclerView list = activity.findViewById(R.id.mRv);
         assertTrue(LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && "李四".contentEquals(((TextView) activity.findViewById(R.id.tv_yz)).getText())));
-        layOut(list);
         return activity;
     }
 
@@ -152,12 +150,10 @@ public class ReadVoteJobTest {
         assertEquals("THEME-1", status.getString("voteThemeCode"));
         assertEquals("THEME-1", new JSONObject(body(step7.getGetMeetingNewDetails())).getString("voteThemeCode"));
 
-        RecyclerView events = activity.<RecyclerView>findViewById(R.id.mRv).getChildAt(0).findViewById(R.id.recycler_title);
-        layOut(events);
-        RecyclerView options = events.getChildAt(0).findViewById(R.id.recycler_vote);
-        layOut(options);
-        options.getChildAt(1).findViewById(R.id.layout).performClick();
-        activity.findViewById(R.id.right_text).performClick();
+        RecyclerView events = row(activity.findViewById(R.id.mRv), 0).findViewById(R.id.recycler_title);
+        RecyclerView options = row(events, 0).findViewById(R.id.recycler_vote);
+        LocalServer.tap(row(options, 1).findViewById(R.id.layout));
+        LocalServer.tap(activity.findViewById(R.id.right_text));
 
         assertTrue(LocalServer.await(activity::isFinishing));
         JSONObject sent = new JSONObject(body(read.getVoteReadInputRequest()));
@@ -181,7 +177,7 @@ public class ReadVoteJobTest {
         assertNull(shadowOf(play).getNextStartedActivity());
 
         ManualInputVoteActivity activity = openManualInput(play);
-        activity.findViewById(R.id.right_text).performClick();
+        LocalServer.tap(activity.findViewById(R.id.right_text));
         settle();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("请进行投票！", toast.getText().toString());
@@ -217,10 +213,9 @@ public class ReadVoteJobTest {
         assertEquals("V-1", new JSONObject(body(read.getGetBigScreenData())).getString("voteCode"));
         assertEquals("1080.5平米", ((TextView) activity.findViewById(R.id.mTextAreaTv)).getText().toString());
         assertEquals("占建筑物总面积比55%", ((TextView) activity.findViewById(R.id.mVoteAreaTv)).getText().toString());
-        layOut(list);
-        assertEquals("是否同意加装电梯", ((TextView) list.getChildAt(0).findViewById(R.id.mTitleTv)).getText().toString());
+        assertEquals("是否同意加装电梯", ((TextView) row(list, 0).findViewById(R.id.mTitleTv)).getText().toString());
 
-        activity.findViewById(R.id.mVoteChartDetailTv).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mVoteChartDetailTv));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HttpConfig.INSTANCE.getWEB_URL() + "/voteStatic?voteCode=V-1&orgCode=C1",
                 next.getStringExtra("webview_url"));
@@ -240,9 +235,9 @@ public class ReadVoteJobTest {
         assertNull(LocalServer.request(path(vote.getBigScreenTopData())));
         assertNull(LocalServer.request(path(read.getGetBigScreenData())));
 
-        activity.findViewById(R.id.mNotInputVoteNumCl).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mNotInputVoteNumCl));
         ((EditText) activity.findViewById(R.id.mInputVoteEt)).setText("P-0003");
-        activity.findViewById(R.id.mSureBtn).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mSureBtn));
         assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ManualInputVoteActivity.class.getName(), next.getComponent().getClassName());

@@ -66,7 +66,7 @@ public class MeetingHistoryJobTest {
         assertEquals("发起会议", ((TextView) activity.findViewById(R.id.textView22)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.textView21).getVisibility());
 
-        row.findViewById(R.id.tv_meeting_detail).performClick();
+        LocalServer.tap(row.findViewById(R.id.tv_meeting_detail));
         assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MeetingDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -85,7 +85,7 @@ public class MeetingHistoryJobTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertTrue(LocalServer.await(() -> entrust.getVisibility() == View.VISIBLE));
 
-        entrust.performClick();
+        LocalServer.tap(entrust);
         assertEquals("请添加会议召集人", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
     }

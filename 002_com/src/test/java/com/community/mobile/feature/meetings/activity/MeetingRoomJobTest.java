@@ -57,14 +57,10 @@ public class MeetingRoomJobTest {
         return new JSONObject(LocalServer.request(path).getBody().readUtf8());
     }
 
-    /** The list's first row, once it is listed (laid out here, as a list in a pager or a page's scroll is not). */
-    private static View firstRow(RecyclerView list) throws Exception {
-        assertTrue("nothing listed", LocalServer.await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0;
-        }));
-        return list.getChildAt(0);
+    /** The list's row at this position, once it is listed. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() > position));
+        return list.getChildAt(position);
     }
 
     /** The shown dialog holding this view, with this text if one is given. */
@@ -93,7 +89,7 @@ public class MeetingRoomJobTest {
 
     /** Confirms the business dialog that asks this. */
     private static void confirm(String question) throws Exception {
-        dialogWith(R.id.tv_msg, question).findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(dialogWith(R.id.tv_msg, question).findViewById(R.id.bt_confirm));
     }
 
     private static String text(Activity screen, int id) {
@@ -127,7 +123,7 @@ public class MeetingRoomJobTest {
     public void anInvitedOwnerAttends() throws Exception {
         MeetingDetailActivity screen = invited();
 
-        screen.findViewById(R.id.mJoinTv).performClick();
+        LocalServer.tap(screen.findViewById(R.id.mJoinTv));
         confirm("是否确认参会？");
 
         JSONObject body = sent(rsvp);
@@ -141,14 +137,14 @@ public class MeetingRoomJobTest {
     public void leaveNeedsAReason() throws Exception {
         MeetingDetailActivity screen = invited();
 
-        screen.findViewById(R.id.mNoJoinTv).performClick();
+        LocalServer.tap(screen.findViewById(R.id.mNoJoinTv));
         Dialog reason = dialogWith(R.id.ed_reason, null);
-        reason.findViewById(R.id.tv_confirm).performClick();
+        LocalServer.tap(reason.findViewById(R.id.tv_confirm));
         assertTrue(reason.isShowing());
         assertNull(LocalServer.request(rsvp));
 
         ((TextView) reason.findViewById(R.id.ed_reason)).setText("出差");
-        reason.findViewById(R.id.tv_confirm).performClick();
+        LocalServer.tap(reason.findViewById(R.id.tv_confirm));
         JSONObject body = sent(rsvp);
         assertEquals("02", body.getString("status"));
         assertEquals("出差", body.getString("remark"));
@@ -162,7 +158,7 @@ public class MeetingRoomJobTest {
 
         assertTrue(LocalServer.await(() -> "进入会议".equals(enter.getText().toString())));
         assertEquals(View.GONE, screen.findViewById(R.id.mNoJoinTv).getVisibility());
-        enter.performClick();
+        LocalServer.tap(enter);
         Intent room = shadowOf(screen).getNextStartedActivity();
         assertEquals(MeetingRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("M-1", room.getStringExtra("meetingCode"));
@@ -179,17 +175,15 @@ public class MeetingRoomJobTest {
                 + "{\"id\":2,\"voteItemCode\":\"DISAGREE\",\"voteItemName\":\"反对\",\"isVote\":\"0\"}]}]}");
         VoteActivity.Companion.startActivity(caller, "B-1", "T", "12", "表决", "V-1", "M-1", "第一次会议", false);
         VoteActivity screen = open(caller, VoteActivity.class);
-        View topic = firstRow(screen.findViewById(R.id.mVoteRv));
+        View topic = row(screen.findViewById(R.id.mVoteRv), 0);
         assertEquals("是否续聘", ((TextView) topic.findViewById(R.id.mContentTv)).getText().toString());
         return screen;
     }
 
     /** Taps an option of the first topic. */
-    private static void pick(VoteActivity screen, int option) {
-        RecyclerView options = ((RecyclerView) screen.findViewById(R.id.mVoteRv)).getChildAt(0).findViewById(R.id.mVoteBtnRv);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 400);
-        options.getChildAt(option).findViewById(R.id.layout).performClick();
+    private static void pick(VoteActivity screen, int option) throws Exception {
+        RecyclerView options = row(screen.findViewById(R.id.mVoteRv), 0).findViewById(R.id.mVoteBtnRv);
+        LocalServer.tap(row(options, option).findViewById(R.id.layout));
     }
 
     /** "同意" on a topic, signed and confirmed: the signed vote is sent; "投票报告" opens the report. */
@@ -200,7 +194,7 @@ public class MeetingRoomJobTest {
         VoteActivity screen = vote("00", "0");
 
         pick(screen, 0);
-        screen.findViewById(R.id.mCommitVoteTv).performClick();
+        LocalServer.tap(screen.findViewById(R.id.mCommitVoteTv));
         BuildOwnerCommitteeJobTest.sign();
         assertEquals("B-1", sent(path(meeting.getMeetingMinuteSign())).getString("bizCode"));
         confirm("投票后不可再修改,是否提交?");
@@ -214,10 +208,10 @@ public class MeetingRoomJobTest {
 
         LocalServer.answer(path(meeting.getVoteResultReport()), "{\"voteEventList\":[{\"voteEventDesc\":\"是否续聘\","
                 + "\"hadTurnout\":1,\"allTurnout\":3,\"status\":\"1\",\"voteItemList\":[]}]}");
-        screen.findViewById(R.id.mVoteReport).performClick();
+        LocalServer.tap(screen.findViewById(R.id.mVoteReport));
         VoteReportActivity report = open(screen, VoteReportActivity.class);
         assertEquals("V-1", sent(path(meeting.getVoteResultReport())).getString("voteCode"));
-        View row = firstRow(report.findViewById(R.id.mRv));
+        View row = row(report.findViewById(R.id.mRv), 0);
         assertEquals("1/3  >", ((TextView) row.findViewById(R.id.mProgressResultTv)).getText().toString());
     }
 
@@ -229,7 +223,7 @@ public class MeetingRoomJobTest {
 
         assertTrue(LocalServer.await(() -> !send.isEnabled()));
         pick(screen, 1);
-        send.performClick();
+        LocalServer.tap(send);
         assertEquals("您还没有投票哦！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
@@ -241,7 +235,7 @@ public class MeetingRoomJobTest {
 
         pick(screen, 0);
         assertEquals("您不是投票人员,请确认", ShadowToast.getTextOfLatestToast());
-        screen.findViewById(R.id.mCommitVoteTv).performClick();
+        LocalServer.tap(screen.findViewById(R.id.mCommitVoteTv));
         assertEquals("您还没有投票哦！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
@@ -275,7 +269,7 @@ public class MeetingRoomJobTest {
 
         assertTrue(LocalServer.await(() -> "开始会议".equals(right.getText().toString())));
         assertEquals("第一次会议", text(room, R.id.mContentTv));
-        right.performClick();
+        LocalServer.tap(right);
         confirm("是否开始会议？");
         JSONObject start = sent(path(meeting.getStartMeeting()));
         assertEquals("M-1", start.getString("meetingCode"));
@@ -284,15 +278,15 @@ public class MeetingRoomJobTest {
 
         View discuss = tab(room, MeetingDiscussFragment.class);
         ((TextView) discuss.findViewById(R.id.mMessageEt)).setText("大家好");
-        discuss.findViewById(R.id.mSendTv).performClick();
+        LocalServer.tap(discuss.findViewById(R.id.mSendTv));
         JSONObject message = sent(path(meeting.getCreateMeetingMessage()));
         assertEquals("M-1", message.getString("meetingCode"));
         assertEquals("大家好", message.getString("messageContent"));
 
         ArrayList<View> tabs = new ArrayList<>();
         room.findViewById(R.id.mIndicator).findViewsWithText(tabs, "投票站", View.FIND_VIEWS_WITH_TEXT);
-        tabs.get(0).performClick();
-        firstRow(tab(room, VoteStationFragment.class).findViewById(R.id.mRv)).findViewById(R.id.mRootSl).performClick();
+        LocalServer.tap(tabs.get(0));
+        LocalServer.tap(row(tab(room, VoteStationFragment.class).findViewById(R.id.mRv), 0).findViewById(R.id.mRootSl));
         Intent vote = shadowOf(room).getNextStartedActivity();
         assertEquals(VoteActivity.class.getName(), vote.getComponent().getClassName());
         assertEquals("V-1", vote.getStringExtra("vote_code"));
@@ -307,7 +301,7 @@ public class MeetingRoomJobTest {
         TextView right = room.findViewById(R.id.right_text);
 
         assertTrue(LocalServer.await(() -> "结束会议".equals(right.getText().toString())));
-        right.performClick();
+        LocalServer.tap(right);
         confirm("是否结束会议？");
         JSONObject end = sent(path(meeting.getEndMeeting()));
         assertEquals("M-1", end.getString("meetingCode"));
@@ -316,7 +310,7 @@ public class MeetingRoomJobTest {
 
         shadowOf(room).clearNextStartedActivities();
         Thread.sleep(1100); // the title's button takes one tap a second
-        right.performClick();
+        LocalServer.tap(right);
         Intent minutes = shadowOf(room).getNextStartedActivity();
         assertEquals(MeetingMinutePreviewActivity.class.getName(), minutes.getComponent().getClassName());
         assertEquals("M-1", minutes.getStringExtra("meetingCode"));
@@ -335,7 +329,7 @@ public class MeetingRoomJobTest {
         View sign = screen.findViewById(R.id.mSignTv);
 
         assertTrue(LocalServer.await(() -> sign.getVisibility() == View.VISIBLE));
-        sign.performClick();
+        LocalServer.tap(sign);
         confirm("是否开始签名？");
         BuildOwnerCommitteeJobTest.sign();
         JSONObject signature = sent(path(meeting.getMeetingMinuteSignV2()));
@@ -346,7 +340,7 @@ public class MeetingRoomJobTest {
         assertEquals("M-1", publish.getString("meetingCode"));
         assertEquals("1", publish.getString("isNotifyAll"));
 
-        screen.findViewById(R.id.mSignDetailTv).performClick();
+        LocalServer.tap(screen.findViewById(R.id.mSignDetailTv));
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(MeetingSignDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("M-1", detail.getStringExtra("meetingCode"));
@@ -368,10 +362,10 @@ public class MeetingRoomJobTest {
         assertTrue(LocalServer.await(() -> entrust.getVisibility() == View.VISIBLE));
         // Until the members arrive the button only explains; once they have, it opens the picker.
         assertTrue("no picker", LocalServer.await(() -> {
-            entrust.performClick();
+            LocalServer.tap(entrust);
             return shown("请选择会议召集人") != null;
         }));
-        shown("确定").performClick(); // the picker starts on the second member
+        LocalServer.tap(shown("确定")); // the picker starts on the second member
 
         JSONObject body = sent(path(meeting.getMeetingEntrustCommit()));
         JSONObject chosen = body.getJSONArray("meetingEntrustScopeVoList").getJSONObject(0);

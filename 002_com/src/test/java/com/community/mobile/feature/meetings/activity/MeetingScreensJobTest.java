@@ -23,14 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Meetings: creating, editing, voting on, publishing and minuting a meeting, each screen opened as its caller opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingScreensJobTest {
-    /** A phone's screen: the bottom sheets' lists get only the room the sheet leaves on it. */
-    private static final String PHONE = "w360dp-h740dp";
     private static final String VOTE_TYPES =
             "{\"items\":[{\"voteItemGroupCode\":\"G-1\",\"voteItemGroupName\":\"同意、反对、弃权\"}]}";
     private static final String PEOPLE =
@@ -72,7 +69,7 @@ public class MeetingScreensJobTest {
 
     /** Taps the participants item and answers as SelectConferenceParticipantsActivity does. */
     private static void chooseParticipants(Activity screen, int item) {
-        screen.findViewById(item).performClick();
+        LocalServer.tap(screen.findViewById(item));
         Intent pick = shadowOf(screen).getNextStartedActivity();
         assertEquals(SelectConferenceParticipantsActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("meetingParticipantsJson", PEOPLE));
@@ -100,7 +97,7 @@ public class MeetingScreensJobTest {
         type(screen, R.id.ed_meeting_location, "会议室");
         chooseParticipants(screen, R.id.ll_selectParticipantInformation);
         assertEquals("1人", ((TextView) screen.findViewById(R.id.tv_meeting_number)).getText().toString());
-        screen.findViewById(R.id.bt_confirm_meeting).performClick();
+        LocalServer.tap(screen.findViewById(R.id.bt_confirm_meeting));
 
         JSONObject body = sent(path(meeting.getCreateMeeting()));
         assertEquals("T-1", body.getString("taskId"));
@@ -121,11 +118,11 @@ public class MeetingScreensJobTest {
 
         View row = firstRow(screen.findViewById(R.id.mVoteTypeRv));
         assertEquals("同意、反对、弃权", ((TextView) row.findViewById(R.id.mTitleTv)).getText().toString());
-        row.findViewById(R.id.layout).performClick();
+        LocalServer.tap(row.findViewById(R.id.layout));
         type(screen, R.id.mThemeEt, "换物业");
         type(screen, R.id.mContentDescEt, "是否更换物业");
         chooseParticipants(screen, R.id.selectPeople);
-        screen.findViewById(R.id.mCreateFinishTv).performClick();
+        LocalServer.tap(screen.findViewById(R.id.mCreateFinishTv));
 
         JSONObject body = sent(path(meeting.getQuickStartMeetingVote()));
         assertEquals("G-1", body.getString("voteItemGroupCode"));
@@ -135,7 +132,6 @@ public class MeetingScreensJobTest {
 
     /** The host adds a topic from the meeting room: it is started as a vote of that meeting. */
     @Test
-    @Config(qualifiers = PHONE)
     public void theHostsTopicStartsAMeetingVote() throws Exception {
         LocalServer.answer(voteTypes, VOTE_TYPES);
         LocalServer.answer(path(meeting.getStartMeetingVote()), "{\"voteCode\":\"V-2\"}");
@@ -143,9 +139,9 @@ public class MeetingScreensJobTest {
         AddVoteEventActivity screen = open(AddVoteEventActivity.class);
         Dialog sheet = sheet();
 
-        firstRow(sheet.findViewById(R.id.mVoteTypeRv)).findViewById(R.id.layout).performClick();
+        LocalServer.tap(firstRow(sheet.findViewById(R.id.mVoteTypeRv)).findViewById(R.id.layout));
         ((TextView) sheet.findViewById(R.id.ed_content)).setText("是否续聘");
-        sheet.findViewById(R.id.tv_confirm_text).performClick();
+        LocalServer.tap(sheet.findViewById(R.id.tv_confirm_text));
 
         JSONObject body = sent(path(meeting.getStartMeetingVote()));
         assertEquals("M-1", body.getString("srcCode"));
@@ -157,7 +153,6 @@ public class MeetingScreensJobTest {
 
     /** The vote's "新增议题": a topic is added to that vote. */
     @Test
-    @Config(qualifiers = PHONE)
     public void aTopicIsAddedToTheVote() throws Exception {
         LocalServer.answer(voteTypes, VOTE_TYPES);
         LocalServer.answer(path(meeting.getAddMeetingVoteEvent()), "{\"isVote\":\"0\"}");
@@ -165,9 +160,9 @@ public class MeetingScreensJobTest {
         AddEventV2Activity screen = open(AddEventV2Activity.class);
         Dialog sheet = sheet();
 
-        firstRow(sheet.findViewById(R.id.mVoteTypeRv)).findViewById(R.id.layout).performClick();
+        LocalServer.tap(firstRow(sheet.findViewById(R.id.mVoteTypeRv)).findViewById(R.id.layout));
         ((TextView) sheet.findViewById(R.id.ed_content)).setText("是否续聘");
-        sheet.findViewById(R.id.tv_confirm_text).performClick();
+        LocalServer.tap(sheet.findViewById(R.id.tv_confirm_text));
 
         JSONObject body = sent(path(meeting.getAddMeetingVoteEvent()));
         assertEquals("V-1", body.getString("voteCode"));
@@ -193,7 +188,7 @@ public class MeetingScreensJobTest {
         assertEquals("2024-05-01 09:30", ((TextView) screen.findViewById(R.id.tv_send_meeting_date)).getText().toString());
         assertEquals("1人", ((TextView) screen.findViewById(R.id.tv_meeting_number)).getText().toString());
         title.setText("第一次会议（改）");
-        screen.findViewById(R.id.bt_confirm_up_meeting).performClick();
+        LocalServer.tap(screen.findViewById(R.id.bt_confirm_up_meeting));
 
         JSONObject body = sent(path(meeting.getUpdateMeeting()));
         assertEquals("M-1", body.getString("meetingCode"));
@@ -213,7 +208,7 @@ public class MeetingScreensJobTest {
 
         type(screen, R.id.edOpinion, "同意");
         assertEquals("2", ((TextView) screen.findViewById(R.id.tv_number)).getText().toString());
-        screen.findViewById(R.id.btConfirmMeetingOpinion).performClick();
+        LocalServer.tap(screen.findViewById(R.id.btConfirmMeetingOpinion));
 
         JSONObject body = sent(path(meeting.getMeetingOpinionUrl()));
         assertEquals("M-1", body.getString("objCode"));
@@ -234,13 +229,13 @@ public class MeetingScreensJobTest {
         assertTrue(LocalServer.await(() -> LocalServer.request(file) != null));
         assertEquals("M-1", LocalServer.request(file).getRequestUrl().queryParameter("meetingCode"));
         assertEquals("未公示", ((TextView) notice.findViewById(R.id.mNoticeTipsTv)).getText().toString());
-        notice.findViewById(R.id.mConfirmNoticeTv).performClick();
+        LocalServer.tap(notice.findViewById(R.id.mConfirmNoticeTv));
         Intent next = shadowOf(notice).getNextStartedActivity();
         assertEquals(MeetingNoticeActivity.class.getName(), next.getComponent().getClassName());
         MeetingNoticeActivity publish = Robolectric.buildActivity(MeetingNoticeActivity.class, next).setup().get();
 
         type(publish, R.id.ed_notice_content, "请各位业主知悉");
-        publish.findViewById(R.id.bt_confirm_meeting_notice).performClick();
+        LocalServer.tap(publish.findViewById(R.id.bt_confirm_meeting_notice));
         JSONObject body = sent(path(meeting.getPublicityMeeting()));
         assertEquals("M-1", body.getString("meetingCode"));
         assertEquals("请各位业主知悉", body.getString("customContent"));
@@ -262,7 +257,7 @@ public class MeetingScreensJobTest {
         assertEquals("200102", LocalServer.request(fileCode).getRequestUrl().queryParameter("templateCode"));
         CommItemLayout minutes = screen.findViewById(R.id.mMeetingMinuteCTL);
         assertTrue(LocalServer.await(() -> "纪要.pdf".equals(minutes.getRightText())));
-        screen.findViewById(R.id.bt_confirm_meeting_notice).performClick();
+        LocalServer.tap(screen.findViewById(R.id.bt_confirm_meeting_notice));
 
         JSONObject body = sent(path(meeting.getMeetingMinuteSave()));
         assertEquals("M-1", body.getString("meetingCode"));

@@ -14,7 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
+import com.community.mobile.entity.UserDetailsInfo;
 import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.UserUntils;
+import com.google.gson.Gson;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +43,9 @@ public class VoteJobTest {
         LocalServer.await(() -> System.currentTimeMillis() > until);
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+    private static View firstRow(RecyclerView list) throws InterruptedException {
+        assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() > 0));
+        return list.getChildAt(0);
     }
 
     @Test
@@ -62,9 +64,7 @@ public class VoteJobTest {
         JSONObject body = new JSONObject(LocalServer.request(path(vote.getCommonVoteList())).getBody().readUtf8());
         assertEquals("1", body.getString("ownerVote"));
         assertEquals("1", body.getString("pageNum"));
-        RecyclerView list = activity.findViewById(R.id.mRv);
-        layOut(list);
-        list.getChildAt(0).findViewById(R.id.mRootSl).performClick();
+        LocalServer.tap(firstRow(activity.findViewById(R.id.mRv)).findViewById(R.id.mRootSl));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VoteMainListDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("THEME-1", next.getStringExtra("biz_code"));
@@ -86,10 +86,12 @@ public class VoteJobTest {
         LocalServer.answer(path(meeting.getMeetingRoomVoteList()),
                 "{\"items\":[{\"voteItemGroupCode\":\"G-1\",\"voteItemGroupName\":\"同意、反对、弃权\",\"voteItemList\":[],\"isSelected\":false}]}");
         LocalServer.answer(path(vote.getCommonVoteList()), "{\"list\":[],\"pageNum\":1,\"pageSize\":20,\"totalPages\":0,\"totalSize\":0}");
-        // opened as the common vote list's "创建投票" opens it
+        // opened as the common vote list's "创建投票" opens it, which a committee chairman is offered
+        UserUntils.INSTANCE.saveUserDetailsInfo(new Gson().fromJson(
+                "{\"targetOrgCode\":\"C1\",\"roleList\":[{\"roleName\":\"业委会主任\"}]}", UserDetailsInfo.class));
         CommonVoteActivity list = Robolectric.buildActivity(CommonVoteActivity.class,
                 new Intent().putExtra("biz_code", "BIZ-1")).setup().get();
-        list.onRightTextClick();
+        LocalServer.tap(list.findViewById(R.id.right_text));
         CreateVoteActivity activity = Robolectric.buildActivity(CreateVoteActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertTrue(LocalServer.await(() -> LocalServer.request(path(meeting.getMeetingRoomVoteList())) != null));
@@ -101,14 +103,12 @@ public class VoteJobTest {
         return activity;
     }
 
-    private static void addTopic(CreateVoteActivity activity, String topic) {
-        activity.findViewById(R.id.mVoteTypeSettingTipsTv).performClick();
+    private static void addTopic(CreateVoteActivity activity, String topic) throws InterruptedException {
+        LocalServer.tap(activity.findViewById(R.id.mVoteTypeSettingTipsTv));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.ed_content)).setText(topic);
-        RecyclerView types = sheet.findViewById(R.id.mVoteTypeRv);
-        layOut(types);
-        types.getChildAt(0).findViewById(R.id.layout).performClick();
-        sheet.findViewById(R.id.tv_confirm_text).performClick();
+        LocalServer.tap(firstRow(sheet.findViewById(R.id.mVoteTypeRv)).findViewById(R.id.layout));
+        LocalServer.tap(sheet.findViewById(R.id.tv_confirm_text));
     }
 
     @Test
@@ -116,7 +116,7 @@ public class VoteJobTest {
         LocalServer.answer(path(meeting.getCreateVote()), "{\"voteThemeCode\":\"THEME-9\"}");
         CreateVoteActivity activity = createForm("加装电梯表决", "2030-01-01 08:00:00", "2030-01-08 08:00:00");
         addTopic(activity, "是否同意加装电梯");
-        activity.findViewById(R.id.mCreateFinishTv).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mCreateFinishTv));
 
         assertTrue(LocalServer.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(activity.isFinishing());
@@ -143,16 +143,15 @@ public class VoteJobTest {
         LocalServer.answer(path(meeting.getCreateVote()), "{\"voteThemeCode\":\"THEME-1\"}");
         VoteDetailActivity detail = Robolectric.buildActivity(VoteDetailActivity.class,
                 new Intent().putExtra("meetingCode", "THEME-1")).setup().get();
-        detail.findViewById(R.id.mEditBtn).performClick();
+        LocalServer.tap(detail.findViewById(R.id.mEditBtn));
         VoteEditActivity activity = Robolectric.buildActivity(VoteEditActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         EditText title = activity.findViewById(R.id.mThemeEt);
         RecyclerView topics = activity.findViewById(R.id.mVoteTypeRv);
         assertTrue(LocalServer.await(() -> "加装电梯表决".contentEquals(title.getText())
                 && topics.getAdapter().getItemCount() == 1));
-        layOut(topics);
-        assertEquals(1, topics.getChildCount());
-        activity.findViewById(R.id.mCreateFinishTv).performClick();
+        firstRow(topics);
+        LocalServer.tap(activity.findViewById(R.id.mCreateFinishTv));
 
         assertTrue(LocalServer.await(() -> LocalServer.request(path(meeting.getCreateVote())) != null));
         JSONObject body = new JSONObject(LocalServer.request(path(meeting.getCreateVote())).getBody().readUtf8());
@@ -164,11 +163,11 @@ public class VoteJobTest {
 
     @Test
     public void aVoteThatIsIncompleteOrEndsBeforeItStartsIsNotSent() throws Exception {
-        createForm("", "2030-01-01 08:00:00", "2030-01-08 08:00:00").findViewById(R.id.mCreateFinishTv).performClick();
+        LocalServer.tap(createForm("", "2030-01-01 08:00:00", "2030-01-08 08:00:00").findViewById(R.id.mCreateFinishTv));
         assertEquals("请输入投票主题", ShadowToast.getTextOfLatestToast());
-        createForm("表决", "2030-01-08 08:00:00", "2030-01-01 08:00:00").findViewById(R.id.mCreateFinishTv).performClick();
+        LocalServer.tap(createForm("表决", "2030-01-08 08:00:00", "2030-01-01 08:00:00").findViewById(R.id.mCreateFinishTv));
         assertEquals("结束时间须晚于开始时间", ShadowToast.getTextOfLatestToast());
-        createForm("表决", "2030-01-01 08:00:00", "2030-01-08 08:00:00").findViewById(R.id.mCreateFinishTv).performClick();
+        LocalServer.tap(createForm("表决", "2030-01-01 08:00:00", "2030-01-08 08:00:00").findViewById(R.id.mCreateFinishTv));
         assertEquals("请添加投票议题", ShadowToast.getTextOfLatestToast());
         assertNull(LocalServer.request(path(meeting.getCreateVote())));
     }
@@ -178,7 +177,7 @@ public class VoteJobTest {
         LocalServer.fail(path(meeting.getCreateVote()), "50001", "无创建投票权限");
         CreateVoteActivity activity = createForm("加装电梯表决", "2030-01-01 08:00:00", "2030-01-08 08:00:00");
         addTopic(activity, "是否同意加装电梯");
-        activity.findViewById(R.id.mCreateFinishTv).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mCreateFinishTv));
         assertTrue(LocalServer.await(() -> "无创建投票权限".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(!activity.isFinishing());
     }
