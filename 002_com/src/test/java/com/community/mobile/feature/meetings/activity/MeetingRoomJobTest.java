@@ -2,6 +2,7 @@ package com.community.mobile.feature.meetings.activity;
 
 import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -223,9 +224,10 @@ public class MeetingRoomJobTest {
 
         assertTrue(LocalServer.await(() -> !send.isEnabled()));
         pick(screen, 1);
-        LocalServer.tap(send);
-        assertEquals("您还没有投票哦！", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        LocalServer.await(() -> true);
+        RecyclerView options = row(screen.findViewById(R.id.mVoteRv), 0).findViewById(R.id.mVoteBtnRv);
+        assertNotNull(row(options, 0).findViewById(R.id.layout_btn_bg).getBackground()); // the stored choice
+        assertNull(row(options, 1).findViewById(R.id.layout_btn_bg).getBackground());
     }
 
     /** Only a voter may pick an option, and nothing picked means nothing to sign. */
