@@ -224,7 +224,7 @@ public class MeetingRoomJobTest {
 
         assertTrue(LocalServer.await(() -> !send.isEnabled()));
         pick(screen, 1);
-        LocalServer.await(() -> true);
+        LocalServer.await(() -> true); // the options are drawn anew
         RecyclerView options = row(screen.findViewById(R.id.mVoteRv), 0).findViewById(R.id.mVoteBtnRv);
         assertNotNull(row(options, 0).findViewById(R.id.layout_btn_bg).getBackground()); // the stored choice
         assertNull(row(options, 1).findViewById(R.id.layout_btn_bg).getBackground());
