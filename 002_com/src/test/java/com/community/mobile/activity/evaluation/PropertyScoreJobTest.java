@@ -49,16 +49,15 @@ public class PropertyScoreJobTest {
         ((EditText) activity.findViewById(R.id.et_kp_name)).setText(name);
         ((EditText) activity.findViewById(R.id.et_comany_name)).setText(company);
         if (pickRule) {
-            activity.findViewById(R.id.et_kpxz).performClick();
+            LocalServer.tap(activity.findViewById(R.id.et_kpxz));
             Dialog dialog = ShadowDialog.getLatestDialog();
             RecyclerView rules = dialog.findViewById(R.id.rv_list);
-            rules.measure(0, 0);
-            rules.layout(0, 0, 1000, 1000);
-            rules.getChildAt(0).performClick();
-            dialog.findViewById(R.id.btn_sure).performClick();
+            assertTrue(LocalServer.await(() -> rules.getChildCount() > 0));
+            LocalServer.tap(rules.getChildAt(0));
+            LocalServer.tap(dialog.findViewById(R.id.btn_sure));
             assertEquals("住宅物业考评细则", ((EditText) activity.findViewById(R.id.et_kpxz)).getText().toString());
         }
-        activity.findViewById(R.id.btn_submit).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_submit));
         return activity;
     }
 
@@ -108,10 +107,8 @@ public class PropertyScoreJobTest {
     /** Taps the report's first category; returns the scoring screen the detail opens. */
     private static Intent tapCategory(Activity detail) throws Exception {
         RecyclerView categories = detail.findViewById(R.id.ryRecycler);
-        assertTrue(LocalServer.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 1));
-        categories.measure(0, 0);
-        categories.layout(0, 0, 1000, 1000);
-        categories.getChildAt(0).performClick();
+        assertTrue(LocalServer.await(() -> categories.getChildCount() == 1));
+        LocalServer.tap(categories.getChildAt(0));
         return shadowOf(detail).getNextStartedActivity();
     }
 

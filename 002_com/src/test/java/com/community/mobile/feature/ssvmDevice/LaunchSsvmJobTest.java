@@ -73,13 +73,13 @@ public class LaunchSsvmJobTest {
         assertTrue(LocalServer.await(() -> kiosk.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof LaunchSingleCardFragment)));
 
-        kiosk.findViewById(R.id.text_house).performClick();
+        LocalServer.tap(kiosk.findViewById(R.id.text_house));
         Intent next = shadowOf(kiosk).getNextStartedActivity();
         assertEquals(ConfigSSvmActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(kiosk.isFinishing());
 
         ConfigSSvmActivity config = open(ConfigSSvmActivity.class, next);
-        config.findViewById(R.id.text_house).performClick();
+        LocalServer.tap(config.findViewById(R.id.text_house));
         ShadowActivity.IntentForResult pick = shadowOf(config).getNextStartedActivityForResult();
         assertEquals(SwitchCommActivity.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(config).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("orgCode", "C2"));
@@ -103,7 +103,7 @@ public class LaunchSsvmJobTest {
         assertTrue("the latest vote was not shown", LocalServer.await(() -> "业主大会表决".equals(title.getText().toString())));
         assertEquals("orgCode=C1", LocalServer.request(recent).getRequestUrl().encodedQuery());
 
-        kiosk.findViewById(R.id.llOnline).performClick();
+        LocalServer.tap(kiosk.findViewById(R.id.llOnline));
         ShadowActivity.IntentForResult login = shadowOf(kiosk).getNextStartedActivityForResult();
         assertNotNull("no login was asked for", login);
         assertEquals(SubLoginActivity.class.getName(), login.intent.getComponent().getClassName());

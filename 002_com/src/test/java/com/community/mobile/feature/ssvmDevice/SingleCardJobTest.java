@@ -45,7 +45,7 @@ public class SingleCardJobTest {
         LaunchSsvmActivity kiosk = Robolectric.buildActivity(LaunchSsvmActivity.class, launch).setup().get();
         LaunchSingleCardFragment card = (LaunchSingleCardFragment) kiosk.getSupportFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof LaunchSingleCardFragment).findFirst().get();
-        card.getView().findViewById(R.id.iv_long).performClick();
+        LocalServer.tap(card.getView().findViewById(R.id.iv_long));
         Intent toReader = next(kiosk);
         assertEquals(NFCReaderSsvmActivity.class.getName(), toReader.getComponent().getClassName());
         assertEquals(1, toReader.getIntExtra("mode_type", 0));
@@ -53,7 +53,7 @@ public class SingleCardJobTest {
         NFCReaderSsvmActivity reader = Robolectric.buildActivity(NFCReaderSsvmActivity.class, toReader).setup().get();
         assertEquals("刷身份证 快速开通电子业主卡", ((TextView) reader.findViewById(R.id.tvIdNfc)).getText().toString());
         assertEquals(View.VISIBLE, reader.findViewById(R.id.manualAuthentication).getVisibility());
-        reader.findViewById(R.id.manualAuthentication).performClick();
+        LocalServer.tap(reader.findViewById(R.id.manualAuthentication));
         Intent edit = next(reader);
         assertEquals(EditReaderActivity.class.getName(), edit.getComponent().getClassName());
         shadowOf(reader).receiveResult(edit, 111,

@@ -74,11 +74,11 @@ public class PrintJobTest {
         ((EditText) activity.findViewById(R.id.edPrintFilename)).setText(fileName);
         ((EditText) activity.findViewById(R.id.edPrintNumber)).setText(count);
         if (pickType) {
-            activity.findViewById(R.id.tvPrintSelect).performClick();
+            LocalServer.tap(activity.findViewById(R.id.tvPrintSelect));
             View sure = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-            sure.performClick();
+            LocalServer.tap(sure);
         }
-        activity.findViewById(R.id.btApplyPrint).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btApplyPrint));
         return activity;
     }
 
@@ -89,7 +89,7 @@ public class PrintJobTest {
         PrintListActivity list = Robolectric.buildActivity(PrintListActivity.class).setup().get();
         View apply = list.findViewById(R.id.rlApplyPrint);
         assertTrue(LocalServer.await(() -> apply.getVisibility() == View.VISIBLE));
-        list.findViewById(R.id.mApplyPrintBtn).performClick();
+        LocalServer.tap(list.findViewById(R.id.mApplyPrintBtn));
         LocalServer.await(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(PrintApplyActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
@@ -114,7 +114,7 @@ public class PrintJobTest {
         PrintListActivity list = Robolectric.buildActivity(PrintListActivity.class).setup().get();
         assertTrue(LocalServer.await(() -> LocalServer.request(path(HttpConfig.Home.INSTANCE.getCommonOrgConfigRole())) != null));
         settle();
-        assertEquals(View.GONE, list.findViewById(R.id.rlApplyPrint).getVisibility());
+        assertFalse(list.findViewById(R.id.mApplyPrintBtn).isShown());
     }
 
     @Test
@@ -144,10 +144,8 @@ public class PrintJobTest {
         LocalServer.answer(path(HttpConfig.PRINT.INSTANCE.getComPrintDetail()), detailJson);
         PrintListActivity list = Robolectric.buildActivity(PrintListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRv);
-        assertTrue(LocalServer.await(() -> rows.getAdapter().getItemCount() == 1));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        rows.getChildAt(0).performClick();
+        assertTrue(LocalServer.await(() -> rows.getChildCount() == 1));
+        LocalServer.tap(rows.getChildAt(0));
         assertTrue(LocalServer.await(() -> shadowOf(list).peekNextStartedActivity() != null));
         JSONObject asked = new JSONObject(LocalServer.request(path(HttpConfig.PRINT.INSTANCE.getComPrintDetail())).getBody().readUtf8());
         assertEquals("p-1", asked.getString("processInstanceId"));
@@ -181,7 +179,7 @@ public class PrintJobTest {
         assertTrue(LocalServer.await(() -> "公章".contentEquals(type.getText())));
         assertEquals("业委会决议", ((EditText) activity.findViewById(R.id.edPrintFilename)).getText().toString());
         ((EditText) activity.findViewById(R.id.edPrintNumber)).setText("3");
-        activity.findViewById(R.id.btApplyPrint).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btApplyPrint));
 
         assertTrue(LocalServer.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
         JSONObject body = new JSONObject(LocalServer.request(path(print.getComPrintProcessApply())).getBody().readUtf8());
@@ -201,7 +199,7 @@ public class PrintJobTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(LocalServer.await(() -> LocalServer.request(path(print.getComPrintProcessList())) != null));
         firstEdit(root).setText("同意用印");
-        withText(root, "同意").performClick();
+        LocalServer.tap(withText(root, "同意"));
 
         assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals(PrintApprovalResultActivity.class.getName(),
@@ -218,7 +216,7 @@ public class PrintJobTest {
     public void aRefusedApprovalShowsTheServersMessageAndOpensNothing() throws Exception {
         LocalServer.fail(path(print.getComPrintApproval()), "30002", "任务已处理");
         PrintApprovalActivity activity = approval();
-        withText(activity.getWindow().getDecorView(), "同意").performClick();
+        LocalServer.tap(withText(activity.getWindow().getDecorView(), "同意"));
         assertTrue(LocalServer.await(() -> "任务已处理".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertFalse(activity.isFinishing());

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
@@ -68,11 +67,8 @@ public class DeviceVoteJobTest {
         SimpleDeviceMainActivity activity = Robolectric.buildActivity(SimpleDeviceMainActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRv);
-        assertTrue(LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).findViewById(R.id.mRootSl).performClick();
+        assertTrue(LocalServer.await(() -> list.getChildCount() == 1));
+        LocalServer.tap(list.getChildAt(0).findViewById(R.id.mRootSl));
         assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         return activity;
     }
@@ -164,7 +160,7 @@ public class DeviceVoteJobTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null));
         Dialog mobile = ShadowDialog.getLatestDialog();
         ((EditText) mobile.findViewById(R.id.tv_msg)).setText("13900000000");
-        mobile.findViewById(R.id.bt_sure).performClick();
+        LocalServer.tap(mobile.findViewById(R.id.bt_sure));
 
         assertTrue(LocalServer.await(() -> "业主认证未通过，暂无投票权限".equals(ShadowToast.getTextOfLatestToast())));
         JSONObject asked = new JSONObject(body(vote.getGetVerifyLocal()));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.webview.JsBridgeWebActivity;
@@ -26,7 +27,7 @@ public class IDAuthenticationJobTest {
                 .putExtra("data", "{\"voteThemeCode\":\"THEME-1\"}");
         IDAuthenticationActivity activity = Robolectric.buildActivity(IDAuthenticationActivity.class, intent).setup().get();
 
-        activity.findViewById(R.id.manualAuthentication).performClick();
+        LocalServer.tap(activity.findViewById(R.id.manualAuthentication));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(JsBridgeWebActivity.class.getName(), next.getComponent().getClassName());

@@ -43,12 +43,8 @@ public class OwnerCardJobTest {
         RegisterCardActivity activity = Robolectric.buildActivity(RegisterCardActivity.class).setup().get();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         assertTrue("rooms not asked", LocalServer.await(() -> LocalServer.request(path(vote.getQueryRoomUseCard())) != null));
-        assertTrue("rooms not shown", LocalServer.await(() -> {
-            recycler.measure(0, 0);
-            recycler.layout(0, 0, 1000, 2000);
-            return recycler.getChildCount() > 0;
-        }));
-        recycler.getChildAt(0).performClick();
+        assertTrue("rooms not shown", LocalServer.await(() -> recycler.getChildCount() > 0));
+        LocalServer.tap(recycler.getChildAt(0));
         return activity;
     }
 
@@ -120,7 +116,7 @@ public class OwnerCardJobTest {
     @Test
     public void manualEntryReturnsTheTypedNameAndNumberToConfirmation() {
         NFCReaderActivity activity = reader();
-        activity.findViewById(R.id.manualAuthentication).performClick();
+        LocalServer.tap(activity.findViewById(R.id.manualAuthentication));
         Intent edit = next(activity);
         assertEquals(EditReaderActivity.class.getName(), edit.getComponent().getClassName());
 

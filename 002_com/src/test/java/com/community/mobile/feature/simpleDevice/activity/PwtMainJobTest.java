@@ -41,22 +41,18 @@ public class PwtMainJobTest {
         LocalServer.answer(logout, "null");
         PwtMainActivity activity = Robolectric.buildActivity(PwtMainActivity.class).setup().get();
         RecyclerView tiles = activity.findViewById(R.id.mRv);
-        assertTrue("the apps were not listed", LocalServer.await(() -> {
-            tiles.measure(0, 0);
-            tiles.layout(0, 0, 1080, 1920);
-            return tiles.getChildCount() == 1;
-        }));
+        assertTrue("the apps were not listed", LocalServer.await(() -> tiles.getChildCount() == 1));
         JSONObject sent = new JSONObject(LocalServer.request(queryHome).getBody().readUtf8());
         assertEquals("09", sent.getString("appType"));
         assertEquals("C1", sent.getString("orgCode"));
         assertEquals("ticket-1", sent.getString("ticket"));
         assertEquals("阳光小区", ((TextView) activity.findViewById(R.id.text_house)).getText().toString());
 
-        tiles.getChildAt(0).findViewById(R.id.layout_item).performClick();
+        LocalServer.tap(tiles.getChildAt(0).findViewById(R.id.layout_item));
         assertEquals(CommonVoteActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        activity.findViewById(R.id.text_logout).performClick();
+        LocalServer.tap(activity.findViewById(R.id.text_logout));
         assertTrue("logout was not sent", LocalServer.await(() -> LocalServer.request(logout) != null));
         assertEquals("cred-1", new JSONObject(LocalServer.request(logout).getBody().readUtf8()).getString("credential"));
         assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
