@@ -59,7 +59,7 @@ public class AppUpdateJobTest {
         assertNotNull("the update was not offered", update);
         View cancel = update.getView().findViewById(R.id.tv_cancel);
         assertEquals(View.VISIBLE, cancel.getVisibility());
-        cancel.performClick();
+        LocalServer.tap(cancel);
         assertTrue("the update was not dismissed", LocalServer.await(() -> !update.isAdded()));
 
         LocalServer.start();

@@ -46,17 +46,13 @@ public class MessageJobTest {
         LocalServer.answer(path(notice.getDealNotify()), "null");
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        assertTrue("messages were not listed", LocalServer.await(() -> {
-            recycler.measure(0, 0);
-            recycler.layout(0, 0, 1080, 1920);
-            return recycler.getChildCount() == messages.length;
-        }));
+        assertTrue("messages were not listed", LocalServer.await(() -> recycler.getChildCount() == messages.length));
         return activity;
     }
 
     private static void tap(MessageActivity activity, int row) {
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        recycler.getChildAt(row).findViewById(R.id.layout).performClick();
+        LocalServer.tap(recycler.getChildAt(row).findViewById(R.id.layout));
     }
 
     @Test
@@ -94,9 +90,9 @@ public class MessageJobTest {
         LocalServer.answer(path(notice.getSetAllMessageReaded()), "null");
         MessageActivity activity = openWith(message("N3", "C1", "阳光小区", ""));
 
-        activity.findViewById(R.id.tv_right).performClick();
+        LocalServer.tap(activity.findViewById(R.id.tv_right));
         assertNull(LocalServer.request(path(notice.getSetAllMessageReaded())));
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
 
         assertTrue(LocalServer.await(() -> LocalServer.request(path(notice.getSetAllMessageReaded())) != null));
     }

@@ -58,7 +58,7 @@ public class PublicNoticeJobTest {
         assertEquals("AD1", new JSONObject(LocalServer.request(myComment).getBody().readUtf8()).getString("objCode"));
 
         ((EditText) dialog(activity).getView().findViewById(R.id.edt_feedbak)).setText("请尽快维修电梯");
-        dialog(activity).getView().findViewById(R.id.btn_sure).performClick();
+        LocalServer.tap(dialog(activity).getView().findViewById(R.id.btn_sure));
         assertTrue("the comment was not sent", LocalServer.await(() -> LocalServer.request(comment) != null));
         JSONObject sent = new JSONObject(LocalServer.request(comment).getBody().readUtf8());
         assertEquals("请尽快维修电梯", sent.getString("content"));

@@ -39,11 +39,7 @@ public class AllAppJobTest {
     }
 
     private static RecyclerView laidOut(RecyclerView list, int count) throws InterruptedException {
-        assertTrue("the apps were not listed", LocalServer.await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() == count;
-        }));
+        assertTrue("the apps were not listed", LocalServer.await(() -> list.getChildCount() == count));
         return list;
     }
 
@@ -63,8 +59,8 @@ public class AllAppJobTest {
         JSONObject sent = new JSONObject(LocalServer.request(path(home.getQueryHome())).getBody().readUtf8());
         assertEquals("07", sent.getString("appType"));
         assertEquals("C1", sent.getString("orgCode"));
-        laidOut(categories.getChildAt(0).findViewById(R.id.recylerOperate), 1)
-                .getChildAt(0).findViewById(R.id.layout_item).performClick();
+        LocalServer.tap(laidOut(categories.getChildAt(0).findViewById(R.id.recylerOperate), 1)
+                .getChildAt(0).findViewById(R.id.layout_item));
         opensCommonVote(activity);
     }
 
@@ -81,7 +77,7 @@ public class AllAppJobTest {
         RecyclerView tiles = laidOut(activity.findViewById(R.id.recycler), 2);
         JSONObject sent = new JSONObject(LocalServer.request(path(home.getGetTreeApp())).getBody().readUtf8());
         assertEquals("01", sent.getString("appType"));
-        tiles.getChildAt(1).findViewById(R.id.layout_item).performClick();
+        LocalServer.tap(tiles.getChildAt(1).findViewById(R.id.layout_item));
         assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         opensCommonVote(activity);
     }

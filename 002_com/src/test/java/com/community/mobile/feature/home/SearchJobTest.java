@@ -44,13 +44,9 @@ public class SearchJobTest {
                 + "\"enName\":\"CommonVote\",\"linkUrl\":\"\",\"id\":7,\"isEnable\":1,\"sort\":1}]}");
     }
 
-    /** Lays the list out and returns it once it shows at least this many rows. */
+    /** Returns the list once it shows at least this many rows. */
     private static RecyclerView rows(RecyclerView list, int count) throws InterruptedException {
-        assertTrue("the results were not shown", LocalServer.await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() >= count;
-        }));
+        assertTrue("the results were not shown", LocalServer.await(() -> list.getChildCount() >= count));
         return list;
     }
 
@@ -58,7 +54,7 @@ public class SearchJobTest {
     private static void tapResult(Activity activity, int section) throws InterruptedException {
         RecyclerView sections = rows(activity.findViewById(R.id.rvSearch), section + 1);
         RecyclerView results = rows(sections.getChildAt(section).findViewById(R.id.mSearchResultRv), 1);
-        results.getChildAt(0).findViewById(R.id.layout).performClick();
+        LocalServer.tap(results.getChildAt(0).findViewById(R.id.layout));
     }
 
     @Test
@@ -79,7 +75,7 @@ public class SearchJobTest {
         assertEquals("B1", notice.getStringExtra("bizCode"));
         assertEquals("->停水", SPUtils.Companion.getInstancesFn().get("search_history", ""));
 
-        typeGrid.getChildAt(1).performClick();
+        LocalServer.tap(typeGrid.getChildAt(1));
         Intent more = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchMoreActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("停水", more.getStringExtra("keyword"));

@@ -39,11 +39,7 @@ public class AppManagerJobTest {
     /** Opens the manager as the settings screen does and returns the app groups once listed. */
     private static RecyclerView groups(AppManagerActivity activity) throws InterruptedException {
         RecyclerView groups = activity.findViewById(R.id.mRv);
-        assertTrue("the app groups were not listed", LocalServer.await(() -> {
-            groups.measure(0, 0);
-            groups.layout(0, 0, 1080, 1920);
-            return groups.getChildCount() == 1;
-        }));
+        assertTrue("the app groups were not listed", LocalServer.await(() -> groups.getChildCount() == 1));
         return groups;
     }
 
@@ -64,7 +60,7 @@ public class AppManagerJobTest {
         JSONObject query = new JSONObject(LocalServer.request(path(home.getGetTreeApp())).getBody().readUtf8());
         assertEquals("C1", query.getString("orgCode"));
 
-        ((CommunityLinearLayout) activity.findViewById(R.id.mRootCl)).right_text.performClick();
+        LocalServer.tap(((CommunityLinearLayout) activity.findViewById(R.id.mRootCl)).right_text);
 
         assertTrue("the order was not saved", LocalServer.await(() -> LocalServer.request(sortApp) != null));
         JSONObject sent = new JSONObject(LocalServer.request(sortApp).getBody().readUtf8());
@@ -85,19 +81,15 @@ public class AppManagerJobTest {
                 + "\"name\":\"物业缴费\",\"isExists\":\"0\",\"thisAppCanExistsList\":[\"01\"]}]}");
         LocalServer.answer(addToList, "{\"applicationOrgRelExtList\":[]}");
         AppManagerActivity manager = open();
-        groups(manager).getChildAt(0).findViewById(R.id.mAddAppIv).performClick();
+        LocalServer.tap(groups(manager).getChildAt(0).findViewById(R.id.mAddAppIv));
         Intent intent = shadowOf(manager).getNextStartedActivity();
         assertEquals(AppAddActivity.class.getName(), intent.getComponent().getClassName());
 
         AppAddActivity add = Robolectric.buildActivity(AppAddActivity.class, intent).setup().get();
         RecyclerView apps = add.findViewById(R.id.mRv);
-        assertTrue("the templates were not listed", LocalServer.await(() -> {
-            apps.measure(0, 0);
-            apps.layout(0, 0, 1080, 1920);
-            return apps.getChildCount() == 1;
-        }));
+        assertTrue("the templates were not listed", LocalServer.await(() -> apps.getChildCount() == 1));
         assertEquals("01", new JSONObject(LocalServer.request(templates).getBody().readUtf8()).getString("appType"));
-        apps.getChildAt(0).findViewById(R.id.textView15).performClick();
+        LocalServer.tap(apps.getChildAt(0).findViewById(R.id.textView15));
 
         assertTrue("the app was not added", LocalServer.await(() -> LocalServer.request(addToList) != null));
         JSONObject added = new JSONObject(new JSONObject(LocalServer.request(addToList).getBody().readUtf8())

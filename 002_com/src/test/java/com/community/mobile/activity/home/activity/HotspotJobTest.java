@@ -41,16 +41,12 @@ public class HotspotJobTest {
         LocalServer.answer(path(home.getMarkHotSpotReaded()), "null");
         HotspotActivity activity = Robolectric.buildActivity(HotspotActivity.class).setup().get();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        assertTrue("announcements were not listed", LocalServer.await(() -> {
-            recycler.measure(0, 0);
-            recycler.layout(0, 0, 1080, 1920);
-            return recycler.getChildCount() == 1;
-        }));
+        assertTrue("announcements were not listed", LocalServer.await(() -> recycler.getChildCount() == 1));
         JSONObject query = new JSONObject(LocalServer.request(path(home.getQueryHotSpot())).getBody().readUtf8());
         assertEquals("1", query.getString("pageNum"));
         assertEquals("01", query.getString("advertiseType"));
 
-        recycler.getChildAt(0).findViewById(R.id.layout).performClick();
+        LocalServer.tap(recycler.getChildAt(0).findViewById(R.id.layout));
 
         assertTrue("the announcement was not opened",
                 LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
