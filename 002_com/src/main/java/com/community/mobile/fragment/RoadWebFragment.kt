@@ -167,7 +167,7 @@ class RoadWebFragment : CommFragment<RoadWorkPresenter>(),RoadFragmentView {
                 val jump2MineEvent: JumpAppData? =
                     GsonUtils.fromJson(s, JumpAppData::class.java)
                 if (jump2MineEvent != null && jump2MineEvent.isWebView && jump2MineEvent.params.has("url")) {
-                    if(jump2MineEvent.orientation.equals("landscape")){
+                    if(jump2MineEvent.orientation == "landscape"){
                         JsBridgeWebHorizontalActivity1.startActivity(this.context!!, jump2MineEvent.params.get("url").asString!!)
                     }else{
                         JsBridgeWebActivity.startActivity(this.context!!, jump2MineEvent.params.get("url").asString!!)

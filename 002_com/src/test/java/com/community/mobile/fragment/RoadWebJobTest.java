@@ -1,0 +1,60 @@
+package com.community.mobile.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.community.mobile.HomeActivity;
+import com.community.mobile.LocalServer;
+import com.community.mobile.R;
+import com.community.mobile.activity.MessageActivity;
+import com.community.mobile.http.HttpConfig;
+import com.community.mobile.webview.JsBridgeWebActivity;
+import java.lang.reflect.Method;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The street side of home: a user of a street (not a community) gets the street page, whose links open screens. */
+@RunWith(RobolectricTestRunner.class)
+public class RoadWebJobTest {
+    private final String web = HttpConfig.INSTANCE.getWEB_URL();
+
+    @Before
+    public void logIn() throws Exception {
+        LocalServer.start();
+        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"张三\",\"activeCommunity\":\"S1\",\"activeCommunityName\":\"东城街道\",\"activeCommunityType\":\"12\"}");
+    }
+
+    /** The page's script calls a handler through the bridge, as its callHandler does. */
+    private static void call(WebView page, String handler, String data) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
+        invoke.setAccessible(true);
+        invoke.invoke(bridge, handler, data, "");
+        LocalServer.await(() -> true);
+    }
+
+    @Test
+    public void aStreetUserGetsTheStreetPageWhoseLinksOpenScreens() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        WebView page = home.findViewById(R.id.webView);
+        assertTrue("the street page was not loaded", LocalServer.await(() -> shadowOf(page).getLastLoadedUrl() != null));
+        assertEquals(web + "/streetIndex", shadowOf(page).getLastLoadedUrl());
+        assertEquals("东城街道", ((TextView) home.findViewById(R.id.text_house)).getText().toString());
+
+        call(page, "jumpAppView", "{\"className\":\"\",\"isWebView\":true,\"params\":{\"url\":\"" + web + "/grid\"}}");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(JsBridgeWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(web + "/grid", next.getStringExtra("webview_url"));
+
+        call(page, "jumpAppView", "{\"className\":\"MessageCenter\",\"isWebView\":false,\"params\":{}}");
+        assertEquals(MessageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
