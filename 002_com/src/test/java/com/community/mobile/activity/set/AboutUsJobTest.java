@@ -30,13 +30,13 @@ public class AboutUsJobTest {
     @Test
     public void aboutShowsTheVersionAndOpensThePrivacyProtocol() throws Exception {
         SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        settings.findViewById(R.id.item_about).performClick();
+        LocalServer.tap(settings.findViewById(R.id.item_about));
         Intent toAbout = shadowOf(settings).getNextStartedActivity();
         assertEquals(AboutUsActivity.class.getName(), toAbout.getComponent().getClassName());
 
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, toAbout).setup().get();
         assertTrue(((TextView) about.findViewById(R.id.textVersion)).getText().toString().startsWith("version  "));
-        about.findViewById(R.id.item_privacy_protocol).performClick();
+        LocalServer.tap(about.findViewById(R.id.item_privacy_protocol));
 
         Intent web = shadowOf(about).getNextStartedActivity();
         assertEquals(JsBridgeWebActivity.class.getName(), web.getComponent().getClassName());

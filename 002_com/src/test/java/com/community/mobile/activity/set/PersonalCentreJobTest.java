@@ -15,9 +15,12 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
+import com.community.mobile.activity.home.activity.AppManagerActivity;
 import com.community.mobile.activity.login.LoginActivity;
+import com.community.mobile.entity.UserDetailsInfo;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
+import com.google.gson.Gson;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -56,7 +59,7 @@ public class PersonalCentreJobTest {
         LocalServer.answer(path(user.getLogout()), "null");
         PersonInfoActivity activity = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
 
-        activity.findViewById(R.id.btn_logout).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_logout));
 
         assertTrue("login was not opened", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertOpensLoginWithClearedTask(activity);
@@ -72,7 +75,7 @@ public class PersonalCentreJobTest {
         LocalServer.fail(path(user.getLogout()), "11001001", "退出失败");
         PersonInfoActivity activity = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
 
-        activity.findViewById(R.id.btn_logout).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_logout));
 
         assertTrue(LocalServer.await(() -> "退出失败".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(activity).peekNextStartedActivity());
@@ -87,13 +90,13 @@ public class PersonalCentreJobTest {
         LocalServer.answer(path(user.getGetUserDetailInfo()), "{\"userDetails\":{\"activeCommunity\":\"C1\"}}");
         PersonInfoActivity activity = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
 
-        activity.findViewById(R.id.text_name).performClick();
+        LocalServer.tap(activity.findViewById(R.id.text_name));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
-        popup.getContentView().findViewById(R.id.btn_submit).performClick();
+        LocalServer.tap(popup.getContentView().findViewById(R.id.btn_submit));
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) popup.getContentView().findViewById(R.id.edt)).setText("李四");
-        popup.getContentView().findViewById(R.id.btn_submit).performClick();
+        LocalServer.tap(popup.getContentView().findViewById(R.id.btn_submit));
 
         assertTrue(LocalServer.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
         JSONObject sent = body(LocalServer.request(path(user.getChangePersonInfo())));
@@ -109,7 +112,7 @@ public class PersonalCentreJobTest {
         CheckBox box = activity.findViewById(R.id.cb_select_tree);
         assertFalse(box.isChecked());
 
-        box.performClick();
+        LocalServer.tap(box);
 
         assertTrue(LocalServer.await(() -> LocalServer.request(path(user.getPbswitch())) != null));
         assertEquals("0", body(LocalServer.request(path(user.getPbswitch()))).getString("pushSwitch"));
@@ -117,15 +120,27 @@ public class PersonalCentreJobTest {
     }
 
     @Test
+    public void onlyACommunityAdministratorGetsTheAppManager() throws Exception {
+        assertFalse(Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.app_manager).isShown());
+        UserUntils.INSTANCE.saveUserDetailsInfo(new Gson().fromJson("{\"targetOrgCode\":\"\",\"roleList\":[{\"roleName\":\"小区管理员\"}]}",
+                UserDetailsInfo.class));
+        SetActivity activity = Robolectric.buildActivity(SetActivity.class).setup().get();
+
+        LocalServer.tap(activity.findViewById(R.id.app_manager));
+
+        assertEquals(AppManagerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void closingTheAccountAsksFirstThenSendsTheCredentialAndOpensLogin() throws Exception {
         LocalServer.answer(path(user.getPbsClose()), "null");
         SetActivity activity = Robolectric.buildActivity(SetActivity.class).setup().get();
 
-        activity.findViewById(R.id.item_zx).performClick();
+        LocalServer.tap(activity.findViewById(R.id.item_zx));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertNull(LocalServer.request(path(user.getPbsClose())));
-        dialog.findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(dialog.findViewById(R.id.bt_confirm));
 
         assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertOpensLoginWithClearedTask(activity);

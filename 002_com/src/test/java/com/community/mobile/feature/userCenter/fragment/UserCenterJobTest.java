@@ -7,21 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import androidx.fragment.app.Fragment;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.HomeActivity;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
+import com.community.mobile.activity.set.PersonInfoActivity;
+import com.community.mobile.activity.set.SetActivity;
 import com.community.mobile.activity.progress.buildOwnerComm.progressStep7.VoteForFirstMeetingActivity;
 import com.community.mobile.http.HttpConfig;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Personal centre: the "owner vote" item, which asks the server where the owner's vote is. */
+/** Personal centre: its header and settings entry, and the "owner vote" item, which asks the server where the owner's vote is. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterJobTest {
     @Before
@@ -32,6 +33,26 @@ public class UserCenterJobTest {
                 + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
     }
 
+    /** Opens the home screen, taps its "user" tab and returns the personal centre's view. */
+    static View userCentre(HomeActivity activity) {
+        LocalServer.tap(activity.findViewById(R.id.user));
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserCenterFragment).findFirst().get().getView();
+    }
+
+    @Test
+    public void theHeaderOpensPersonalInfoAndTheSettingsEntryOpensSettings() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View centre = userCentre(activity);
+
+        LocalServer.tap(centre.findViewById(R.id.layout_person_info));
+        assertEquals(PersonInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        View settings = centre.findViewById(R.id.btn_set);
+        assertEquals("settings", ((TextView) settings.findViewById(R.id.text_title)).getText().toString());
+        LocalServer.tap(settings);
+        assertEquals(SetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void theOwnerVoteItemOpensTheFirstMeetingVoteTheServerNames() throws Exception {
         LocalServer.answer(path(HttpConfig.Home.INSTANCE.getQueryHome()), "{\"list\":[{\"name\":\"我的\",\"children\":["
@@ -39,16 +60,10 @@ public class UserCenterJobTest {
         String check = path(HttpConfig.UserCenter.INSTANCE.getOwnerVoteAttendCheck());
         LocalServer.answer(check, "{\"attendFlag\":\"0\",\"bizCode\":\"B1\",\"bizEvent\":\"10\",\"bizType\":\"1007301\",\"voteThemeCode\":\"VT1\"}");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.user);
-        Fragment centre = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof UserCenterFragment).findFirst().get();
-        RecyclerView items = centre.getView().findViewById(R.id.recycler);
-        assertTrue("items not listed", LocalServer.await(() -> items.getAdapter().getItemCount() == 1));
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 1080, 1920);
+        RecyclerView items = userCentre(activity).findViewById(R.id.recycler);
+        assertTrue("items not listed", LocalServer.await(() -> items.findViewHolderForAdapterPosition(0) != null));
 
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item).performClick();
+        LocalServer.tap(items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item));
 
         assertTrue("vote not opened", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
