@@ -47,18 +47,16 @@ public class MyListsJobTest {
                 Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)).setup().get();
     }
 
-    /** Waits until the list shows this many rows, lays it out, and returns it. */
+    /** Waits until the list shows this many rows, and returns it. */
     private static RecyclerView listed(Activity activity, int listId, int rows) throws Exception {
         RecyclerView list = activity.findViewById(listId);
-        assertTrue("rows were not listed", LocalServer.await(() -> list.getAdapter().getItemCount() == rows));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        assertTrue("rows were not listed", LocalServer.await(() -> list.getAdapter().getItemCount() == rows
+                && list.findViewHolderForAdapterPosition(rows - 1) != null));
         return list;
     }
 
     private static void tap(RecyclerView list, int position, int viewId) {
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        LocalServer.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId));
     }
 
     private static String todo(String orgCode, String type) {
@@ -119,7 +117,7 @@ public class MyListsJobTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.layout_end_sign).getVisibility());
         assertEquals("A1", new JSONObject(LocalServer.request(path(HttpConfig.Process.INSTANCE.getApplyDetails()))
                 .getBody().readUtf8()).getString("applyNo"));
-        details.findViewById(R.id.btn_to_signatured).performClick();
+        LocalServer.tap(details.findViewById(R.id.btn_to_signatured));
         Intent toSigns = shadowOf(details).getNextStartedActivity();
         assertEquals(BuildOwnerCommSignListActivity.class.getName(), toSigns.getComponent().getClassName());
         assertEquals("A1", toSigns.getStringExtra("applyNo"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
@@ -42,16 +41,13 @@ public class CutMainCommJobTest {
         CutMainCommActivity activity = Robolectric.buildActivity(CutMainCommActivity.class, new Intent()
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
-        assertTrue("houses not listed", LocalServer.await(() -> list.getAdapter().getItemCount() == 2));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        assertTrue("houses not listed", LocalServer.await(() -> list.findViewHolderForAdapterPosition(1) != null));
         TextView current = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_set);
         assertFalse("the current community can be set again", current.isEnabled());
         assertEquals("13800000000", new JSONObject(LocalServer.request(path(user.getGetUserAllHouses()))
                 .getBody().readUtf8()).getString("account"));
 
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_set).performClick();
+        LocalServer.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_set));
 
         assertTrue("not switched", LocalServer.await(activity::isFinishing));
         JSONObject sent = new JSONObject(LocalServer.request(path(user.getCutMainComm())).getBody().readUtf8());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
@@ -44,11 +43,9 @@ public class ExchangeAccountJobTest {
         ExchangeAccountActivity activity = Robolectric.buildActivity(ExchangeAccountActivity.class, new Intent()
                 .putExtra("biz_code", "").putExtra("biz_type", "").putExtra("biz_event", "")).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        assertTrue(LocalServer.await(() -> list.findViewHolderForAdapterPosition(2) != null));
 
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout).performClick();
+        LocalServer.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout));
 
         assertTrue("not switched", LocalServer.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null));
@@ -58,7 +55,7 @@ public class ExchangeAccountJobTest {
         assertEquals("13800000003", sent.getString("credential"));
         assertEquals(EncDecUtil.INSTANCE.AESEncrypt("PASSWORD_PLACEHOLDER"), sent.getString("password"));
         assertEquals("ticket-3", UserUntils.INSTANCE.getUserTicket());
-        done.findViewById(R.id.bt_cancel).performClick();
+        LocalServer.tap(done.findViewById(R.id.bt_cancel));
         assertTrue(activity.isFinishing());
     }
 }

@@ -54,7 +54,7 @@ public class HouseAuthJobTest {
     private static void closePromptSaying(String text) {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals(text, ((TextView) prompt.findViewById(R.id.tv_msg)).getText().toString());
-        prompt.findViewById(R.id.bt_cancel).performClick();
+        LocalServer.tap(prompt.findViewById(R.id.bt_cancel));
     }
 
     @Test
@@ -62,7 +62,7 @@ public class HouseAuthJobTest {
         HouseAuthActivity activity = open("02");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mBtnCl).getVisibility());
 
-        activity.findViewById(R.id.mAuthThrough).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mAuthThrough));
 
         assertTrue(LocalServer.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null));
         JSONObject sent = new JSONObject(LocalServer.request(audit).getBody().readUtf8());
@@ -77,15 +77,15 @@ public class HouseAuthJobTest {
     public void aRejectionNeedsAReasonAndSendsIt() throws Exception {
         HouseAuthActivity activity = open("02");
 
-        activity.findViewById(R.id.mAuthNoThrough).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mAuthNoThrough));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         closePromptSaying("您还没有输入审核不通过的原因！");
         assertNull(LocalServer.request(audit));
 
-        activity.findViewById(R.id.mAuthNoThrough).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mAuthNoThrough));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.mContentEt)).setText("面积不符");
-        input.findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(input.findViewById(R.id.bt_confirm));
 
         assertTrue(LocalServer.await(() -> LocalServer.request(audit) != null));
         JSONObject sent = new JSONObject(LocalServer.request(audit).getBody().readUtf8());
@@ -98,5 +98,6 @@ public class HouseAuthJobTest {
     public void aClaimAlreadyDecidedOffersNoButtons() throws Exception {
         HouseAuthActivity activity = open("03");
         assertEquals(View.GONE, activity.findViewById(R.id.mBtnCl).getVisibility());
+        assertFalse(activity.findViewById(R.id.mAuthThrough).isShown());
     }
 }

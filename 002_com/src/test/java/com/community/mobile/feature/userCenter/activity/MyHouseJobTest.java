@@ -60,7 +60,7 @@ public class MyHouseJobTest {
         assertEquals(3, sent.getJSONArray("statusList").length());
         assertTrue(auth.isEnabled());
 
-        auth.performClick();
+        LocalServer.tap(auth);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(JsBridgeWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(HttpConfig.INSTANCE.getWEB_URL() + "/indentCenter?orgCode=C1", next.getStringExtra("webview_url"));
@@ -75,7 +75,7 @@ public class MyHouseJobTest {
                 && ((RecyclerView) activity.findViewById(R.id.recycler_house)).getAdapter() != null));
         assertFalse(activity.findViewById(R.id.mGoAuthBtn).isEnabled());
 
-        activity.findViewById(R.id.mNewAddHouseTv).performClick();
+        LocalServer.tap(activity.findViewById(R.id.mNewAddHouseTv));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddHouseActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -8,7 +8,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.HomeActivity;
 import com.community.mobile.LocalServer;
@@ -18,7 +17,6 @@ import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.SPUtils;
 import com.community.mobile.utils.UserUntils;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,21 +42,16 @@ public class CyberCardInviteJobTest {
         UserUntils.INSTANCE.saveUserBaseInfo(new Gson().fromJson("{\"name\":\"张三\",\"mobile\":\"" + mobile + "\","
                 + "\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}",
                 UserBaseObj.class));
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.user);
-        Fragment centre = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof UserCenterFragment).findFirst().get();
-        return centre.getView();
+        return UserCenterJobTest.userCentre(Robolectric.buildActivity(HomeActivity.class).setup().get());
     }
 
     /** Taps "share", then the sheet's "copy link" item, and returns the link copied. */
-    private static String invite(View centre) {
-        centre.findViewById(R.id.mShare).performClick();
+    private static String invite(View centre) throws InterruptedException {
+        LocalServer.tap(centre.findViewById(R.id.mShare));
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView items = sheet.getContentView().findViewById(R.id.mShareRv);
-        items.measure(0, 0);
-        items.layout(0, 0, 1000, 500);
-        items.getChildAt(2).findViewById(R.id.mLayout).performClick();
+        assertTrue(LocalServer.await(() -> items.getChildCount() > 2));
+        LocalServer.tap(items.getChildAt(2).findViewById(R.id.mLayout));
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowToast.showedToast("已复制内容至剪切板"));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
@@ -67,13 +60,13 @@ public class CyberCardInviteJobTest {
     }
 
     @Test
-    public void aWhitelistedOwnerSharesTheCardApplicationPageOfTheActiveCommunity() {
+    public void aWhitelistedOwnerSharesTheCardApplicationPageOfTheActiveCommunity() throws Exception {
         assertEquals(HttpConfig.INSTANCE.getWEB_URL() + "/propertyCyberCardApply?orgCode=C1&activeCommunity=C1",
                 invite(userCentre("13800000001")));
     }
 
     @Test
-    public void aStoredTargetCommunityIsInvitedToAndOthersSeeNoShare() {
+    public void aStoredTargetCommunityIsInvitedToAndOthersSeeNoShare() throws Exception {
         View centre = userCentre("13800000001");
         // the estate picked on the home page's regulation tab
         SPUtils.Companion.getInstancesFn().put("targetOrgCode", "C9");
