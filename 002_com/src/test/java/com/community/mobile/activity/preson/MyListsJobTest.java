@@ -2,6 +2,7 @@ package com.community.mobile.activity.preson;
 
 import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -144,6 +145,7 @@ public class MyListsJobTest {
         JoinDetailsActivity details = Robolectric.buildActivity(JoinDetailsActivity.class, toDetails).setup().get();
         CommItemLayout name = details.findViewById(R.id.item_name);
         assertTrue("details not shown", LocalServer.await(() -> "张三".equals(name.getRightText())));
+        assertFalse("the form row shows outside a notice's enrollment", details.findViewById(R.id.layout_file_bmb).isShown());
         assertEquals("EN1", new JSONObject(LocalServer.request(path(HttpConfig.Comm.INSTANCE.getGetEnrollDetail()))
                 .getBody().readUtf8()).getString("enrollNo"));
     }
