@@ -4,12 +4,14 @@ import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
+import com.community.mobile.feature.userCenter.activity.MyHouseActivity;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import org.json.JSONObject;
@@ -38,8 +40,11 @@ public class CutMainCommJobTest {
         LocalServer.answer(path(user.getCutMainComm()), "{\"ticket\":\"ticket-1\"}");
         LocalServer.answer(path(user.getGetUserInfo()), "{\"userBasicObj\":{\"name\":\"张三\",\"activeCommunity\":\"C2\"}}");
         LocalServer.answer(path(user.getGetUserDetailInfo()), "{\"userDetails\":{\"activeCommunity\":\"C2\"}}");
-        CutMainCommActivity activity = Robolectric.buildActivity(CutMainCommActivity.class, new Intent()
-                .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)).setup().get();
+        MyHouseActivity houses = Robolectric.buildActivity(MyHouseActivity.class, new Intent().putExtra("orgCode", "C1")).setup().get();
+        LocalServer.tap(houses.findViewById(R.id.btn_cut_main));
+        Intent toCut = shadowOf(houses).getNextStartedActivity();
+        assertEquals(CutMainCommActivity.class.getName(), toCut.getComponent().getClassName());
+        CutMainCommActivity activity = Robolectric.buildActivity(CutMainCommActivity.class, toCut).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
         assertTrue("houses not listed", LocalServer.await(() -> list.findViewHolderForAdapterPosition(1) != null));
         TextView current = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_set);
