@@ -3,18 +3,19 @@ package com.community.mobile.feature.userCenter.activity;
 import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.HomeActivity;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
-import com.community.mobile.entity.Session;
+import com.community.mobile.feature.userCenter.fragment.UserCenterJobTest;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.utils.aes.EncDecUtil;
-import com.google.gson.Gson;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +32,8 @@ public class ExchangeAccountJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        UserUntils.INSTANCE.saveUserSession(new Gson().fromJson("{\"ticket\":\"ticket-0\",\"account\":\"13800000001\"}", Session.class));
+        LocalServer.logIn("{\"ticket\":\"ticket-0\",\"account\":\"13800000001\"}", "{\"mobile\":\"13800000001\","
+                + "\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
     }
 
     @Test
@@ -40,8 +42,11 @@ public class ExchangeAccountJobTest {
         LocalServer.answer(path(user.getEstateownerQuery()), "{\"count\":\"1\"}");
         LocalServer.answer(path(user.getGetUserInfo()), "{\"userBasicObj\":{\"account\":\"13800000003\"}}");
         LocalServer.answer(path(user.getGetUserDetailInfo()), "{\"userDetails\":{\"account\":\"13800000003\"}}");
-        ExchangeAccountActivity activity = Robolectric.buildActivity(ExchangeAccountActivity.class, new Intent()
-                .putExtra("biz_code", "").putExtra("biz_type", "").putExtra("biz_event", "")).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LocalServer.tap(UserCenterJobTest.userCentre(home).findViewById(R.id.mExchangeAccount));
+        Intent toExchange = shadowOf(home).getNextStartedActivity();
+        assertEquals(ExchangeAccountActivity.class.getName(), toExchange.getComponent().getClassName());
+        ExchangeAccountActivity activity = Robolectric.buildActivity(ExchangeAccountActivity.class, toExchange).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRv);
         assertTrue(LocalServer.await(() -> list.findViewHolderForAdapterPosition(2) != null));
 

@@ -34,7 +34,7 @@ public class UserCenterJobTest {
     }
 
     /** Opens the home screen, taps its "user" tab and returns the personal centre's view. */
-    static View userCentre(HomeActivity activity) {
+    public static View userCentre(HomeActivity activity) {
         LocalServer.tap(activity.findViewById(R.id.user));
         return activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof UserCenterFragment).findFirst().get().getView();
