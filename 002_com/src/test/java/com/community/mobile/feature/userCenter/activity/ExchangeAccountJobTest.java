@@ -3,19 +3,19 @@ package com.community.mobile.feature.userCenter.activity;
 import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.HomeActivity;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
-import com.community.mobile.entity.Session;
+import com.community.mobile.feature.userCenter.fragment.UserCenterJobTest;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.utils.aes.EncDecUtil;
-import com.google.gson.Gson;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +32,8 @@ public class ExchangeAccountJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        UserUntils.INSTANCE.saveUserSession(new Gson().fromJson("{\"ticket\":\"ticket-0\",\"account\":\"13800000001\"}", Session.class));
+        LocalServer.logIn("{\"ticket\":\"ticket-0\",\"account\":\"13800000001\"}", "{\"mobile\":\"13800000001\","
+                + "\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
     }
 
     @Test
@@ -41,14 +42,15 @@ public class ExchangeAccountJobTest {
         LocalServer.answer(path(user.getEstateownerQuery()), "{\"count\":\"1\"}");
         LocalServer.answer(path(user.getGetUserInfo()), "{\"userBasicObj\":{\"account\":\"13800000003\"}}");
         LocalServer.answer(path(user.getGetUserDetailInfo()), "{\"userDetails\":{\"account\":\"13800000003\"}}");
-        ExchangeAccountActivity activity = Robolectric.buildActivity(ExchangeAccountActivity.class, new Intent()
-                .putExtra("biz_code", "").putExtra("biz_type", "").putExtra("biz_event", "")).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LocalServer.tap(UserCenterJobTest.userCentre(home).findViewById(R.id.mExchangeAccount));
+        Intent toExchange = shadowOf(home).getNextStartedActivity();
+        assertEquals(ExchangeAccountActivity.class.getName(), toExchange.getComponent().getClassName());
+        ExchangeAccountActivity activity = Robolectric.buildActivity(ExchangeAccountActivity.class, toExchange).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        assertTrue(LocalServer.await(() -> list.findViewHolderForAdapterPosition(2) != null));
 
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout).performClick();
+        LocalServer.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout));
 
         assertTrue("not switched", LocalServer.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null));
@@ -58,7 +60,7 @@ public class ExchangeAccountJobTest {
         assertEquals("13800000003", sent.getString("credential"));
         assertEquals(EncDecUtil.INSTANCE.AESEncrypt("PASSWORD_PLACEHOLDER"), sent.getString("password"));
         assertEquals("ticket-3", UserUntils.INSTANCE.getUserTicket());
-        done.findViewById(R.id.bt_cancel).performClick();
+        LocalServer.tap(done.findViewById(R.id.bt_cancel));
         assertTrue(activity.isFinishing());
     }
 }
