@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
@@ -88,13 +87,11 @@ public class WebFilesJobTest {
     }
 
     /** Taps an item of the upload sheet the page's call opened. */
-    private static void choose(int item) {
+    private static void choose(int item) throws Exception {
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView items = sheet.getContentView().findViewById(R.id.recylerSelector);
-        items.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 1000, 2000);
-        items.getChildAt(item).findViewById(R.id.text_item).performClick();
+        assertTrue("no items", LocalServer.await(() -> items.getChildCount() > item));
+        LocalServer.tap(items.getChildAt(item).findViewById(R.id.text_item));
     }
 
     private String uploaded() throws Exception {
@@ -140,12 +137,9 @@ public class WebFilesJobTest {
         assertEquals(ShareFileActivity.class.getName(), next.getComponent().getClassName());
         ShareFileActivity files = Robolectric.buildActivity(ShareFileActivity.class, next).setup().get();
         RecyclerView list = files.findViewById(R.id.mRv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        assertEquals(1, list.getChildCount());
-        list.getChildAt(0).findViewById(R.id.layout).performClick();
-        files.findViewById(R.id.right_text).performClick();
+        assertTrue("no shared file", LocalServer.await(() -> list.getChildCount() == 1));
+        LocalServer.tap(list.getChildAt(0).findViewById(R.id.layout));
+        LocalServer.tap(files.findViewById(R.id.right_text));
 
         assertTrue(files.isFinishing());
         String sent = uploaded();

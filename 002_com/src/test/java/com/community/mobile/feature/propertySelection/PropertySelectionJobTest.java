@@ -41,7 +41,7 @@ public class PropertySelectionJobTest {
         RecyclerView stages = main.findViewById(R.id.recycler);
         assertTrue("no stages", LocalServer.await(() -> stages.getChildCount() == 1));
         RecyclerView steps = stages.getChildAt(0).findViewById(R.id.recycler_son);
-        steps.getChildAt(0).findViewById(R.id.layout_item).performClick();
+        LocalServer.tap(steps.getChildAt(0).findViewById(R.id.layout_item));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PropertySelectionCommitteeDetailsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -55,8 +55,8 @@ public class PropertySelectionJobTest {
         assertEquals("k1", new JSONObject(LocalServer.request(task).getBody().readUtf8()).getString("nodeKey"));
 
         LocalServer.answer(start, "{\"bizCode\":\"PRS-1\"}");
-        buttons.getChildAt(0).findViewById(R.id.btnText).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(buttons.getChildAt(0).findViewById(R.id.btnText));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
 
         assertTrue("not started", LocalServer.await(() -> LocalServer.request(start) != null));
         assertTrue("not moved on", LocalServer.await(() -> {

@@ -55,7 +55,7 @@ public class BuildOwnerCommitteeJobTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 40, 0));
-        popup.getContentView().findViewById(R.id.btn_sure).performClick();
+        LocalServer.tap(popup.getContentView().findViewById(R.id.btn_sure));
     }
 
     private static final String STAGES = "[{\"key\":\"s1\",\"name\":\"申请成立\",\"desc\":\"\",\"status\":\"02\","
@@ -72,7 +72,7 @@ public class BuildOwnerCommitteeJobTest {
         RecyclerView stages = activity.findViewById(R.id.recycler);
         assertTrue("no stages", LocalServer.await(() -> stages.getChildCount() == 2));
         RecyclerView steps = stages.getChildAt(stage).findViewById(R.id.recycler_son);
-        steps.getChildAt(0).findViewById(R.id.layout_item).performClick();
+        LocalServer.tap(steps.getChildAt(0).findViewById(R.id.layout_item));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewBuildOwnerCommitteeDetailsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -97,7 +97,7 @@ public class BuildOwnerCommitteeJobTest {
         assertEquals("k21", body.getString("nodeKey"));
         assertEquals("k21", new JSONObject(LocalServer.request(detail).getBody().readUtf8()).getString("processDefKey"));
 
-        ((RecyclerView) details.findViewById(R.id.recycler_button)).getChildAt(0).findViewById(R.id.btnText).performClick();
+        LocalServer.tap(((RecyclerView) details.findViewById(R.id.recycler_button)).getChildAt(0).findViewById(R.id.btnText));
         Intent join = shadowOf(details).getNextStartedActivity();
         assertEquals(JoinPreparatoryGroupActivity.class.getName(), join.getComponent().getClassName());
     }
@@ -109,7 +109,7 @@ public class BuildOwnerCommitteeJobTest {
                 + "\"isMyApply\":false,\"hasSigned\":false,\"status\":\"00\"}");
         NewBuildOwnerCommitteeDetailsActivity details = openStep(0, "1001101");
 
-        ((RecyclerView) details.findViewById(R.id.recycler_button)).getChildAt(0).findViewById(R.id.btnText).performClick();
+        LocalServer.tap(((RecyclerView) details.findViewById(R.id.recycler_button)).getChildAt(0).findViewById(R.id.btnText));
 
         assertTrue("nothing opened", LocalServer.await(() -> shadowOf(details).peekNextStartedActivity() != null));
         Intent next = shadowOf(details).getNextStartedActivity();
@@ -128,7 +128,7 @@ public class BuildOwnerCommitteeJobTest {
         assertTrue("no stages", LocalServer.await(() -> stages.getChildCount() == 2));
         assertEquals("筹备组", ((TextView) stages.getChildAt(1).findViewById(R.id.text_title)).getText().toString());
 
-        activity.findViewById(R.id.tv_right).performClick();
+        LocalServer.tap(activity.findViewById(R.id.tv_right));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HistoryCommitteeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("11", next.getStringExtra("page_type"));

@@ -17,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A committee meeting's vote (from "my meetings" or a process button): answer the matters, sign, see the result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp") // the meeting's header rows leave the default screen no room for the matters
 public class CommVoteMeetingJobTest {
     private final String detail = path(HttpConfig.Comm.INSTANCE.getMeetindDetail());
     private final String voting = path(HttpConfig.Comm.INSTANCE.getGetMyVoting());
@@ -50,12 +48,12 @@ public class CommVoteMeetingJobTest {
         }));
         RecyclerView choices = ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.recycler_vote);
         LocalServer.await(() -> choices.getChildCount() == 1);
-        choices.getChildAt(0).findViewById(R.id.layout).performClick();
+        LocalServer.tap(choices.getChildAt(0).findViewById(R.id.layout));
         assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
 
         LocalServer.answer(save, "{\"msg\":\"ok\"}");
-        activity.findViewById(R.id.btn_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_submit));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         BuildOwnerCommitteeJobTest.sign();
 
         assertTrue("no result page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));

@@ -45,12 +45,12 @@ public class StickPublicJobTest {
         assertTrue("notices not listed", LocalServer.await(() -> tip.getText().toString().contains("业主大会公告")));
         assertEquals("B1", new JSONObject(LocalServer.request(detail).getBody().readUtf8()).getString("publishCode"));
 
-        activity.findViewById(R.id.btn_submit).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_submit));
         assertEquals("照片不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(LocalServer.request(paste));
 
         RegisterForOwnerJobTest.attachPhoto(activity, 9);
-        activity.findViewById(R.id.btn_submit).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_submit));
 
         assertTrue("not sent", LocalServer.await(() -> LocalServer.request(paste) != null));
         JSONObject sent = new JSONObject(LocalServer.request(paste).getBody().readUtf8());

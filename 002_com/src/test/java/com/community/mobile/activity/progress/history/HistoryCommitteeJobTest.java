@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.http.HttpConfig;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,6 +27,8 @@ public class HistoryCommitteeJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
+        // the lists' load-more footer, which the app sets up once the user has agreed to its privacy terms
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     private static String page(String applyNo, int totalSize) {
@@ -51,7 +54,7 @@ public class HistoryCommitteeJobTest {
         assertEquals("11", body.getString("bizEvent"));
         assertEquals("1", body.getString("pageNum"));
 
-        list.getChildAt(0).findViewById(R.id.mRootSl).performClick();
+        LocalServer.tap(list.getChildAt(0).findViewById(R.id.mRootSl));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HistoryBuildOwnerCommitteeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("H-1", next.getStringExtra("biz_code"));

@@ -49,8 +49,8 @@ public class SignListJobTest {
         assertEquals("A-1001", body.getString("bizCode"));
         assertEquals("1001101", body.getString("bizType"));
 
-        list.findViewById(R.id.btn_finish).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(list.findViewById(R.id.btn_finish));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         Intent preview = shadowOf(list).getNextStartedActivity();
         assertEquals(ApplyDocPreviewActivity.class.getName(), preview.getComponent().getClassName());
 
@@ -58,8 +58,8 @@ public class SignListJobTest {
         ApplyDocPreviewActivity doc = Robolectric.buildActivity(ApplyDocPreviewActivity.class, preview).setup().get();
         String url = shadowOf((WebView) doc.findViewById(R.id.view_pdf)).getLastLoadedUrl();
         assertEquals(HttpConfig.Step1.INSTANCE.getApplyDocPreview() + "?scene=endSign", url);
-        doc.findViewById(R.id.btn_end_sign).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(doc.findViewById(R.id.btn_end_sign));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
 
         assertTrue("not ended", LocalServer.await(() -> shadowOf(doc).peekNextStartedActivity() != null));
         assertEquals(Step1ExamingActivity.class.getName(),

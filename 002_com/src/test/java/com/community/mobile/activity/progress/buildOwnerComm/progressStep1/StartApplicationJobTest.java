@@ -44,8 +44,8 @@ public class StartApplicationJobTest {
 
     /** Confirms the "submit" question on the confirmation page and waits for the success page. */
     private static void submit(Activity sure) throws Exception {
-        sure.findViewById(R.id.btn_apply).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(sure.findViewById(R.id.btn_apply));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         assertTrue("no success page", LocalServer.await(() -> shadowOf(sure).peekNextStartedActivity() != null));
         assertEquals(BuildOwnerCommSuccessActivity.class.getName(),
                 shadowOf(sure).getNextStartedActivity().getComponent().getClassName());
@@ -54,12 +54,12 @@ public class StartApplicationJobTest {
     @Test
     public void aUnitAppliesWithItsNameAndTheApplicationPhoto() throws Exception {
         BuildOwnerCommSelectIndActivity select = select();
-        select.findViewById(R.id.btn_unit).performClick();
+        LocalServer.tap(select.findViewById(R.id.btn_unit));
         Intent intent = shadowOf(select).getNextStartedActivity();
         UnitApplyForActivity form = Robolectric.buildActivity(UnitApplyForActivity.class, intent).setup().get();
         JoinCandidateJobTest.type(form, R.id.edt_unit, "某建设单位");
         JoinCandidateJobTest.addPhotos(form, R.id.selector_pic);
-        form.findViewById(R.id.btn_apply).performClick();
+        LocalServer.tap(form.findViewById(R.id.btn_apply));
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(UnitApplyForSureActivity.class.getName(), next.getComponent().getClassName());
 
@@ -75,10 +75,10 @@ public class StartApplicationJobTest {
     @Test
     public void aUnitFormWithoutNameOrPhotoGoesNoFurther() throws Exception {
         UnitApplyForActivity form = Robolectric.buildActivity(UnitApplyForActivity.class).setup().get();
-        form.findViewById(R.id.btn_apply).performClick();
+        LocalServer.tap(form.findViewById(R.id.btn_apply));
         assertEquals("请先输入建设单位名称", ShadowToast.getTextOfLatestToast());
         JoinCandidateJobTest.type(form, R.id.edt_unit, "某建设单位");
-        form.findViewById(R.id.btn_apply).performClick();
+        LocalServer.tap(form.findViewById(R.id.btn_apply));
         assertEquals("请上传申请书照片", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
     }
@@ -86,16 +86,16 @@ public class StartApplicationJobTest {
     @Test
     public void anOwnerAppliesOfflineWithTheApplicationPhoto() throws Exception {
         BuildOwnerCommSelectIndActivity select = select();
-        select.findViewById(R.id.btn_owner).performClick();
+        LocalServer.tap(select.findViewById(R.id.btn_owner));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment choice = (DialogFragment) select.getSupportFragmentManager().findFragmentByTag("CancelOutSideDialog");
-        choice.getDialog().findViewById(R.id.btn_right).performClick();
+        LocalServer.tap(choice.getDialog().findViewById(R.id.btn_right));
         Intent intent = shadowOf(select).getNextStartedActivity();
         assertEquals(OwnerApplyOffLineActivity.class.getName(), intent.getComponent().getClassName());
 
         OwnerApplyOffLineActivity form = Robolectric.buildActivity(OwnerApplyOffLineActivity.class, intent).setup().get();
         JoinCandidateJobTest.addPhotos(form, R.id.selector_pic_application);
-        form.findViewById(R.id.btn_apply).performClick();
+        LocalServer.tap(form.findViewById(R.id.btn_apply));
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(OwnerApplyOffLineSureActivity.class.getName(), next.getComponent().getClassName());
 

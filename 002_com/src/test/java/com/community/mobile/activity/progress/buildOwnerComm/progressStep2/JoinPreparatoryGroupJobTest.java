@@ -46,7 +46,7 @@ public class JoinPreparatoryGroupJobTest {
         type(form, R.id.edt_reason, "服务邻里");
         addPhotos(form, R.id.selector_pic, R.id.img_id_card_front, R.id.img_id_card_back);
 
-        form.findViewById(R.id.btn_join).performClick();
+        LocalServer.tap(form.findViewById(R.id.btn_join));
 
         assertTrue("no preview", LocalServer.await(() -> shadowOf(form).peekNextStartedActivity() != null));
         Intent next = shadowOf(form).getNextStartedActivity();
@@ -67,8 +67,8 @@ public class JoinPreparatoryGroupJobTest {
         assertTrue("no document asked for", LocalServer.await(() -> LocalServer.request(doc) != null));
         assertEquals("E-2001", LocalServer.request(doc).getRequestUrl().queryParameter("enrollNo"));
 
-        activity.findViewById(R.id.btn_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_submit));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         BuildOwnerCommitteeJobTest.sign();
 
         assertTrue("no success page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));

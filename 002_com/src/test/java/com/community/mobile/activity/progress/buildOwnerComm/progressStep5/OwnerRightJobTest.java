@@ -18,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Step 5: an owner confirms the household information, and votes in the owner-rights notice meeting (steps 3/5/6 share that screen). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp") // the meeting's header rows leave the default screen no room for the matters
 public class OwnerRightJobTest {
     private final String detail = path(HttpConfig.Comm.INSTANCE.getMeetindDetail());
     private final String voting = path(HttpConfig.Comm.INSTANCE.getGetMyVoting());
@@ -57,8 +55,8 @@ public class OwnerRightJobTest {
         assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
 
         LocalServer.answer(save, "{\"msg\":\"ok\"}");
-        activity.findViewById(R.id.btn_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_submit));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         BuildOwnerCommitteeJobTest.sign();
 
         assertTrue("no success page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
@@ -76,7 +74,7 @@ public class OwnerRightJobTest {
         LocalServer.answer(leaveWord, "{\"msg\":\"已确认\"}");
         OwnerSureInfoActivity activity = Robolectric.buildActivity(OwnerSureInfoActivity.class).setup().get();
 
-        activity.findViewById(R.id.btn_sure).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_sure));
 
         assertTrue("not closed", LocalServer.await(activity::isFinishing));
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -86,6 +84,6 @@ public class OwnerRightJobTest {
     private static void answer(RecyclerView matters, int row) throws Exception {
         RecyclerView choices = matters.getChildAt(row).findViewById(R.id.recycler_vote);
         LocalServer.await(() -> choices.getChildCount() == 1);
-        choices.getChildAt(0).findViewById(R.id.layout).performClick();
+        LocalServer.tap(choices.getChildAt(0).findViewById(R.id.layout));
     }
 }

@@ -55,12 +55,12 @@ public class FirstMeetingVoteJobTest {
         assertTrue("no call to join", LocalServer.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.mGoJoinTv) != null));
         Dialog notJoined = ShadowDialog.getLatestDialog();
-        notJoined.findViewById(R.id.mGoJoinTv).performClick();
+        LocalServer.tap(notJoined.findViewById(R.id.mGoJoinTv));
         assertFalse(notJoined.isShowing());
         assertTrue("not joined", LocalServer.await(() -> LocalServer.request(join) != null));
         assertEquals("BC-7", new JSONObject(LocalServer.request(join).getBody().readUtf8()).getString("bizCode"));
 
-        votes.getChildAt(0).findViewById(R.id.layout).performClick();
+        LocalServer.tap(votes.getChildAt(0).findViewById(R.id.layout));
         Intent next = shadowOf(meeting).getNextStartedActivity();
         assertEquals(FirstMeetingVoteForFileActivity.class.getName(), next.getComponent().getClassName());
 
@@ -73,12 +73,12 @@ public class FirstMeetingVoteJobTest {
         assertEquals("V-1", new JSONObject(LocalServer.request(details).getBody().readUtf8()).getString("voteCode"));
         RecyclerView choices = events.getChildAt(0).findViewById(R.id.recycler_vote);
         LocalServer.await(() -> choices.getChildCount() == 1);
-        choices.getChildAt(0).findViewById(R.id.layout).performClick();
+        LocalServer.tap(choices.getChildAt(0).findViewById(R.id.layout));
         assertTrue(vote.findViewById(R.id.btn_vote).isEnabled());
 
         LocalServer.answer(save, "{\"msg\":\"ok\"}");
         LocalServer.answer(myVote, "{\"voteList\":[]}");
-        vote.findViewById(R.id.btn_vote).performClick();
+        LocalServer.tap(vote.findViewById(R.id.btn_vote));
         BuildOwnerCommitteeJobTest.sign();
 
         assertTrue("no return to the meeting", LocalServer.await(() -> shadowOf(vote).peekNextStartedActivity() != null));

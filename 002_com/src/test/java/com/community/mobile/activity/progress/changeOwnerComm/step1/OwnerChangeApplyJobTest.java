@@ -47,12 +47,12 @@ public class OwnerChangeApplyJobTest {
     /** Opens the apply page with no application number (a new application), taps apply, then apply again. */
     private OwnerChangeApplySureActivity openAndApply() {
         OwnerChangeApplyActivity intro = Robolectric.buildActivity(OwnerChangeApplyActivity.class).setup().get();
-        intro.findViewById(R.id.btn_apply).performClick();
+        LocalServer.tap(intro.findViewById(R.id.btn_apply));
         Intent next = shadowOf(intro).getNextStartedActivity();
         assertEquals(OwnerChangeApplySureActivity.class.getName(), next.getComponent().getClassName());
         OwnerChangeApplySureActivity activity =
                 Robolectric.buildActivity(OwnerChangeApplySureActivity.class, next).setup().get();
-        activity.findViewById(R.id.btn_apply).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_apply));
         return activity;
     }
 
@@ -65,7 +65,7 @@ public class OwnerChangeApplyJobTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 40, 0));
-        popup.getContentView().findViewById(R.id.btn_sure).performClick();
+        LocalServer.tap(popup.getContentView().findViewById(R.id.btn_sure));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class OwnerChangeApplyJobTest {
         Activity activity = openAndApply();
 
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(confirm.findViewById(R.id.bt_confirm));
         sign();
 
         assertTrue("no success page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
@@ -91,7 +91,7 @@ public class OwnerChangeApplyJobTest {
     public void decliningTheConfirmationOpensNoSignaturePadAndSendsNothing() throws Exception {
         Activity activity = openAndApply();
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel).performClick();
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel));
         shadowOf(Looper.getMainLooper()).idle();
 
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -105,7 +105,7 @@ public class OwnerChangeApplyJobTest {
         Intent intent = new Intent().putExtra("applyNo", "C-2002");
         OwnerChangeApplyActivity intro =
                 Robolectric.buildActivity(OwnerChangeApplyActivity.class, intent).setup().get();
-        intro.findViewById(R.id.btn_apply).performClick();
+        LocalServer.tap(intro.findViewById(R.id.btn_apply));
 
         Intent next = shadowOf(intro).getNextStartedActivity();
         assertEquals(JoinOwnerChangeApplyActivity.class.getName(), next.getComponent().getClassName());

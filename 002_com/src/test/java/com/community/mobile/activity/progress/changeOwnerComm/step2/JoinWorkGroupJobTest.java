@@ -47,7 +47,7 @@ public class JoinWorkGroupJobTest {
         type(form, R.id.edt_reason, "参与换届");
         addPhotos(form, R.id.selector_pic, R.id.img_id_card_front, R.id.img_id_card_back);
 
-        form.findViewById(R.id.btn_join).performClick();
+        LocalServer.tap(form.findViewById(R.id.btn_join));
 
         assertTrue("no preview", LocalServer.await(() -> shadowOf(form).peekNextStartedActivity() != null));
         Intent preview = shadowOf(form).getNextStartedActivity();
@@ -60,8 +60,8 @@ public class JoinWorkGroupJobTest {
         EnrollDocPreviewActivity activity = Robolectric.buildActivity(EnrollDocPreviewActivity.class, preview).setup().get();
         assertTrue(LocalServer.await(() -> LocalServer.request(doc) != null));
         assertEquals("W-1", LocalServer.request(doc).getRequestUrl().queryParameter("enrollNo"));
-        activity.findViewById(R.id.btn_enroll).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_enroll));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         BuildOwnerCommitteeJobTest.sign();
 
         assertTrue("no success page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));

@@ -58,10 +58,10 @@ public class JoinCandidateJobTest {
 
     /** Taps a form item and confirms its picker on the first choice (the enrollment forms share these helpers). */
     public static void pick(Activity activity, int item) {
-        activity.findViewById(item).performClick();
+        LocalServer.tap(activity.findViewById(item));
         ArrayList<View> ok = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        LocalServer.tap(ok.get(0));
     }
 
     public static void type(Activity activity, int item, String text) {
@@ -101,7 +101,7 @@ public class JoinCandidateJobTest {
         LocalServer.answer(enroll, "{\"enrollNo\":\"E-4001\"}");
         JoinCandidateActivity form = fillForm(new Intent().putExtra("bizCode", "B-4"), true);
 
-        form.findViewById(R.id.btn_join).performClick();
+        LocalServer.tap(form.findViewById(R.id.btn_join));
 
         assertTrue("no preview", LocalServer.await(() -> shadowOf(form).peekNextStartedActivity() != null));
         Intent preview = shadowOf(form).getNextStartedActivity();
@@ -116,8 +116,8 @@ public class JoinCandidateJobTest {
         LocalServer.answer(commit, "{\"msg\":\"报名成功\"}");
         ApplicationPreviewActivity activity =
                 Robolectric.buildActivity(ApplicationPreviewActivity.class, preview).setup().get();
-        activity.findViewById(R.id.btn_join).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_join));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         BuildOwnerCommitteeJobTest.sign();
 
         assertTrue("no success page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
@@ -131,7 +131,7 @@ public class JoinCandidateJobTest {
         LocalServer.answer(changeEnroll, "{\"enrollNo\":\"E-5001\"}");
         JoinCandidateActivity form = fillForm(new Intent().putExtra("isChange", true), true);
 
-        form.findViewById(R.id.btn_join).performClick();
+        LocalServer.tap(form.findViewById(R.id.btn_join));
 
         assertTrue("no preview", LocalServer.await(() -> shadowOf(form).peekNextStartedActivity() != null));
         Intent preview = shadowOf(form).getNextStartedActivity();
@@ -139,7 +139,7 @@ public class JoinCandidateJobTest {
         assertNull(LocalServer.request(enroll));
         ApplicationPreviewActivity activity =
                 Robolectric.buildActivity(ApplicationPreviewActivity.class, preview).setup().get();
-        activity.findViewById(R.id.layout_file_bmb).performClick();
+        LocalServer.tap(activity.findViewById(R.id.layout_file_bmb));
         Intent doc = shadowOf(activity).getNextStartedActivity();
         assertEquals(OpenFileForStep4Activity.class.getName(), doc.getComponent().getClassName());
         assertEquals(HttpConfig.ChangeProgress.INSTANCE.getCandidateEnrollDoc(), doc.getStringExtra("url"));
@@ -150,7 +150,7 @@ public class JoinCandidateJobTest {
     public void aFormWithoutItsPhotosIsRefused() throws Exception {
         JoinCandidateActivity form = fillForm(new Intent().putExtra("bizCode", "B-4"), false);
 
-        form.findViewById(R.id.btn_join).performClick();
+        LocalServer.tap(form.findViewById(R.id.btn_join));
 
         assertEquals("请上传身份证背面照片", ShadowToast.getTextOfLatestToast());
         assertNull(LocalServer.request(enroll));

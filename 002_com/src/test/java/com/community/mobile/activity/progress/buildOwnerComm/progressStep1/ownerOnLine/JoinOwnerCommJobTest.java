@@ -34,8 +34,8 @@ public class JoinOwnerCommJobTest {
         Intent intent = new Intent().putExtra("applyNo", "A-1001");
         JoinOwnerCommActivity activity = Robolectric.buildActivity(JoinOwnerCommActivity.class, intent).setup().get();
 
-        activity.findViewById(R.id.btn_join).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_join));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         OwnerApplyOnLineJobTest.sign(true);
 
         assertTrue("no success page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));

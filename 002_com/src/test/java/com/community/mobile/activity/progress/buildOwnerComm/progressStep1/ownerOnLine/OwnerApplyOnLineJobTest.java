@@ -40,12 +40,12 @@ public class OwnerApplyOnLineJobTest {
     /** Opens the confirmation page from the application page, as the owner does, and taps "sure". */
     private OwnerApplyOnLineSureActivity openAndConfirm() {
         OwnerApplyOnLineActivity intro = Robolectric.buildActivity(OwnerApplyOnLineActivity.class).setup().get();
-        intro.findViewById(R.id.btn_apply).performClick();
+        LocalServer.tap(intro.findViewById(R.id.btn_apply));
         Intent next = shadowOf(intro).getNextStartedActivity();
         assertEquals(OwnerApplyOnLineSureActivity.class.getName(), next.getComponent().getClassName());
         OwnerApplyOnLineSureActivity activity =
                 Robolectric.buildActivity(OwnerApplyOnLineSureActivity.class, next).setup().get();
-        activity.findViewById(R.id.btn_sure).performClick();
+        LocalServer.tap(activity.findViewById(R.id.btn_sure));
         return activity;
     }
 
@@ -61,7 +61,7 @@ public class OwnerApplyOnLineJobTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 40, 0));
         }
-        popup.getContentView().findViewById(R.id.btn_sure).performClick();
+        LocalServer.tap(popup.getContentView().findViewById(R.id.btn_sure));
     }
 
     @Test
