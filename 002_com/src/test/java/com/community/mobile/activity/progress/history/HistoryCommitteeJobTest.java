@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.http.HttpConfig;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,6 +30,8 @@ public class HistoryCommitteeJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
+        // the lists' load-more footer, which the app sets up once the user has agreed to its privacy terms
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     private static String page(String applyNo, int totalSize) {
@@ -40,6 +46,18 @@ public class HistoryCommitteeJobTest {
         return Robolectric.buildActivity(HistoryCommitteeActivity.class, intent).setup().get();
     }
 
+    /** Drags the list up past its end and lets go, as a user asks for the next page. */
+    private static void pullUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() - 50;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 100, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 1000, 0));
+    }
+
     @Test
     public void thePastProcessesAreListedAndOneOpensItsStages() throws Exception {
         LocalServer.answer(history, page("H-1", 1));
@@ -51,7 +69,7 @@ public class HistoryCommitteeJobTest {
         assertEquals("11", body.getString("bizEvent"));
         assertEquals("1", body.getString("pageNum"));
 
-        list.getChildAt(0).findViewById(R.id.mRootSl).performClick();
+        LocalServer.tap(list.getChildAt(0).findViewById(R.id.mRootSl));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HistoryBuildOwnerCommitteeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("H-1", next.getStringExtra("biz_code"));
@@ -67,7 +85,7 @@ public class HistoryCommitteeJobTest {
         assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() == 1));
 
         LocalServer.answer(history, page("H-2", 25));
-        ((SmartRefreshLayout) activity.findViewById(R.id.mRefresh)).autoLoadMore();
+        pullUp(activity.findViewById(R.id.mRefresh));
 
         assertTrue("no second page", LocalServer.await(() -> list.getAdapter().getItemCount() == 2));
         JSONObject body = new JSONObject(LocalServer.request(history).getBody().readUtf8());
