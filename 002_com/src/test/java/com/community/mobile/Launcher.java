@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.community.mobile.server.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -25,9 +26,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The host's part: starts the program as Android would (the Application from the manifest, then the launcher
- * activity), lets the main looper run, draws the window into target/screens/NAME.png (-Dscreen=NAME) and prints
- * the texts that show. Run: mvn -q -B install -DskipTests && mvn -q -B -pl 002_com surefire:test -Dtest=Launcher
+ * The host's part: starts the stand-in backend (stubs/server, which prints each path that it answers), then the
+ * program as Android would (the Application from the manifest, then the launcher activity), lets the main looper
+ * run, draws the window into target/screens/NAME.png (-Dscreen=NAME) and prints the texts that show.
+ * Run: mvn -q -B install -DskipTests && mvn -q -B -pl 002_com surefire:test -Dtest=Launcher
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +41,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        Backend.start(System.out);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher activity in the manifest", intent);

@@ -6,48 +6,26 @@ import android.os.Looper;
 import android.view.View;
 import com.community.mobile.entity.Session;
 import com.community.mobile.entity.UserBaseObj;
+import com.community.mobile.server.Backend;
 import com.community.mobile.utils.UserUntils;
 import com.google.gson.Gson;
-import java.net.InetAddress;
 import java.net.URI;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The backend for the tests: a server on this machine at the address that the build's "serverHost" setting
- * names (see the surefire configuration), answering each path with the JSON a test gives it and keeping the
- * requests it got.
+ * The backend for the tests: the stand-in backend (stubs/server, Backend) at the address that the build's
+ * "serverHost" setting names (see the surefire configuration), answering each path with the JSON a test gives it,
+ * else with its data file's, and keeping the requests it got.
  */
 public final class LocalServer {
-    private static MockWebServer server;
-    private static final Map<String, String> ANSWERS = new ConcurrentHashMap<>();
-    private static final Map<String, RecordedRequest> REQUESTS = new ConcurrentHashMap<>();
 
     private LocalServer() {}
 
     /** Starts the server once, and forgets the answers and requests of earlier tests. */
     public static synchronized void start() throws Exception {
-        ANSWERS.clear();
-        REQUESTS.clear();
-        if (server != null) return;
-        URI host = URI.create(System.getProperty("serverHost"));
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getRequestUrl().encodedPath();
-                REQUESTS.put(path, request);
-                String json = ANSWERS.get(path);
-                return json == null ? new MockResponse().setResponseCode(404)
-                        : new MockResponse().setHeader("Content-Type", "application/json").setBody(json);
-            }
-        });
-        server.start(InetAddress.getByName(host.getHost()), host.getPort());
+        Backend.start(null);
+        Backend.forget();
     }
 
     /** The path of one of the app's endpoint URLs (HttpConfig), as the server sees it. */
@@ -64,17 +42,17 @@ public final class LocalServer {
 
     /** Answers requests to this path (e.g. "/pro/idmig/ssm/pbpwl") with {code:"0000", data: dataJson}. */
     public static void answer(String path, String dataJson) {
-        ANSWERS.put(path, "{\"code\":\"0000\",\"msg\":\"ok\",\"data\":" + dataJson + "}");
+        Backend.answer(path, Backend.envelope("0000", "ok", dataJson));
     }
 
     /** Answers requests to this path with a failure code and message. */
     public static void fail(String path, String code, String msg) {
-        ANSWERS.put(path, "{\"code\":\"" + code + "\",\"msg\":\"" + msg + "\",\"data\":null}");
+        Backend.answer(path, Backend.envelope(code, msg, "null"));
     }
 
     /** The last request to this path, or null. */
     public static RecordedRequest request(String path) {
-        return REQUESTS.get(path);
+        return Backend.request(path);
     }
 
     /**
