@@ -31,16 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Account: the start sequence, privacy consent on first launch and the ticket check that picks login or home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
-    private static final String[] DICTS = {"10800203", "10800205", "10800206", "10800207", "10600003"};
 
+    /** The splash banner, the dictionaries and the ticket check are answered by the stand-in's data file. */
     @Before
     public void server() throws Exception {
         LocalServer.start();
-        LocalServer.answer(path(HttpConfig.Home.INSTANCE.getQueryBanner()), "[]");
-        for (String code : DICTS) {
-            LocalServer.answer(path(HttpConfig.Base.INSTANCE.getGetTagDic() + code),
-                    "{\"dictCode\":\"" + code + "\",\"itemList\":[]}");
-        }
     }
 
     private static boolean agreed() {
@@ -65,7 +60,7 @@ public class StartJobTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNull("nothing is loaded before consent", LocalServer.request(path(HttpConfig.Home.INSTANCE.getQueryBanner())));
 
-        privacy.findViewById(R.id.tv_confirm).performClick();
+        LocalServer.tap(privacy.findViewById(R.id.tv_confirm));
 
         assertEquals(LoginActivity.class.getName(), opened(activity));
         assertTrue(agreed());
@@ -79,7 +74,7 @@ public class StartJobTest {
     public void decliningClosesTheAppAndLoadsNothing() throws Exception {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         LocalServer.await(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
@@ -92,7 +87,6 @@ public class StartJobTest {
     public void aValidStoredTicketOpensHome() throws Exception {
         agree();
         UserUntils.INSTANCE.saveUserSession(new Gson().fromJson("{\"ticket\":\"ticket-1\"}", Session.class));
-        LocalServer.answer(path(HttpConfig.Base.INSTANCE.getCheckTicket()), "{}");
 
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
 

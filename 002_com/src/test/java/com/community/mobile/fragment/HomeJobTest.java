@@ -15,8 +15,8 @@ import com.community.mobile.HomeActivity;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.MessageActivity;
+import com.community.mobile.activity.progress.buildOwnerComm.NewBuildOwnerCommitteeActivity;
 import com.community.mobile.feature.userCenter.activity.MyHouseActivity;
-import com.community.mobile.feature.vote.activity.CommonVoteActivity;
 import com.community.mobile.http.HttpConfig;
 import java.net.URI;
 import org.json.JSONObject;
@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
     private final String queryHome = URI.create(HttpConfig.Home.INSTANCE.getQueryHome()).getPath();
-    private final String messageNum = URI.create(HttpConfig.User.INSTANCE.getGetMessageNum()).getPath();
 
     @Before
     public void logIn() throws Exception {
@@ -47,58 +46,53 @@ public class HomeJobTest {
                 + "\",\"failLinkUrl\":\"" + failLinkUrl + "\",\"linkUrl\":\"\",\"logoUrl\":\"\"}";
     }
 
-    /** Opens home with one row of tiles, as the server lists them, and waits until they are shown. */
-    private HomeActivity openHome(String... tiles) throws Exception {
-        LocalServer.answer(queryHome, "{\"list\":[{\"name\":\"业主服务\",\"appType\":\"01\",\"children\":["
-                + String.join(",", tiles) + "]}]}");
-        LocalServer.answer(messageNum, "{\"unreadNumber\":3}");
+    /** Opens home and waits until its first row of app tiles shows this many tiles. */
+    private HomeActivity openHome(int count) throws Exception {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue("the app tiles were not shown", LocalServer.await(() -> tiles(activity) != null
-                && tiles(activity).getChildCount() == tiles.length));
+                && tiles(activity).getChildCount() == count));
         return activity;
     }
 
     private static RecyclerView tiles(HomeActivity activity) {
         RecyclerView rows = activity.findViewById(R.id.recycler_home);
-        if (rows == null) return null;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        rows.layout(0, 0, 1080, 1920);
-        if (rows.getChildCount() == 0) return null;
-        RecyclerView tiles = rows.getChildAt(0).findViewById(R.id.recylerOperate);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        tiles.layout(0, 0, 1080, 400);
-        return tiles;
+        if (rows == null || rows.getChildCount() == 0) return null;
+        return rows.getChildAt(0).findViewById(R.id.recylerOperate);
     }
 
     private static void tap(HomeActivity activity, int tile) {
-        tiles(activity).getChildAt(tile).findViewById(R.id.layout_item).performClick();
+        LocalServer.tap(tiles(activity).getChildAt(tile).findViewById(R.id.layout_item));
     }
 
+    /** Home as the stand-in's data file gives it: its first four tiles, the first the owners' meeting, and one unread message. */
     @Test
     public void homeLoadsTheAppsAndTheUnreadCountAndATileOpensItsService() throws Exception {
-        HomeActivity activity = openHome(tile("公共投票", "CommonVote", "1", ""));
+        HomeActivity activity = openHome(4);
 
         JSONObject sent = new JSONObject(LocalServer.request(queryHome).getBody().readUtf8());
         assertEquals("01", sent.getString("appType"));
         assertEquals("ticket-1", sent.getString("ticket"));
         TextView badge = activity.findViewById(R.id.text_message_num);
         assertTrue(LocalServer.await(() -> badge.getVisibility() == View.VISIBLE));
-        assertEquals("3", badge.getText().toString());
+        assertEquals("1", badge.getText().toString());
         assertEquals("阳光小区", ((TextView) activity.findViewById(R.id.text_house)).getText().toString());
 
         tap(activity, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CommonVoteActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(NewBuildOwnerCommitteeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("OwnerMeeting", next.getStringExtra("enName"));
 
-        activity.findViewById(R.id.ic_message).performClick();
+        LocalServer.tap(activity.findViewById(R.id.ic_message));
         assertEquals(MessageActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aTileWithoutRightsExplainsWhyAndOnlyLeadsToAuthentication() throws Exception {
-        HomeActivity activity = openHome(tile("财务", "CommitteeFinance", "0", "NoAuthority"),
-                tile("业主信息", "OwnerInfo", "0", "OwnerAuthentication"));
+        LocalServer.answer(queryHome, "{\"list\":[{\"name\":\"业主服务\",\"appType\":\"01\",\"children\":["
+                + tile("财务", "CommitteeFinance", "0", "NoAuthority") + ","
+                + tile("业主信息", "OwnerInfo", "0", "OwnerAuthentication") + "]}]}");
+        HomeActivity activity = openHome(2);
 
         tap(activity, 0);
         Dialog refused = ShadowDialog.getLatestDialog();
@@ -109,7 +103,7 @@ public class HomeJobTest {
         tap(activity, 1);
         Dialog authenticate = ShadowDialog.getLatestDialog();
         assertEquals("请先完成身份认证", ((TextView) authenticate.findViewById(R.id.tv_msg)).getText().toString());
-        authenticate.findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(authenticate.findViewById(R.id.bt_confirm));
         ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MyHouseActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(7, next.requestCode);

@@ -70,7 +70,7 @@ public class HomeNoticeJobTest {
     @Test
     public void joiningFromThePopUpRecordsItAndOpensTheNoticesTask() throws Exception {
         HomeActivity activity = openHome();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
 
         JSONObject sent = dealt();
         assertEquals("N1", sent.getString("notifyCode"));
@@ -83,7 +83,7 @@ public class HomeNoticeJobTest {
     public void puttingItOffRecordsThatAndLeavesTheSecondaryNoticeOnHome() throws Exception {
         LocalServer.answer(path(notice.getSecondaryImportant()), notice("N2", "请完成房屋认证"));
         HomeActivity activity = openHome();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel).performClick();
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel));
 
         JSONObject sent = dealt();
         assertEquals("N1", sent.getString("notifyCode"));
@@ -96,7 +96,7 @@ public class HomeNoticeJobTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertNull(shadowOf(activity).peekNextStartedActivity());
 
-        banner.performClick();
+        LocalServer.tap(banner);
         assertTrue(LocalServer.await(() -> dealtCode().equals("N2")));
         opensMyHouse(activity);
     }
