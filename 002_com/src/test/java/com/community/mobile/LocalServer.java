@@ -22,9 +22,18 @@ public final class LocalServer {
 
     private LocalServer() {}
 
-    /** Starts the server once, and forgets the answers and requests of earlier tests. */
+    /**
+     * Starts the server once, and forgets the answers and requests of earlier tests, once the calls that an earlier
+     * test left running (and the calls that their answers lead to on the main looper) have come in: while the server
+     * got a request in the last 300 ms, at most 2 s.
+     */
     public static synchronized void start() throws Exception {
         Backend.start(null);
+        long end = System.currentTimeMillis() + 2_000;
+        while (System.currentTimeMillis() - Backend.lastRequest() < 300 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         Backend.forget();
     }
 

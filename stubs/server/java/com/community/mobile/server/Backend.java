@@ -32,6 +32,7 @@ public final class Backend {
     private static final Map<String, String> DATA = new ConcurrentHashMap<>();
     private static final Map<String, String> ANSWERS = new ConcurrentHashMap<>();
     private static final Map<String, RecordedRequest> REQUESTS = new ConcurrentHashMap<>();
+    private static volatile long lastRequest;
 
     private Backend() {}
 
@@ -54,6 +55,7 @@ public final class Backend {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
+                lastRequest = System.currentTimeMillis();
                 REQUESTS.put(path, request);
                 String json = ANSWERS.getOrDefault(path, DATA.get(path));
                 if (log != null) log.println("backend: " + request.getMethod() + " " + path + (json == null ? " -> 404" : ""));
@@ -78,6 +80,11 @@ public final class Backend {
     public static void forget() {
         ANSWERS.clear();
         REQUESTS.clear();
+    }
+
+    /** When the last request came, in System.currentTimeMillis() (0: none yet). */
+    public static long lastRequest() {
+        return lastRequest;
     }
 
     /** The last request to this path, or null. */
