@@ -41,10 +41,12 @@ public final class Backend {
         log = out;
         if (server != null) return;
         URI host = URI.create(System.getProperty("serverHost"));
-        try (Reader reader = Files.newBufferedReader(new File(System.getProperty("serverData")).toPath(), StandardCharsets.UTF_8)) {
+        File file = new File(System.getProperty("serverData"));
+        try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
             for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
                 JsonElement data = entry.getValue();
-                JsonObject failure = data.isJsonObject() && data.getAsJsonObject().size() == 2 ? data.getAsJsonObject() : null;
+                JsonObject failure = data.isJsonObject() && data.getAsJsonObject().size() == 2
+                        ? data.getAsJsonObject() : null;
                 DATA.put(host.getPath() + entry.getKey(), failure != null && failure.has("code") && failure.has("msg")
                         ? envelope(failure.get("code").getAsString(), failure.get("msg").getAsString(), "null")
                         : envelope("0000", "ok", data.toString()));
@@ -58,7 +60,9 @@ public final class Backend {
                 lastRequest = System.currentTimeMillis();
                 REQUESTS.put(path, request);
                 String json = ANSWERS.getOrDefault(path, DATA.get(path));
-                if (log != null) log.println("backend: " + request.getMethod() + " " + path + (json == null ? " -> 404" : ""));
+                if (log != null) {
+                    log.println("backend: " + request.getMethod() + " " + path + (json == null ? " -> 404" : ""));
+                }
                 return json == null ? new MockResponse().setResponseCode(404)
                         : new MockResponse().setHeader("Content-Type", "application/json").setBody(json);
             }

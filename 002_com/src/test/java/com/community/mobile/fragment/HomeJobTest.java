@@ -64,7 +64,10 @@ public class HomeJobTest {
         LocalServer.tap(tiles(activity).getChildAt(tile).findViewById(R.id.layout_item));
     }
 
-    /** Home as the stand-in's data file gives it: its first four tiles, the first the owners' meeting, and one unread message. */
+    /**
+     * Home as the stand-in's data file gives it, with no answers of the test's own: the row's first four tiles (the
+     * first the owners' meeting) and one unread message.
+     */
     @Test
     public void homeLoadsTheAppsAndTheUnreadCountAndATileOpensItsService() throws Exception {
         HomeActivity activity = openHome(4);
