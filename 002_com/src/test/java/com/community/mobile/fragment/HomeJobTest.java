@@ -60,7 +60,10 @@ public class HomeJobTest {
         return rows.getChildAt(0).findViewById(R.id.recylerOperate);
     }
 
-    private static void tap(HomeActivity activity, int tile) {
+    /** Taps a tile once it shows: the user look-ups that follow the start may have the rows laid out anew. */
+    private static void tap(HomeActivity activity, int tile) throws InterruptedException {
+        assertTrue(LocalServer.await(() -> tiles(activity) != null && tiles(activity).getChildCount() > tile
+                && tiles(activity).getChildAt(tile).isShown()));
         LocalServer.tap(tiles(activity).getChildAt(tile).findViewById(R.id.layout_item));
     }
 

@@ -1,6 +1,7 @@
 package com.community.mobile.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +57,9 @@ public class RoadWebJobTest {
 
         call(page, "jumpAppView", "{\"className\":\"MessageCenter\",\"isWebView\":false,\"params\":{}}");
         assertEquals(MessageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        call(page, "logout", ""); // pops the page only where it tops a fragment stack; home's pager has none
+        assertTrue(page.isShown());
+        assertFalse(home.isFinishing());
     }
 }

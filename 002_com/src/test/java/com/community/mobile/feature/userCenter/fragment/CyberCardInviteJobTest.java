@@ -67,6 +67,9 @@ public class CyberCardInviteJobTest {
 
     @Test
     public void aStoredTargetCommunityIsInvitedToAndOthersSeeNoShare() throws Exception {
+        // the user look-ups store the active community as the target: they fail here, so that the pick below stays
+        LocalServer.fail(LocalServer.path(HttpConfig.User.INSTANCE.getGetUserInfo()), "10000001", "busy");
+        LocalServer.fail(LocalServer.path(HttpConfig.User.INSTANCE.getGetUserDetailInfo()), "10000001", "busy");
         View centre = userCentre("13800000001");
         // the estate picked on the home page's regulation tab
         SPUtils.Companion.getInstancesFn().put("targetOrgCode", "C9");
