@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.entity.Session;
 import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.server.Backend;
 import com.community.mobile.utils.UserUntils;
 import com.google.gson.Gson;
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -47,6 +50,31 @@ public final class LocalServer {
         Gson gson = new Gson();
         UserUntils.INSTANCE.saveUserSession(gson.fromJson(sessionJson, Session.class));
         UserUntils.INSTANCE.saveUserBaseInfo(gson.fromJson(userJson, UserBaseObj.class));
+    }
+
+    /** Stores the session of the owner that most job tests start as: 张三 of 阳光小区 (C1, a community). */
+    public static void logInOwner() {
+        logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
+                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
+                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
+    }
+
+    /** The list's row at this position, once the window's own layout has laid it out (at most 10 s). */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        if (!await(() -> list.getChildCount() > position)) throw new AssertionError("nothing listed at " + position);
+        return list.getChildAt(position);
+    }
+
+    /**
+     * The page calls a native handler through the JS bridge of this web view, as its script's first
+     * callHandler(name, data, callback) does; the handler's work on the main looper is then run.
+     */
+    public static void pageCalls(WebView page, String handler, String data) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
+        invoke.setAccessible(true);
+        invoke.invoke(bridge, handler, data, "js_1");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers requests to this path (e.g. "/pro/idmig/ssm/pbpwl") with {code:"0000", data: dataJson}. */

@@ -45,10 +45,10 @@ public final class Backend {
         try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
             for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
                 JsonElement data = entry.getValue();
-                JsonObject failure = data.isJsonObject() && data.getAsJsonObject().size() == 2
-                        ? data.getAsJsonObject() : null;
-                DATA.put(host.getPath() + entry.getKey(), failure != null && failure.has("code") && failure.has("msg")
-                        ? envelope(failure.get("code").getAsString(), failure.get("msg").getAsString(), "null")
+                JsonObject object = data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+                boolean failure = object.size() == 2 && object.has("code") && object.has("msg");
+                DATA.put(host.getPath() + entry.getKey(), failure
+                        ? envelope(object.get("code").getAsString(), object.get("msg").getAsString(), "null")
                         : envelope("0000", "ok", data.toString()));
             }
         }

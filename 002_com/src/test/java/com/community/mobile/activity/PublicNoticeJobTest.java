@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.http.HttpConfig;
-import java.lang.reflect.Method;
 import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -31,9 +30,7 @@ public class PublicNoticeJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
-                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
-                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
+        LocalServer.logInOwner();
     }
 
     @Test
@@ -48,11 +45,8 @@ public class PublicNoticeJobTest {
         assertEquals(HttpConfig.INSTANCE.getPublicUri() + "AD1&orgCode=C1&targetOrgCode=C1", shadowOf(page).getLastLoadedUrl());
 
         // The page's script asks for a comment through the bridge, as its "leaveWord" call does.
-        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridgeNative");
-        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
-        invoke.setAccessible(true);
-        invoke.invoke(bridge, "leaveWord", "{\"bizCode\":\"B1\",\"bizType\":\"T1\",\"bizEvent\":\"E1\","
-                + "\"processInstanceId\":\"P1\"}", "");
+        LocalServer.pageCalls(page, "leaveWord", "{\"bizCode\":\"B1\",\"bizType\":\"T1\",\"bizEvent\":\"E1\","
+                + "\"processInstanceId\":\"P1\"}");
         assertTrue("the comment box was not shown", LocalServer.await(() -> dialog(activity) != null
                 && dialog(activity).getView() != null));
         assertEquals("AD1", new JSONObject(LocalServer.request(myComment).getBody().readUtf8()).getString("objCode"));

@@ -14,7 +14,6 @@ import com.community.mobile.R;
 import com.community.mobile.feature.userCenter.fragment.UserCenterFragment;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.webview.JsBridgeWebActivity;
-import java.lang.reflect.Method;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,10 +72,7 @@ public class CustomerServiceJobTest {
         JsBridgeWebActivity page = Robolectric.buildActivity(JsBridgeWebActivity.class, intent).setup().get();
         WebView view = page.findViewById(R.id.webView);
         ShadowLog.clear();
-        Object bridge = shadowOf(view).getJavascriptInterface("WebViewJavascriptBridgeNative");
-        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
-        invoke.setAccessible(true);
-        invoke.invoke(bridge, "openWebview", "{\"url\":\"" + web + "/kf\"}", "");
+        LocalServer.pageCalls(view, "openWebview", "{\"url\":\"" + web + "/kf\"}");
         assertTrue("the page's openWebview did not ask for the chat", LocalServer.await(CustomerServiceJobTest::askedWeChat));
         assertTrue(page.isFinishing());
     }

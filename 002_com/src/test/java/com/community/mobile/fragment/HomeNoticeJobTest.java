@@ -35,9 +35,7 @@ public class HomeNoticeJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
-                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
-                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
+        LocalServer.logInOwner();
         LocalServer.answer(path(HttpConfig.UserCenter.INSTANCE.getGetExperienceService()), "{\"isExperienceOrg\":\"0\"}");
         LocalServer.answer(path(HttpConfig.MyHouse.INSTANCE.getMyHouseMessage()), "null");
         LocalServer.answer(path(notice.getMostImportant()), notice("N1", "业主大会正在报名"));

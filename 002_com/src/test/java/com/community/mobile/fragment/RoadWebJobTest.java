@@ -14,7 +14,6 @@ import com.community.mobile.R;
 import com.community.mobile.activity.MessageActivity;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.webview.JsBridgeWebActivity;
-import java.lang.reflect.Method;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +32,6 @@ public class RoadWebJobTest {
                 "{\"name\":\"张三\",\"activeCommunity\":\"S1\",\"activeCommunityName\":\"东城街道\",\"activeCommunityType\":\"12\"}");
     }
 
-    /** The page's script calls a handler through the bridge, as its callHandler does. */
-    private static void call(WebView page, String handler, String data) throws Exception {
-        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridgeNative");
-        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
-        invoke.setAccessible(true);
-        invoke.invoke(bridge, handler, data, "");
-        LocalServer.await(() -> true);
-    }
 
     @Test
     public void aStreetUserGetsTheStreetPageWhoseLinksOpenScreens() throws Exception {
@@ -50,15 +41,15 @@ public class RoadWebJobTest {
         assertEquals(web + "/streetIndex", shadowOf(page).getLastLoadedUrl());
         assertEquals("东城街道", ((TextView) home.findViewById(R.id.text_house)).getText().toString());
 
-        call(page, "jumpAppView", "{\"className\":\"\",\"isWebView\":true,\"params\":{\"url\":\"" + web + "/grid\"}}");
+        LocalServer.pageCalls(page, "jumpAppView", "{\"className\":\"\",\"isWebView\":true,\"params\":{\"url\":\"" + web + "/grid\"}}");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(JsBridgeWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(web + "/grid", next.getStringExtra("webview_url"));
 
-        call(page, "jumpAppView", "{\"className\":\"MessageCenter\",\"isWebView\":false,\"params\":{}}");
+        LocalServer.pageCalls(page, "jumpAppView", "{\"className\":\"MessageCenter\",\"isWebView\":false,\"params\":{}}");
         assertEquals(MessageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        call(page, "logout", ""); // pops the page only where it tops a fragment stack; home's pager has none
+        LocalServer.pageCalls(page, "logout", ""); // pops the page only where it tops a fragment stack; home's pager has none
         assertTrue(page.isShown());
         assertFalse(home.isFinishing());
     }

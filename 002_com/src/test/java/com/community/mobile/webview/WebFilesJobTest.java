@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
@@ -20,7 +19,6 @@ import com.donkingliang.imageselector.utils.ImageSelector;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.Gson;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -54,12 +52,7 @@ public class WebFilesJobTest {
 
     /** The page calls a native handler through the bridge, as its script's callHandler(name, data, callback) does. */
     private static void pageCalls(JsBridgeWebActivity activity, String handler, String data) throws Exception {
-        BridgeWebView web = activity.findViewById(R.id.webView);
-        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
-        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
-        invoke.setAccessible(true);
-        invoke.invoke(bridge, handler, data, "js_1");
-        shadowOf(Looper.getMainLooper()).idle();
+        LocalServer.pageCalls(activity.findViewById(R.id.webView), handler, data);
     }
 
     /** What the page's callback got back, or null while none came. */

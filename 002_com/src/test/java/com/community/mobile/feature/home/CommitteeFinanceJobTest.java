@@ -28,9 +28,7 @@ public class CommitteeFinanceJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
-                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
-                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
+        LocalServer.logInOwner();
         UserUntils.INSTANCE.saveUserDetailsInfo(new Gson().fromJson("{\"activeCommunity\":\"C1\"}", UserDetailsInfo.class));
     }
 

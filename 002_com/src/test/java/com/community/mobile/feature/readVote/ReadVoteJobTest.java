@@ -59,10 +59,6 @@ public class ReadVoteJobTest {
         LocalServer.await(() -> System.currentTimeMillis() > until);
     }
 
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() > position));
-        return list.getChildAt(position);
-    }
 
     private static final String BALLOT_1 = "{\"showCode\":\"P-0001\",\"voteResultCode\":\"RES-1\",\"roomCount\":1,"
             + "\"roomInfo\":{\"roomName\":\"1-101\",\"totalRoomArea\":90.5},"
@@ -150,9 +146,9 @@ public class ReadVoteJobTest {
         assertEquals("THEME-1", status.getString("voteThemeCode"));
         assertEquals("THEME-1", new JSONObject(body(step7.getGetMeetingNewDetails())).getString("voteThemeCode"));
 
-        RecyclerView events = row(activity.findViewById(R.id.mRv), 0).findViewById(R.id.recycler_title);
-        RecyclerView options = row(events, 0).findViewById(R.id.recycler_vote);
-        LocalServer.tap(row(options, 1).findViewById(R.id.layout));
+        RecyclerView events = LocalServer.row(activity.findViewById(R.id.mRv), 0).findViewById(R.id.recycler_title);
+        RecyclerView options = LocalServer.row(events, 0).findViewById(R.id.recycler_vote);
+        LocalServer.tap(LocalServer.row(options, 1).findViewById(R.id.layout));
         LocalServer.tap(activity.findViewById(R.id.right_text));
 
         assertTrue(LocalServer.await(activity::isFinishing));
@@ -213,7 +209,7 @@ public class ReadVoteJobTest {
         assertEquals("V-1", new JSONObject(body(read.getGetBigScreenData())).getString("voteCode"));
         assertEquals("1080.5平米", ((TextView) activity.findViewById(R.id.mTextAreaTv)).getText().toString());
         assertEquals("占建筑物总面积比55%", ((TextView) activity.findViewById(R.id.mVoteAreaTv)).getText().toString());
-        assertEquals("是否同意加装电梯", ((TextView) row(list, 0).findViewById(R.id.mTitleTv)).getText().toString());
+        assertEquals("是否同意加装电梯", ((TextView) LocalServer.row(list, 0).findViewById(R.id.mTitleTv)).getText().toString());
 
         LocalServer.tap(activity.findViewById(R.id.mVoteChartDetailTv));
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -28,9 +28,7 @@ public class AppManagerJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
-                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
-                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
+        LocalServer.logInOwner();
         LocalServer.answer(path(home.getGetTreeApp()), "{\"applicationOrgRelExtList\":[{\"appCode\":\"G1\","
                 + "\"appType\":\"01\",\"name\":\"业主服务\",\"childrens\":[{\"appCode\":\"A1\",\"name\":\"公共投票\"},"
                 + "{\"appCode\":\"A2\",\"name\":\"业主信息\"}]}]}");

@@ -58,11 +58,6 @@ public class MeetingRoomJobTest {
         return new JSONObject(LocalServer.request(path).getBody().readUtf8());
     }
 
-    /** The list's row at this position, once it is listed. */
-    private static View row(RecyclerView list, int position) throws Exception {
-        assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() > position));
-        return list.getChildAt(position);
-    }
 
     /** The shown dialog holding this view, with this text if one is given. */
     private static Dialog dialogWith(int id, String text) throws Exception {
@@ -176,15 +171,15 @@ public class MeetingRoomJobTest {
                 + "{\"id\":2,\"voteItemCode\":\"DISAGREE\",\"voteItemName\":\"反对\",\"isVote\":\"0\"}]}]}");
         VoteActivity.Companion.startActivity(caller, "B-1", "T", "12", "表决", "V-1", "M-1", "第一次会议", false);
         VoteActivity screen = open(caller, VoteActivity.class);
-        View topic = row(screen.findViewById(R.id.mVoteRv), 0);
+        View topic = LocalServer.row(screen.findViewById(R.id.mVoteRv), 0);
         assertEquals("是否续聘", ((TextView) topic.findViewById(R.id.mContentTv)).getText().toString());
         return screen;
     }
 
     /** Taps an option of the first topic. */
     private static void pick(VoteActivity screen, int option) throws Exception {
-        RecyclerView options = row(screen.findViewById(R.id.mVoteRv), 0).findViewById(R.id.mVoteBtnRv);
-        LocalServer.tap(row(options, option).findViewById(R.id.layout));
+        RecyclerView options = LocalServer.row(screen.findViewById(R.id.mVoteRv), 0).findViewById(R.id.mVoteBtnRv);
+        LocalServer.tap(LocalServer.row(options, option).findViewById(R.id.layout));
     }
 
     /** "同意" on a topic, signed and confirmed: the signed vote is sent; "投票报告" opens the report. */
@@ -212,7 +207,7 @@ public class MeetingRoomJobTest {
         LocalServer.tap(screen.findViewById(R.id.mVoteReport));
         VoteReportActivity report = open(screen, VoteReportActivity.class);
         assertEquals("V-1", sent(path(meeting.getVoteResultReport())).getString("voteCode"));
-        View row = row(report.findViewById(R.id.mRv), 0);
+        View row = LocalServer.row(report.findViewById(R.id.mRv), 0);
         assertEquals("1/3  >", ((TextView) row.findViewById(R.id.mProgressResultTv)).getText().toString());
     }
 
@@ -225,9 +220,9 @@ public class MeetingRoomJobTest {
         assertTrue(LocalServer.await(() -> !send.isEnabled()));
         pick(screen, 1);
         LocalServer.await(() -> true); // the options are drawn anew
-        RecyclerView options = row(screen.findViewById(R.id.mVoteRv), 0).findViewById(R.id.mVoteBtnRv);
-        assertNotNull(row(options, 0).findViewById(R.id.layout_btn_bg).getBackground()); // the stored choice
-        assertNull(row(options, 1).findViewById(R.id.layout_btn_bg).getBackground());
+        RecyclerView options = LocalServer.row(screen.findViewById(R.id.mVoteRv), 0).findViewById(R.id.mVoteBtnRv);
+        assertNotNull(LocalServer.row(options, 0).findViewById(R.id.layout_btn_bg).getBackground()); // the stored choice
+        assertNull(LocalServer.row(options, 1).findViewById(R.id.layout_btn_bg).getBackground());
     }
 
     /** Only a voter may pick an option, and nothing picked means nothing to sign. */
@@ -288,7 +283,7 @@ public class MeetingRoomJobTest {
         ArrayList<View> tabs = new ArrayList<>();
         room.findViewById(R.id.mIndicator).findViewsWithText(tabs, "投票站", View.FIND_VIEWS_WITH_TEXT);
         LocalServer.tap(tabs.get(0));
-        LocalServer.tap(row(tab(room, VoteStationFragment.class).findViewById(R.id.mRv), 0).findViewById(R.id.mRootSl));
+        LocalServer.tap(LocalServer.row(tab(room, VoteStationFragment.class).findViewById(R.id.mRv), 0).findViewById(R.id.mRootSl));
         Intent vote = shadowOf(room).getNextStartedActivity();
         assertEquals(VoteActivity.class.getName(), vote.getComponent().getClassName());
         assertEquals("V-1", vote.getStringExtra("vote_code"));

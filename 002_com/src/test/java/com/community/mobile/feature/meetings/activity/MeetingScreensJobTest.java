@@ -54,10 +54,6 @@ public class MeetingScreensJobTest {
         return new JSONObject(LocalServer.request(path).getBody().readUtf8());
     }
 
-    private static View firstRow(RecyclerView list) throws Exception {
-        assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() > 0));
-        return list.getChildAt(0);
-    }
 
     /** The add-topic sheet the screen shows. */
     private static Dialog sheet() {
@@ -116,7 +112,7 @@ public class MeetingScreensJobTest {
         StartMeetingVoteActivity.Companion.startActivity(caller);
         StartMeetingVoteActivity screen = open(StartMeetingVoteActivity.class);
 
-        View row = firstRow(screen.findViewById(R.id.mVoteTypeRv));
+        View row = LocalServer.row(screen.findViewById(R.id.mVoteTypeRv), 0);
         assertEquals("同意、反对、弃权", ((TextView) row.findViewById(R.id.mTitleTv)).getText().toString());
         LocalServer.tap(row.findViewById(R.id.layout));
         type(screen, R.id.mThemeEt, "换物业");
@@ -139,7 +135,7 @@ public class MeetingScreensJobTest {
         AddVoteEventActivity screen = open(AddVoteEventActivity.class);
         Dialog sheet = sheet();
 
-        LocalServer.tap(firstRow(sheet.findViewById(R.id.mVoteTypeRv)).findViewById(R.id.layout));
+        LocalServer.tap(LocalServer.row(sheet.findViewById(R.id.mVoteTypeRv), 0).findViewById(R.id.layout));
         ((TextView) sheet.findViewById(R.id.ed_content)).setText("是否续聘");
         LocalServer.tap(sheet.findViewById(R.id.tv_confirm_text));
 
@@ -160,7 +156,7 @@ public class MeetingScreensJobTest {
         AddEventV2Activity screen = open(AddEventV2Activity.class);
         Dialog sheet = sheet();
 
-        LocalServer.tap(firstRow(sheet.findViewById(R.id.mVoteTypeRv)).findViewById(R.id.layout));
+        LocalServer.tap(LocalServer.row(sheet.findViewById(R.id.mVoteTypeRv), 0).findViewById(R.id.layout));
         ((TextView) sheet.findViewById(R.id.ed_content)).setText("是否续聘");
         LocalServer.tap(sheet.findViewById(R.id.tv_confirm_text));
 

@@ -29,9 +29,7 @@ public class PwtMainJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
-                "{\"name\":\"张三\",\"activeCommunity\":\"C1\","
-                + "\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
+        LocalServer.logInOwner();
     }
 
     @Test

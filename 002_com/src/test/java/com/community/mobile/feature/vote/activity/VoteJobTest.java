@@ -43,10 +43,6 @@ public class VoteJobTest {
         LocalServer.await(() -> System.currentTimeMillis() > until);
     }
 
-    private static View firstRow(RecyclerView list) throws InterruptedException {
-        assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() > 0));
-        return list.getChildAt(0);
-    }
 
     @Test
     public void theListShowsTheVotesAndATapOpensTheVote() throws Exception {
@@ -64,7 +60,7 @@ public class VoteJobTest {
         JSONObject body = new JSONObject(LocalServer.request(path(vote.getCommonVoteList())).getBody().readUtf8());
         assertEquals("1", body.getString("ownerVote"));
         assertEquals("1", body.getString("pageNum"));
-        LocalServer.tap(firstRow(activity.findViewById(R.id.mRv)).findViewById(R.id.mRootSl));
+        LocalServer.tap(LocalServer.row(activity.findViewById(R.id.mRv), 0).findViewById(R.id.mRootSl));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VoteMainListDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("THEME-1", next.getStringExtra("biz_code"));
@@ -107,7 +103,7 @@ public class VoteJobTest {
         LocalServer.tap(activity.findViewById(R.id.mVoteTypeSettingTipsTv));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.ed_content)).setText(topic);
-        LocalServer.tap(firstRow(sheet.findViewById(R.id.mVoteTypeRv)).findViewById(R.id.layout));
+        LocalServer.tap(LocalServer.row(sheet.findViewById(R.id.mVoteTypeRv), 0).findViewById(R.id.layout));
         LocalServer.tap(sheet.findViewById(R.id.tv_confirm_text));
     }
 
@@ -150,7 +146,7 @@ public class VoteJobTest {
         RecyclerView topics = activity.findViewById(R.id.mVoteTypeRv);
         assertTrue(LocalServer.await(() -> "加装电梯表决".contentEquals(title.getText())
                 && topics.getAdapter().getItemCount() == 1));
-        firstRow(topics);
+        LocalServer.row(topics, 0);
         LocalServer.tap(activity.findViewById(R.id.mCreateFinishTv));
 
         assertTrue(LocalServer.await(() -> LocalServer.request(path(meeting.getCreateVote())) != null));
