@@ -290,6 +290,25 @@ public class MeetingRoomJobTest {
         assertEquals("M-1", vote.getStringExtra("meetingCode"));
     }
 
+    /** Whether a view showing this text is on the screen. */
+    private static boolean showing(Activity screen, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        return views.stream().anyMatch(View::isShown);
+    }
+
+    /** The room's details entry opens the meeting's details over the room (its start time); a second tap closes them. */
+    @Test
+    public void theRoomsDetailsOpenAndClose() throws Exception {
+        MeetingRoomActivity room = hostsRoom("01");
+        View details = room.findViewById(R.id.mDetailsLl);
+
+        LocalServer.tap(details);
+        assertTrue(LocalServer.await(() -> showing(room, "2099-01-01 09:00:00")));
+        LocalServer.tap(details);
+        assertTrue(LocalServer.await(() -> !showing(room, "2099-01-01 09:00:00")));
+    }
+
     /** "结束会议" in a running meeting: the meeting ends and the button turns to the minutes, which it opens. */
     @Test
     public void theHostEndsTheMeetingAndGoesToTheMinutes() throws Exception {

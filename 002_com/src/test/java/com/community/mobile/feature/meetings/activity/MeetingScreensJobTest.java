@@ -2,6 +2,7 @@ package com.community.mobile.feature.meetings.activity;
 
 import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.community.mobile.http.HttpConfig;
 import com.community.mobile.widget.CommItemLayout;
 import com.community.mobile.widget.fileSelector.SelectorFileLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import java.util.ArrayList;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Meetings: creating, editing, voting on, publishing and minuting a meeting, each screen opened as its caller opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,14 @@ public class MeetingScreensJobTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("meetingParticipantsJson", PEOPLE));
     }
 
+    /** The views of a shown dialog that show this text. */
+    private static ArrayList<View> shown(Dialog dialog, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("no " + text, views.isEmpty());
+        return views;
+    }
+
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
     }
@@ -89,7 +100,15 @@ public class MeetingScreensJobTest {
         SelectorFileLayout files = screen.findViewById(R.id.mFileSelectLayout);
         assertTrue(LocalServer.await(() -> files.getSelectedUrlList().size() == 1));
         type(screen, R.id.ed_metting_title, "第一次会议");
-        type(screen, R.id.tv_send_meeting_date, "2024-05-01 09:30");
+        LocalServer.tap(screen.findViewById(R.id.bt_confirm_meeting));
+        assertEquals("请选择会议时间", ShadowToast.getTextOfLatestToast());
+        LocalServer.tap(screen.findViewById(R.id.ll_select_date));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue("no time picker", picker != null && picker.isShowing());
+        assertTrue(shown(picker, "会议时间").get(0).isShown()); // its title
+        LocalServer.tap(shown(picker, "确定").get(0));
+        String time = ((TextView) screen.findViewById(R.id.tv_send_meeting_date)).getText().toString();
+        assertTrue(time, time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         type(screen, R.id.ed_meeting_location, "会议室");
         chooseParticipants(screen, R.id.ll_selectParticipantInformation);
         assertEquals("1人", ((TextView) screen.findViewById(R.id.tv_meeting_number)).getText().toString());
@@ -98,7 +117,7 @@ public class MeetingScreensJobTest {
         JSONObject body = sent(path(meeting.getCreateMeeting()));
         assertEquals("T-1", body.getString("taskId"));
         assertEquals("B-1", body.getString("bizCode"));
-        assertEquals("2024-05-01 09:30:00", body.getString("begTime"));
+        assertEquals(time + ":00", body.getString("begTime"));
         assertEquals("[\"F-1\"]", body.getJSONArray("annexList").toString());
         assertEquals("u1", body.getJSONArray("meetingUserList").getJSONObject(0).getString("userAccount"));
         assertTrue(LocalServer.await(screen::isFinishing));
