@@ -18,6 +18,7 @@ import com.community.mobile.R;
 import com.community.mobile.activity.PublicActivity1;
 import com.community.mobile.activity.progress.buildOwnerComm.progressStep7.FirstMeetingVoteForFileActivity;
 import com.community.mobile.activity.progress.buildOwnerComm.progressStep1.BuildOwnerCommSignListActivity;
+import com.community.mobile.activity.progress.common.ApplyDocPreviewActivity;
 import com.community.mobile.activity.progress.common.CommVoteMeetingActivity;
 import com.community.mobile.activity.progress.common.StickPublicActivity;
 import com.community.mobile.http.HttpConfig;
@@ -101,7 +102,7 @@ public class MyListsJobTest {
     }
 
     @Test
-    public void anApplicationOpensItsDetailsAndTheSignList() throws Exception {
+    public void anApplicationOpensItsDetailsTheSignListAndTheEndOfSigning() throws Exception {
         LocalServer.answer(path(center.getGetMyApplyList()),
                 "{\"list\":[{\"applyNo\":\"A1\",\"bizEvent\":\"10\",\"status\":\"00\",\"bizTypeName\":\"首届申请\"}]}");
         LocalServer.answer(path(HttpConfig.Process.INSTANCE.getApplyDetails()),
@@ -122,6 +123,11 @@ public class MyListsJobTest {
         Intent toSigns = shadowOf(details).getNextStartedActivity();
         assertEquals(BuildOwnerCommSignListActivity.class.getName(), toSigns.getComponent().getClassName());
         assertEquals("A1", toSigns.getStringExtra("applyNo"));
+
+        LocalServer.tap(details.findViewById(R.id.btn_change_end_sign));
+        Intent toEnd = shadowOf(details).getNextStartedActivity();
+        assertEquals(ApplyDocPreviewActivity.class.getName(), toEnd.getComponent().getClassName());
+        assertEquals(1537, toEnd.getIntExtra("flag", 0));
     }
 
     /** Opens a list screen whose list answers with one row, and taps that row. */

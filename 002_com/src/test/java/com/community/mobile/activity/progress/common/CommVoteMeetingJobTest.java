@@ -2,10 +2,12 @@ package com.community.mobile.activity.progress.common;
 
 import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
@@ -26,6 +28,9 @@ public class CommVoteMeetingJobTest {
     private final String voting = path(HttpConfig.Comm.INSTANCE.getGetMyVoting());
     private final String events = path(HttpConfig.Comm.INSTANCE.getGetMeetingEvents());
     private final String save = path(HttpConfig.Comm.INSTANCE.getSaveMeetingVote());
+    private static final String VOTE = "{\"voteList\":[{\"voteCode\":\"V-9\",\"voteTitle\":\"会议表决\",\"voteType\":\"00\","
+            + "\"status\":\"02\",\"voteEventList\":[{\"voteEventCode\":\"EV-9\",\"voteEvent\":\"事项\"}],"
+            + "\"voteItemList\":[{\"voteItemCode\":\"AG\",\"voteItemName\":\"同意\",\"voteItemIcon\":\"AGREE\"}]}]}";
 
     @Before
     public void server() throws Exception {
@@ -36,9 +41,7 @@ public class CommVoteMeetingJobTest {
     public void theMattersAreAnsweredSignedAndTheResultPageOpens() throws Exception {
         LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
         LocalServer.answer(events, "{\"meetingEventList\":[]}");
-        LocalServer.answer(voting, "{\"voteList\":[{\"voteCode\":\"V-9\",\"voteTitle\":\"会议表决\",\"voteType\":\"00\","
-                + "\"status\":\"02\",\"voteEventList\":[{\"voteEventCode\":\"EV-9\",\"voteEvent\":\"事项\"}],"
-                + "\"voteItemList\":[{\"voteItemCode\":\"AG\",\"voteItemName\":\"同意\",\"voteItemIcon\":\"AGREE\"}]}]}");
+        LocalServer.answer(voting, VOTE);
         Intent intent = new Intent().putExtra("bizType", "1105501").putExtra("bizCode", "BC-9").putExtra("bizEvent", "11")
                 .putExtra("meetingCode", "M-9").putExtra("isPreview", false);
         CommVoteMeetingActivity activity = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup().get();
@@ -65,5 +68,22 @@ public class CommVoteMeetingJobTest {
         assertEquals("BC-9", body.getString("bizCode"));
         assertEquals("AG", body.getJSONArray("voteList").getJSONObject(0).getJSONArray("voteEventList")
                 .getJSONObject(0).getString("voteItemCcode"));
+    }
+
+    @Test
+    public void aPreviewShowsTheMeetingsDocumentsInsteadOfTheVoteAndOneOpens() throws Exception {
+        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
+        LocalServer.answer(events, "{\"meetingEventList\":[{\"meetingEvent\":\"DOC-9\",\"meetingEventDesc\":\"会议议程\"}]}");
+        LocalServer.answer(voting, VOTE);
+        Intent intent = new Intent().putExtra("meetingCode", "M-9").putExtra("isPreview", true);
+        CommVoteMeetingActivity activity = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup().get();
+
+        View document = LocalServer.row(activity.findViewById(R.id.recycler_preview), 0);
+        assertFalse("the vote shows in the preview", activity.findViewById(R.id.viewpager).isShown());
+        assertFalse(activity.findViewById(R.id.recycler_tab).isShown());
+        LocalServer.tap(document.findViewById(R.id.layout));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewPdfFileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("DOC-9", next.getStringExtra("docCode"));
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Owners' committee founding, step 2: an owner fills the preparatory group's enrollment form and signs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +60,7 @@ public class JoinPreparatoryGroupJobTest {
 
     /** The enrollment form, once sent, opens the preview with the enrollment number; there the owner signs. */
     @Test
-    public void theSignedEnrollmentIsCommittedAndOpensTheSuccessPage() throws Exception {
+    public void theSignedEnrollmentIsCommittedAndItsSuccessPageShares() throws Exception {
         LocalServer.answer(commit, "{\"msg\":\"报名成功\"}");
         Intent intent = new Intent().putExtra("enrollNo", "E-2001");
         ApplicationPreviewActivity activity =
@@ -78,5 +79,10 @@ public class JoinPreparatoryGroupJobTest {
         JSONObject body = new JSONObject(LocalServer.request(commit).getBody().readUtf8());
         assertEquals("E-2001", body.getString("enrollNo"));
         assertTrue(body.getString("signPic").length() > 0);
+
+        // the success page's share entry shares the invitation; the stand-in share service reports a failure
+        OwnerJoinSuccessActivity success = Robolectric.buildActivity(OwnerJoinSuccessActivity.class, next).setup().get();
+        LocalServer.tap(success.findViewById(R.id.layout_result_share));
+        assertTrue("not shared", LocalServer.await(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.progress.common.OwnerApplyOnlineSuccessActivity;
@@ -65,7 +66,7 @@ public class OwnerApplyOnLineJobTest {
     }
 
     @Test
-    public void aSignedApplicationIsSentAndOpensTheSuccessPage() throws Exception {
+    public void aSignedApplicationIsSentAndItsSuccessPageCountsTheSignersAndShares() throws Exception {
         LocalServer.answer(apply, "{\"applyNo\":\"A-1001\"}");
         Activity activity = openAndConfirm();
 
@@ -80,6 +81,15 @@ public class OwnerApplyOnLineJobTest {
         JSONObject body = new JSONObject(LocalServer.request(apply).getBody().readUtf8());
         assertEquals("ocOwnerApplySubFlow", body.getString("procDefKey"));
         assertFalse(body.getString("signPic").isEmpty());
+
+        LocalServer.answer(path(HttpConfig.Step1.INSTANCE.getGetSignList()), "{\"list\":[],\"totalSize\":3}");
+        OwnerApplyOnlineSuccessActivity success =
+                Robolectric.buildActivity(OwnerApplyOnlineSuccessActivity.class, next).setup().get();
+        TextView signed = success.findViewById(R.id.text_sign_num);
+        assertTrue("no signers counted", LocalServer.await(() -> "3".equals(signed.getText().toString())));
+        // the stand-in share service reports a failure
+        LocalServer.tap(success.findViewById(R.id.layout_share));
+        assertTrue("not shared", LocalServer.await(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
