@@ -1,11 +1,13 @@
 package com.community.mobile.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -15,9 +17,13 @@ import com.community.mobile.HomeActivity;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.MessageActivity;
+import com.community.mobile.activity.home.activity.OperatorDetailActivity;
 import com.community.mobile.activity.progress.buildOwnerComm.NewBuildOwnerCommitteeActivity;
+import com.community.mobile.adapter.HomeOperateRecyclerAdapter;
+import com.community.mobile.entity.HomeItem;
 import com.community.mobile.feature.userCenter.activity.MyHouseActivity;
 import com.community.mobile.http.HttpConfig;
+import com.community.mobile.server.Backend;
 import java.net.URI;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -27,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Home: the home tab's data, the app tiles and where they lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +119,49 @@ public class HomeJobTest {
         ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MyHouseActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(7, next.requestCode);
+    }
+
+    /**
+     * Each tile of the data file's home row, on the data file alone, opens its screen, whose loads run without a
+     * crash or an error message: the four on home, the others on the row's page.
+     */
+    @Test
+    public void eachTileOfTheDataFileOpensItsScreenWithoutAnError() throws Exception {
+        HomeActivity activity = openHome(4);
+        for (int tile = 0; tile < 4; tile++) {
+            tap(activity, tile);
+            opens(shadowOf(activity).getNextStartedActivity());
+        }
+        // The row's page, as a tap on the row's title opens it (the title is an empty view, too small to tap).
+        HomeItem first = ((HomeOperateRecyclerAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_home))
+                .getAdapter()).getMData().get(0);
+        Activity row = opens(new Intent(activity, OperatorDetailActivity.class).putExtra("data", first));
+        RecyclerView all = row.findViewById(R.id.recycler);
+        assertEquals(8, all.getAdapter().getItemCount());
+        for (int tile = 4; tile < 8; tile++) {
+            LocalServer.tap(LocalServer.row(all, tile).findViewById(R.id.layout_item));
+            opens(shadowOf(row).getNextStartedActivity());
+        }
+    }
+
+    /**
+     * Builds the screen that this intent starts, lets its loads run, and checks that it shows with no error toast and
+     * no parse error (the app logs its 解析异常 under these tags; data-binding screens show no toast of it).
+     */
+    private static Activity opens(Intent intent) throws Exception {
+        ShadowToast.reset();
+        ShadowLog.reset();
+        String name = intent.getComponent().getShortClassName();
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        long quiet = System.currentTimeMillis() + 500;
+        LocalServer.await(() -> System.currentTimeMillis() - Backend.lastRequest() > 500
+                && System.currentTimeMillis() > quiet);
+        assertFalse(name + " closed", screen.isFinishing());
+        assertNull(name, ShadowToast.getTextOfLatestToast());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(name + ": " + item.msg, item.tag.equals("executeResponse") || item.tag.equals("Gson解析异常"));
+        }
+        return screen;
     }
 }

@@ -32,7 +32,6 @@ public class LoginSmsJobTest {
     @Before
     public void server() throws Exception {
         LocalServer.start();
-        LocalServer.answer(sms, "{\"countTime\":60,\"token\":\"t\"}");
     }
 
     /** Opens the login screen, types the phone and asks for a code, waiting for the countdown. */
@@ -45,12 +44,9 @@ public class LoginSmsJobTest {
         return activity;
     }
 
+    /** On the stand-in backend's data file alone: the code is asked for, the login and the user look-ups follow. */
     @Test
     public void aRequestedCodeIsSentWithThePhoneAndHomeOpens() throws Exception {
-        LocalServer.answer(path(user.getLoginAndRegister()), "{\"session\":{\"ticket\":\"ticket-1\"}}");
-        LocalServer.answer(path(user.getEstateownerQuery()), "{\"count\":\"1\"}");
-        LocalServer.answer(path(user.getGetUserInfo()), "{\"userBasicObj\":{\"account\":\"" + PHONE + "\"}}");
-        LocalServer.answer(path(user.getGetUserDetailInfo()), "{\"userDetails\":{\"account\":\"" + PHONE + "\"}}");
         LoginActivity activity = askCode();
         JSONObject asked = new JSONObject(LocalServer.request(sms).getBody().readUtf8());
         assertEquals(PHONE, asked.getString("mobile"));
@@ -67,6 +63,7 @@ public class LoginSmsJobTest {
         assertEquals("1234", login.getString("msgAuthCode"));
         assertEquals(Md5Tool.INSTANCE.hashKey("4" + PHONE + "1234"), login.getString("sign"));
         assertEquals("ticket-1", UserUntils.INSTANCE.getUserTicket());
+        assertEquals("阳光小区", UserUntils.INSTANCE.getActiveCommunityName());
     }
 
     @Test
