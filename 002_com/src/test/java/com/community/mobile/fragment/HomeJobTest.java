@@ -15,6 +15,7 @@ import com.community.mobile.HomeActivity;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.MessageActivity;
+import com.community.mobile.activity.location.SwitchCommActivity;
 import com.community.mobile.activity.progress.buildOwnerComm.NewBuildOwnerCommitteeActivity;
 import com.community.mobile.feature.userCenter.activity.MyHouseActivity;
 import com.community.mobile.http.HttpConfig;
@@ -89,6 +90,17 @@ public class HomeJobTest {
         LocalServer.tap(activity.findViewById(R.id.ic_message));
         assertEquals(MessageActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The community's name on home is tapped: the community switch opens, for a result under request 7. */
+    @Test
+    public void theCommunityNameOpensTheCommunitySwitch() throws Exception {
+        HomeActivity activity = openHome(4);
+
+        LocalServer.tap(activity.findViewById(R.id.layout_location));
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SwitchCommActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(7, next.requestCode);
     }
 
     @Test
