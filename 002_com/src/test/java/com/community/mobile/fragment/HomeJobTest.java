@@ -18,9 +18,8 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.MessageActivity;
 import com.community.mobile.activity.home.activity.OperatorDetailActivity;
+import com.community.mobile.activity.location.SwitchCommActivity;
 import com.community.mobile.activity.progress.buildOwnerComm.NewBuildOwnerCommitteeActivity;
-import com.community.mobile.adapter.HomeOperateRecyclerAdapter;
-import com.community.mobile.entity.HomeItem;
 import com.community.mobile.feature.userCenter.activity.MyHouseActivity;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.server.Backend;
@@ -99,6 +98,17 @@ public class HomeJobTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The community's name on home is tapped: the community switch opens, for a result under request 7. */
+    @Test
+    public void theCommunityNameOpensTheCommunitySwitch() throws Exception {
+        HomeActivity activity = openHome(4);
+
+        LocalServer.tap(activity.findViewById(R.id.layout_location));
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SwitchCommActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(7, next.requestCode);
+    }
+
     @Test
     public void aTileWithoutRightsExplainsWhyAndOnlyLeadsToAuthentication() throws Exception {
         LocalServer.answer(queryHome, "{\"list\":[{\"name\":\"业主服务\",\"appType\":\"01\",\"children\":["
@@ -132,10 +142,12 @@ public class HomeJobTest {
             tap(activity, tile);
             opens(shadowOf(activity).getNextStartedActivity());
         }
-        // The row's page, as a tap on the row's title opens it (the title is an empty view, too small to tap).
-        HomeItem first = ((HomeOperateRecyclerAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_home))
-                .getAdapter()).getMData().get(0);
-        Activity row = opens(new Intent(activity, OperatorDetailActivity.class).putExtra("data", first));
+        // The row's page, opened from the row's title.
+        LocalServer.tap(((RecyclerView) activity.findViewById(R.id.recycler_home)).getChildAt(0)
+                .findViewById(R.id.layout_title));
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OperatorDetailActivity.class.getName(), page.getComponent().getClassName());
+        Activity row = opens(page);
         RecyclerView all = row.findViewById(R.id.recycler);
         assertEquals(8, all.getAdapter().getItemCount());
         for (int tile = 4; tile < 8; tile++) {
