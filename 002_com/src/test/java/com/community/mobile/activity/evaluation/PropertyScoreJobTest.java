@@ -102,31 +102,40 @@ public class PropertyScoreJobTest {
 
     private static final String REPORT = "{\"projectNo\":\"P-1\",\"status\":\"01\",\"reportScore\":80.0,\"reportTotalScore\":100.0,"
             + "\"voList\":[{\"categoryNo\":\"C-1\",\"categoryName\":\"保洁\",\"categoryScore\":28.0,"
-            + "\"categoryTotalScore\":30.0,\"answerItems\":\"1\",\"sumItems\":\"3\",\"categoryFlag\":\"1\"}]}";
+            + "\"categoryTotalScore\":30.0,\"answerItems\":\"1\",\"sumItems\":\"3\",\"categoryFlag\":\"1\"},"
+            + "{\"categoryNo\":\"C-2\",\"categoryName\":\"绿化\",\"categoryScore\":20.0,"
+            + "\"categoryTotalScore\":20.0,\"answerItems\":\"0\",\"sumItems\":\"2\",\"categoryFlag\":\"1\"}]}";
 
     /** Taps the report's first category; returns the scoring screen the detail opens. */
     private static Intent tapCategory(Activity detail) throws Exception {
         RecyclerView categories = detail.findViewById(R.id.ryRecycler);
-        assertTrue(LocalServer.await(() -> categories.getChildCount() == 1));
+        assertTrue(LocalServer.await(() -> categories.getChildCount() == 2));
         LocalServer.tap(categories.getChildAt(0));
         return shadowOf(detail).getNextStartedActivity();
     }
 
     /** The scoring screen loads the category's targets for the report's project. */
     private static void assertScoringLoads(Activity score) throws Exception {
-        String targets = path(HttpConfig.PropertyEvaluation.INSTANCE.getPropertyEvaluationList());
         TextView total = score.findViewById(R.id.tv_toscore);
         assertTrue(LocalServer.await(() -> "/30".contentEquals(total.getText())));
-        JSONObject body = new JSONObject(LocalServer.request(targets).getBody().readUtf8());
+        JSONObject body = targetsAsked();
         assertEquals("P-1", body.getString("projectNo"));
         assertEquals("C-1", body.getString("categoryNo"));
+    }
+
+    private static JSONObject targetsAsked() throws Exception {
+        String targets = path(HttpConfig.PropertyEvaluation.INSTANCE.getPropertyEvaluationList());
+        return new JSONObject(LocalServer.request(targets).getBody().clone().readUtf8());
     }
 
     @Test
     public void aCategoryOfAStartedEvaluationOpensItsScoringBesideTheReportsCategories() throws Exception {
         LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), REPORT);
-        LocalServer.answer(path(perf.getPropertyEvaluationList()),
-                "{\"categoryScore\":\"28\",\"categoryTotalScore\":\"30\",\"targetList\":[]}");
+        LocalServer.answer(path(perf.getPropertyEvaluationList()), "{\"categoryScore\":\"28\",\"categoryTotalScore\":\"30\","
+                + "\"targetList\":[{\"targetName\":\"公共区域\",\"targetNo\":\"T-1\",\"targetScore\":10,\"isEnabled\":\"1\","
+                + "\"remark\":\"\",\"appraiseDesc\":\"\",\"targetLabel\":\"\",\"targetItemList\":[{\"itemDesc\":\"楼道整洁\","
+                + "\"itemKind\":\"TS\",\"itemMaxScore\":5,\"itemMethod\":\"SUB\",\"itemNo\":\"I-1\",\"itemRule\":\"\","
+                + "\"optionList\":[],\"remark\":\"\"}]}]}");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         PropertyScoreDetailActivity.Companion.startActivity(caller, PropertyScoreDetailActivity.class,
                 "P-1", "B-1", "安居物业", "阳光小区");
@@ -138,9 +147,22 @@ public class PropertyScoreJobTest {
         PropertyScoreActivity score = Robolectric.buildActivity(PropertyScoreActivity.class, next).setup().get();
         assertScoringLoads(score);
         RecyclerView side = score.findViewById(R.id.mLeftRv);
-        assertTrue(LocalServer.await(() -> side.getAdapter().getItemCount() == 1));
+        assertTrue(LocalServer.await(() -> side.getAdapter().getItemCount() == 2));
         JSONObject report = new JSONObject(LocalServer.request(path(perf.getPropertyPerfReportDetailNew())).getBody().readUtf8());
         assertEquals("B-1", report.getString("batchNo"));
+
+        // a target's title unfolds its items
+        RecyclerView targets = score.findViewById(R.id.rvScore);
+        assertEquals(0, LocalServer.row(targets, 0).findViewById(R.id.content_rv).getLayoutParams().height);
+        LocalServer.tap(LocalServer.row(targets, 0).findViewById(R.id.ll_title));
+        assertTrue("the items stay folded", LocalServer.await(() -> targets.getChildCount() == 1
+                && targets.getChildAt(0).findViewById(R.id.content_rv).getHeight() > 0));
+        // another category of the report, chosen beside, loads its targets
+        LocalServer.tap(LocalServer.row(side, 1).findViewById(R.id.layout));
+        String targetsPath = path(perf.getPropertyEvaluationList());
+        assertTrue("its targets not asked", LocalServer.await(() ->
+                LocalServer.request(targetsPath).getBody().clone().readUtf8().contains("\"categoryNo\":\"C-2\"")));
+        assertEquals("P-1", targetsAsked().getString("projectNo"));
     }
 
     @Test

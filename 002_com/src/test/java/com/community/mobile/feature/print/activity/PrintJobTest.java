@@ -89,6 +89,9 @@ public class PrintJobTest {
         PrintListActivity list = Robolectric.buildActivity(PrintListActivity.class).setup().get();
         View apply = list.findViewById(R.id.rlApplyPrint);
         assertTrue(LocalServer.await(() -> apply.getVisibility() == View.VISIBLE));
+        // the task entry is there to tap, and opens nothing
+        LocalServer.tap(list.findViewById(R.id.rl_task_layout));
+        assertNull(shadowOf(list).peekNextStartedActivity());
         LocalServer.tap(list.findViewById(R.id.mApplyPrintBtn));
         LocalServer.await(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(PrintApplyActivity.class.getName(),

@@ -10,14 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.http.HttpConfig;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** PWT: issuing an electronic owner card (room list, room status, reading the owner's ID card). */
+/** PWT: issuing an electronic owner card (room list, room status, reading the owner's ID card, opening the card). */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerCardJobTest {
     private final HttpConfig.Vote vote = HttpConfig.Vote.INSTANCE;
@@ -79,21 +83,46 @@ public class OwnerCardJobTest {
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
+    @Test
+    public void choosingABuildingListsItsRooms() throws Exception {
+        LocalServer.answer(path(vote.getQueryRoomUseCard()), ROOMS);
+        LocalServer.answer(path(HttpConfig.Base.INSTANCE.getQueryHouse()),
+                "{\"houses\":[{\"orgCode\":\"B-8\",\"orgName\":\"8幢\",\"childrens\":[]}]}");
+        RegisterCardActivity activity = Robolectric.buildActivity(RegisterCardActivity.class).setup().get();
+        assertTrue(LocalServer.await(() -> LocalServer.request(path(vote.getQueryRoomUseCard())) != null));
+
+        LocalServer.tap(activity.findViewById(R.id.layout_select));
+
+        assertTrue("no houses offered", LocalServer.await(() ->
+                activity.getSupportFragmentManager().findFragmentByTag("SelectorAddressDialog") != null));
+        View houses = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectorAddressDialog")).getView();
+        LocalServer.tap(LocalServer.row(houses.findViewById(R.id.recycler), 0).findViewById(R.id.textAddress));
+        LocalServer.tap(houses.findViewById(R.id.tvEnsure));
+        String rooms = path(vote.getQueryRoomUseCard());
+        assertTrue("rooms not asked for the building", LocalServer.await(() ->
+                LocalServer.request(rooms).getBody().clone().readUtf8().contains("\"roomTreePathLike\":\"B-8\"")));
+    }
+
     private NFCReaderActivity reader() {
         Intent intent = new Intent().putExtra("mode_type", 1).putExtra("mobile", "13800000000")
                 .putExtra("room", "8幢-3-0502").putExtra("roomCode", "R-0502");
         return Robolectric.buildActivity(NFCReaderActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void aCardReadByTheReaderGoesToConfirmationWithItsNameAndNumber() {
+    /** The reader screen with 张三's card read. */
+    private NFCReaderActivity readCard() {
         NFCReaderActivity activity = reader();
         byte[] resp = new byte[1295];
         resp[9] = (byte) 0x90;
         put(resp, 16, 30, "张三");
         put(resp, 138, 36, "110101199001011234");
-
         assertTrue(activity.onReadIDData(resp));
+        return activity;
+    }
+
+    @Test
+    public void aCardReadByTheReaderGoesToConfirmationWithItsNameAndNumber() {
+        NFCReaderActivity activity = readCard();
 
         Intent next = next(activity);
         assertEquals(CardConfirm2Activity.class.getName(), next.getComponent().getClassName());
@@ -101,6 +130,35 @@ public class OwnerCardJobTest {
         assertEquals("110101199001011234", next.getStringExtra("idCardNumber"));
         assertEquals("R-0502", next.getStringExtra("roomCode"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theOwnerConfirmsTheMobileAndTheCardIsOpenedWithIt() throws Exception {
+        LocalServer.answer(path(vote.getCheckEOCRegister()), "{\"registerStatus\":\"00\"}");
+        LocalServer.answer(path(vote.getGetFaceVerifyEnable()), "{\"result\":\"0\"}");
+        LocalServer.answer(path(vote.getEocRegister()), "{\"registerStatus\":\"01\"}");
+        CardConfirm2Activity activity = Robolectric.buildActivity(CardConfirm2Activity.class, next(readCard())).setup().get();
+        TextView open = activity.findViewById(R.id.tvOpen);
+        assertTrue(LocalServer.await(() -> "立即开卡".contentEquals(open.getText())));
+        // once opened, the check finds the card
+        LocalServer.answer(path(vote.getCheckEOCRegister()), "{\"registerStatus\":\"01\"}");
+
+        LocalServer.tap(activity.findViewById(R.id.btMobile));
+        Dialog mobile = ShadowDialog.getLatestDialog();
+        ((EditText) mobile.findViewById(R.id.tv_msg)).setText("13900000000");
+        LocalServer.tap(mobile.findViewById(R.id.bt_sure));
+        assertEquals("139****0000", ((TextView) activity.findViewById(R.id.tvMobile)).getText().toString());
+        LocalServer.tap(open);
+
+        assertTrue("not opened", LocalServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return activity.isFinishing();
+        }));
+        assertEquals(CardSuccessActivity.class.getName(), next(activity).getComponent().getClassName());
+        JSONObject sent = new JSONObject(LocalServer.request(path(vote.getEocRegister())).getBody().readUtf8());
+        assertEquals("13900000000", sent.getString("mobile"));
+        assertEquals("110101199001011234", sent.getString("idCard"));
+        assertEquals("R-0502", sent.getString("roomCode"));
     }
 
     @Test

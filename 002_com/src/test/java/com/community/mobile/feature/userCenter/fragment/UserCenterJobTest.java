@@ -12,9 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.HomeActivity;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
+import com.community.mobile.activity.preson.MyDoorActivity;
 import com.community.mobile.activity.set.PersonInfoActivity;
 import com.community.mobile.activity.set.SetActivity;
+import com.community.mobile.activity.progress.buildOwnerComm.progressStep3.ZqyjgMeetingActivity;
+import com.community.mobile.activity.progress.buildOwnerComm.progressStep5.OwnerRightPublicVoteMeetingActivity;
+import com.community.mobile.activity.progress.buildOwnerComm.progressStep5.OwnerSureInfoActivity;
+import com.community.mobile.activity.progress.buildOwnerComm.progressStep6.Step6MeetingActivity;
+import com.community.mobile.activity.progress.buildOwnerComm.progressStep7.FirstMeetingOpenPublicActivity;
 import com.community.mobile.activity.progress.buildOwnerComm.progressStep7.VoteForFirstMeetingActivity;
+import com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateActivity;
+import com.community.mobile.activity.register.EstateownerActivity;
 import com.community.mobile.http.HttpConfig;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Personal centre: its header and settings entry, and the "owner vote" item, which asks the server where the owner's vote is. */
+/**
+ * Personal centre: its header and settings entry, the "owner vote" item, which asks the server where the owner's vote
+ * is, and the quick entries into the committee steps' screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterJobTest {
     @Before
@@ -69,5 +80,27 @@ public class UserCenterJobTest {
         assertEquals("B1", next.getStringExtra("bizCode"));
         assertEquals("VT1", next.getStringExtra("voteThemeCode"));
         assertEquals(1281, next.getIntExtra("flag", 0));
+    }
+
+    @Test
+    public void theQuickEntriesOpenTheStepsScreens() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LocalServer.tap(userCentre(activity).findViewById(R.id.btn_my_door));
+        Intent toDoor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyDoorActivity.class.getName(), toDoor.getComponent().getClassName());
+        MyDoorActivity door = Robolectric.buildActivity(MyDoorActivity.class, toDoor).setup().get();
+        int[] entries = {R.id.btn_step3_meeting, R.id.btn_step3_vote2, R.id.btn_step4_join, R.id.btn_step5_public_vote,
+                R.id.btn_step5_my_info, R.id.btn_step6_vote, R.id.btn_step7_public, R.id.btn_estate_owner};
+        Class<?>[] screens = {ZqyjgMeetingActivity.class, ZqyjgMeetingActivity.class, JoinCandidateActivity.class,
+                OwnerRightPublicVoteMeetingActivity.class, OwnerSureInfoActivity.class, Step6MeetingActivity.class,
+                FirstMeetingOpenPublicActivity.class, EstateownerActivity.class};
+
+        for (int i = 0; i < entries.length; i++) {
+            LocalServer.tap(door.findViewById(entries[i]));
+            Intent next = shadowOf(door).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            // the two step-3 entries open the same meeting screen, told apart by its flag
+            if (i < 2) assertEquals(i, next.getIntExtra("flag", -1));
+        }
     }
 }
