@@ -6,15 +6,19 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.community.mobile.comm.rxbus.RxBusKotlin;
 import com.community.mobile.entity.Session;
 import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.server.Backend;
 import com.community.mobile.utils.UserUntils;
 import com.google.gson.Gson;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.RecordedRequest;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
 
 /**
  * The backend for the tests: the stand-in backend (stubs/server, Backend) at the address that the build's
@@ -28,7 +32,9 @@ public final class LocalServer {
     /**
      * Starts the server once, and forgets the answers and requests of earlier tests, once the calls that an earlier
      * test left running (and the calls that their answers lead to on the main looper) have come in: while the server
-     * got a request in the last 300 ms, at most 2 s.
+     * got a request in the last 300 ms, at most 2 s. The app's event bus (RxBusKotlin) then gets a new subject, without
+     * the subscribers of the activities that earlier tests left (Robolectric destroys none): one left with its loading
+     * dialog showing throws when an event reaches it, and the bus, a SerializedSubject, passes nothing after that.
      */
     public static synchronized void start() throws Exception {
         Backend.start(null);
@@ -38,6 +44,9 @@ public final class LocalServer {
             Thread.sleep(20);
         }
         Backend.forget();
+        Field subject = RxBusKotlin.class.getDeclaredField("subject");
+        subject.setAccessible(true);
+        subject.set(null, new SerializedSubject<>(PublishSubject.create()));
     }
 
     /** The path of one of the app's endpoint URLs (HttpConfig), as the server sees it. */

@@ -14,7 +14,6 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.base.BaseApplication;
 import com.community.mobile.feature.common.activity.ShareFileActivity;
-import com.community.mobile.feature.userCenter.activity.ExchangeAccountJobTest;
 import com.community.mobile.http.HttpConfig;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -41,9 +40,6 @@ public class WebFilesJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        // the shared file reaches the page through the event bus, which a subscriber that an earlier test left may have
-        // stopped for good
-        ExchangeAccountJobTest.freshEventBus();
         LocalServer.logIn("{\"ticket\":\"ticket-1\",\"credential\":\"cred-1\",\"account\":\"13800000000\"}",
                 "{\"name\":\"张三\",\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\"}");
     }

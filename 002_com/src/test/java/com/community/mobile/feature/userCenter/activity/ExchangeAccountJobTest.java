@@ -12,12 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.HomeActivity;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
-import com.community.mobile.comm.rxbus.RxBusKotlin;
 import com.community.mobile.feature.userCenter.fragment.UserCenterJobTest;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.utils.aes.EncDecUtil;
-import java.lang.reflect.Field;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import rx.subjects.PublishSubject;
-import rx.subjects.SerializedSubject;
 
 /** Account: a whitelisted tester switching to one of the test accounts. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,21 +32,8 @@ public class ExchangeAccountJobTest {
     @Before
     public void logIn() throws Exception {
         LocalServer.start();
-        freshEventBus();
         LocalServer.logIn("{\"ticket\":\"ticket-0\",\"account\":\"13800000001\"}", "{\"mobile\":\"13800000001\","
                 + "\"activeCommunity\":\"C1\",\"activeCommunityName\":\"阳光小区\",\"activeCommunityType\":\"05\"}");
-    }
-
-    /**
-     * Gives the app's event bus (RxBusKotlin) a new subject, without the subscribers of the activities that earlier tests
-     * left (Robolectric destroys none). The switch posts to every HomeActivity: one left with its loading dialog showing
-     * as its test ended cannot show it again (the dialog's window stays registered), its subscriber throws, and the
-     * bus, a SerializedSubject, passes nothing after that.
-     */
-    public static void freshEventBus() throws Exception {
-        Field subject = RxBusKotlin.class.getDeclaredField("subject");
-        subject.setAccessible(true);
-        subject.set(null, new SerializedSubject<>(PublishSubject.create()));
     }
 
     @Test
