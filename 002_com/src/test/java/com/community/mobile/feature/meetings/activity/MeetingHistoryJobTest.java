@@ -13,6 +13,7 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.base.BaseApplication;
 import com.community.mobile.http.HttpConfig;
+import com.community.mobile.server.Backend;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -88,5 +89,27 @@ public class MeetingHistoryJobTest {
         LocalServer.tap(entrust);
         assertEquals("请添加会议召集人", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+    }
+
+    /**
+     * On the data file alone, signed in as its owner: the list's row opens the meeting's details, whose loads (the
+     * meeting, the owner's attendance, its files) run without an error message.
+     */
+    @Test
+    public void theDataFilesMeetingOpensItsDetailsWithoutAnError() throws Exception {
+        LocalServer.logInOwner();
+        MeetingHistoryActivity activity = Robolectric.buildActivity(MeetingHistoryActivity.class).setup().get();
+        LocalServer.tap(LocalServer.row(activity.findViewById(R.id.rv_meeting), 0).findViewById(R.id.tv_meeting_detail));
+        assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        ShadowToast.reset();
+        MeetingDetailActivity details = Robolectric.buildActivity(MeetingDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+
+        TextView enter = details.findViewById(R.id.mJoinTv);
+        assertTrue(LocalServer.await(() -> "进入会议".equals(enter.getText().toString())
+                && LocalServer.request(path(HttpConfig.INSTANCE.getMeetingFile())) != null
+                && System.currentTimeMillis() - Backend.lastRequest() > 500));
+        assertEquals("第一次业委会会议", ((TextView) details.findViewById(R.id.tv_meeting_theme)).getText().toString());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }
