@@ -3,6 +3,8 @@ package com.community.mobile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +86,18 @@ public final class LocalServer {
         invoke.setAccessible(true);
         invoke.invoke(bridge, handler, data, "js_1");
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags the list up past its end and lets go, as a user asks for the next page. */
+    public static void pullUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() - 50;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 100, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 1000, 0));
     }
 
     /** Answers requests to this path (e.g. "/pro/idmig/ssm/pbpwl") with {code:"0000", data: dataJson}. */

@@ -1,6 +1,7 @@
 package com.community.mobile.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.base.BaseApplication;
 import com.community.mobile.feature.common.activity.ShareFileActivity;
+import com.community.mobile.feature.readVote.VotePlayActivity;
 import com.community.mobile.http.HttpConfig;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -32,7 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Web pages' files: downloading a file, and uploading a picked image, a picked file or a shared file for the page. */
+/**
+ * Web pages' files: downloading a file, and uploading a picked image, a picked file or a shared file for the page;
+ * and a page asking for a paper ballot's code.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebFilesJobTest {
     private final String upload = URI.create(HttpConfig.INSTANCE.getUploadFile()).getPath();
@@ -61,6 +68,29 @@ public class WebFilesJobTest {
         String prefix = "WebViewJavascriptBridge._handleResponse(\"js_1\",";
         if (script == null || !script.startsWith(prefix)) return null;
         return new Gson().fromJson(script.substring(prefix.length(), script.length() - 2), String.class);
+    }
+
+    @Test
+    public void thePaperBallotCodeFieldShowsOnlyWhenThePageAsksAndItsCodeOpensTheReadOut() throws Exception {
+        String check = LocalServer.path(HttpConfig.VoteRead.INSTANCE.getCheckVotePaperStatus());
+        LocalServer.answer(check, "{\"status\":\"01\",\"paperCode\":\"P-0001\"}");
+        JsBridgeWebActivity activity = openPage();
+        EditText code = activity.findViewById(R.id.mInputVoteEt);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the code field shows before the page asks", code.isShown());
+
+        pageCalls(activity, "inputPaperVoteCode", "{\"voteCode\":\"V-1\",\"voteThemeCode\":\"VT-1\"}");
+        assertTrue(code.isShown());
+        code.setText("P-0001");
+        LocalServer.tap(activity.findViewById(R.id.mSureBtn));
+        assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VotePlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("V-1", play.getStringExtra("vote_code"));
+        JSONObject sent = new JSONObject(LocalServer.request(check).getBody().readUtf8());
+        assertEquals("P-0001", sent.getString("paperCode"));
+        assertEquals("VT-1", sent.getString("voteThemeCode"));
+        assertFalse(code.isShown());
     }
 
     @Test

@@ -67,10 +67,9 @@ class CreatePropertyScoreActivity : CommDataBindingActivity<CreatePropertyScoreP
     override fun onEvaluationRecord(entity: EvaluationRecordEntity, isRefresh: Boolean) {
         viewDataBinding.smRfLayout.finishLoadMore()
         viewDataBinding.smRfLayout.finishRefresh()
-        // Comparing the page just requested with entity.pageNum treats the response as the last
-        // page when they match, for example a request for page 2 that returns pageNum 2; no
+        // The page just requested is the last one when it reaches the answer's page count; no
         // further load-more is offered after that.
-        if (pageNum == entity.pageNum) {
+        if (pageNum >= entity.totalPages) {
             viewDataBinding.smRfLayout.setNoMoreData(true)
         }
         if (entity.list.isNotEmpty()) { // 有考评记录

@@ -15,7 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
+import com.community.mobile.feature.propertyscore.adapter.CreatePropertyScoreAdapter;
 import com.community.mobile.http.HttpConfig;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +101,31 @@ public class PropertyScoreJobTest {
         assertTrue(LocalServer.await(() -> "考评进行中，不能重复创建".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertFalse(activity.isFinishing());
+    }
+
+    private static String evaluations(int page, String batchNo) {
+        return "{\"pageNum\":" + page + ",\"pageSize\":10,\"totalSize\":11,\"totalPages\":2,\"list\":[{\"batchNo\":\""
+                + batchNo + "\",\"batchName\":\"2024年度考评\",\"projectNo\":\"P-1\",\"propertyCompany\":\"安居物业\","
+                + "\"orgName\":\"阳光小区\",\"status\":\"02\",\"reportStatus\":\"01\",\"createTime\":\"2024-01-01\"}]}";
+    }
+
+    @Test
+    public void theEvaluationListLoadsItsNextPageOnLoadMore() throws Exception {
+        // the lists' load-more footer, which the app sets up once the user has agreed to its privacy terms
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        String records = path(perf.getPropertyEvaluationNewList());
+        LocalServer.answer(records, evaluations(1, "B-1"));
+        CreatePropertyScoreActivity activity = Robolectric.buildActivity(CreatePropertyScoreActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.propertyRecycler);
+        assertTrue(LocalServer.await(() -> list.getChildCount() == 1));
+        assertFalse(activity.findViewById(R.id.llNoDateLayout).isShown());
+
+        LocalServer.answer(records, evaluations(2, "B-2"));
+        LocalServer.pullUp(activity.findViewById(R.id.smRfLayout));
+        assertTrue("the next page was not asked for", LocalServer.await(() ->
+                LocalServer.request(records).getBody().clone().readUtf8().contains("\"pageNum\":\"2\"")));
+        assertTrue("the next page was not listed", LocalServer.await(() ->
+                "B-2".equals(((CreatePropertyScoreAdapter) list.getAdapter()).getMData().get(0).getBatchNo())));
     }
 
     private static final String REPORT = "{\"projectNo\":\"P-1\",\"status\":\"01\",\"reportScore\":80.0,\"reportTotalScore\":100.0,"

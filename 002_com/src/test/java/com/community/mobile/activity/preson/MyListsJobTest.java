@@ -23,6 +23,7 @@ import com.community.mobile.activity.progress.common.CommVoteMeetingActivity;
 import com.community.mobile.activity.progress.common.StickPublicActivity;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.widget.CommItemLayout;
+import java.util.ArrayList;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -179,6 +180,20 @@ public class MyListsJobTest {
         assertEquals("V1", next.getStringExtra("vote_code"));
         assertEquals("VT1", next.getStringExtra("vote_theme_code"));
         assertEquals("from_page_person_center", next.getStringExtra("page_from"));
+    }
+
+    @Test
+    public void anEmptyVoteListSaysSo() throws Exception {
+        LocalServer.answer(path(center.getGetOwnerVoteList()), "{\"list\":[]}");
+        MyVoteActivity activity = open(MyVoteActivity.class);
+
+        View empty = activity.findViewById(R.id.layout_no_data);
+        assertTrue("nothing said", LocalServer.await(() ->
+                LocalServer.request(path(center.getGetOwnerVoteList())) != null && empty.isShown()));
+        ArrayList<View> word = new ArrayList<>();
+        empty.findViewsWithText(word, "暂无数据", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, word.size());
+        assertTrue(word.get(0).isShown());
     }
 
     @Test

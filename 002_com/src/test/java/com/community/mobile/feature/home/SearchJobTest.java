@@ -1,6 +1,7 @@
 package com.community.mobile.feature.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,10 +76,14 @@ public class SearchJobTest {
         assertEquals("B1", notice.getStringExtra("bizCode"));
         assertEquals("->停水", SPUtils.Companion.getInstancesFn().get("search_history", ""));
 
+        // the type grid stands in for the results only while the search box is blank
+        assertFalse(typeGrid.isShown());
+        ((EditText) activity.findViewById(R.id.ed_search)).setText("");
+        assertTrue(LocalServer.await(typeGrid::isShown));
         LocalServer.tap(typeGrid.getChildAt(1));
         Intent more = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchMoreActivity.class.getName(), more.getComponent().getClassName());
-        assertEquals("停水", more.getStringExtra("keyword"));
+        assertEquals("", more.getStringExtra("keyword"));
         assertEquals("application", more.getStringExtra("searchType"));
     }
 

@@ -2,6 +2,7 @@ package com.community.mobile.activity.progress.buildOwnerComm;
 
 import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,13 @@ public class BuildOwnerCommitteeJobTest {
         RecyclerView stages = activity.findViewById(R.id.recycler);
         assertTrue("no stages", LocalServer.await(() -> stages.getChildCount() == 2));
         assertEquals("筹备组", ((TextView) stages.getChildAt(1).findViewById(R.id.text_title)).getText().toString());
+        // a stage's title folds and unfolds its steps
+        View steps = stages.getChildAt(1).findViewById(R.id.recycler_son);
+        assertTrue(steps.isShown());
+        LocalServer.tap(stages.getChildAt(1).findViewById(R.id.text_title));
+        assertFalse("the steps stay shown", steps.isShown());
+        LocalServer.tap(stages.getChildAt(1).findViewById(R.id.text_title));
+        assertTrue("the steps stay folded", steps.isShown());
 
         LocalServer.tap(activity.findViewById(R.id.tv_right));
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
@@ -46,18 +44,6 @@ public class HistoryCommitteeJobTest {
         return Robolectric.buildActivity(HistoryCommitteeActivity.class, intent).setup().get();
     }
 
-    /** Drags the list up past its end and lets go, as a user asks for the next page. */
-    private static void pullUp(View list) {
-        long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        float y = list.getHeight() - 50;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 100, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 1000, 0));
-    }
-
     @Test
     public void thePastProcessesAreListedAndOneOpensItsStages() throws Exception {
         LocalServer.answer(history, page("H-1", 1));
@@ -85,7 +71,7 @@ public class HistoryCommitteeJobTest {
         assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() == 1));
 
         LocalServer.answer(history, page("H-2", 25));
-        pullUp(activity.findViewById(R.id.mRefresh));
+        LocalServer.pullUp(activity.findViewById(R.id.mRefresh));
 
         assertTrue("no second page", LocalServer.await(() -> list.getAdapter().getItemCount() == 2));
         JSONObject body = new JSONObject(LocalServer.request(history).getBody().readUtf8());

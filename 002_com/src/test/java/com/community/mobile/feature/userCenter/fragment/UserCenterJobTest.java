@@ -57,7 +57,7 @@ public class UserCenterJobTest {
         LocalServer.tap(centre.findViewById(R.id.layout_person_info));
         assertEquals(PersonInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         View settings = centre.findViewById(R.id.btn_set);
-        assertEquals("settings", ((TextView) settings.findViewById(R.id.text_title)).getText().toString());
+        assertEquals("设置", ((TextView) settings.findViewById(R.id.text_title)).getText().toString());
         LocalServer.tap(settings);
         assertEquals(SetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
