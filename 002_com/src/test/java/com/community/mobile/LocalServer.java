@@ -1,5 +1,6 @@
 package com.community.mobile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,11 +13,14 @@ import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.server.Backend;
 import com.community.mobile.utils.UserUntils;
 import com.google.gson.Gson;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URI;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.RecordedRequest;
+import org.robolectric.RuntimeEnvironment;
 import rx.subjects.PublishSubject;
 import rx.subjects.SerializedSubject;
 
@@ -99,6 +103,17 @@ public final class LocalServer {
     /** The last request to this path, or null. */
     public static RecordedRequest request(String path) {
         return Backend.request(path);
+    }
+
+    /**
+     * Waits until the app's download folder (FileUtil's) holds a file of this name with the bytes of the file that the
+     * server serves from beside its data file (e.g. "document.pdf"), at most 10 s.
+     */
+    public static void assertDownloaded(String name, String served) throws Exception {
+        byte[] bytes = Files.readAllBytes(new File(System.getProperty("serverData")).toPath().resolveSibling(served));
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "download/" + name);
+        if (!await(() -> file.length() == bytes.length)) throw new AssertionError(name + " was not downloaded");
+        assertArrayEquals(bytes, Files.readAllBytes(file.toPath()));
     }
 
     /**

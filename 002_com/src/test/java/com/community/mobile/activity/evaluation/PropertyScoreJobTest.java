@@ -10,12 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
+import com.community.mobile.activity.view.ReportPreviewActivity;
+import com.community.mobile.entity.UserDetailsInfo;
 import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.UserUntils;
+import com.google.gson.Gson;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -163,6 +168,27 @@ public class PropertyScoreJobTest {
         assertTrue("its targets not asked", LocalServer.await(() ->
                 LocalServer.request(targetsPath).getBody().clone().readUtf8().contains("\"categoryNo\":\"C-2\"")));
         assertEquals("P-1", targetsAsked().getString("projectNo"));
+    }
+
+    /** On the data file alone: a property manager's "导出报告" opens the report, whose export saves its PDF. */
+    @Test
+    public void aPropertyManagerExportsTheReport() throws Exception {
+        UserUntils.INSTANCE.saveUserDetailsInfo(new Gson().fromJson(
+                "{\"roleList\":[{\"templateCode\":\"PERF_MANAGER\"}]}", UserDetailsInfo.class));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PropertyScoreDetailActivity.Companion.startActivity(caller, PropertyScoreDetailActivity.class,
+                "P-1", "B-1", "安居物业", "阳光小区");
+        PropertyScoreDetailActivity detail = Robolectric.buildActivity(PropertyScoreDetailActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        View export = detail.findViewById(R.id.btOutstream);
+
+        assertTrue(LocalServer.await(() -> export.getVisibility() == View.VISIBLE));
+        LocalServer.tap(export);
+        ReportPreviewActivity report = Robolectric.buildActivity(ReportPreviewActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        LocalServer.tap(report.findViewById(R.id.bt_export));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel)); // 考评未结束: 知道了
+        LocalServer.assertDownloaded("物业考评报告.pdf", "document.pdf");
     }
 
     @Test

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
@@ -139,12 +140,11 @@ public class MyListsJobTest {
         return activity;
     }
 
+    /** On the data file alone: an enrollment opens its details, whose ID-card images load from the server. */
     @Test
     public void anEnrollmentOpensItsDetails() throws Exception {
-        LocalServer.answer(path(HttpConfig.Comm.INSTANCE.getGetEnrollDetail()), "{\"enrollNo\":\"EN1\",\"userName\":\"张三\","
-                + "\"bizType\":\"1002201\",\"roomArea\":90.0,\"proveAttachmentList\":[],\"idCardFront\":\"\",\"idCardReverse\":\"\",\"bizEvent\":\"10\"}");
-        MyJoinActivity activity = tapOnlyRow(MyJoinActivity.class, center.getGetMyJoinList(),
-                "{\"enrollNo\":\"EN1\",\"bizType\":\"1002201\",\"status\":\"02\"}");
+        MyJoinActivity activity = open(MyJoinActivity.class);
+        tap(listed(activity, R.id.recycler, 1), 0, R.id.layout);
 
         Intent toDetails = shadowOf(activity).getNextStartedActivity();
         assertEquals(JoinDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
@@ -154,6 +154,10 @@ public class MyListsJobTest {
         assertFalse("the form row shows outside a notice's enrollment", details.findViewById(R.id.layout_file_bmb).isShown());
         assertEquals("EN1", new JSONObject(LocalServer.request(path(HttpConfig.Comm.INSTANCE.getGetEnrollDetail()))
                 .getBody().readUtf8()).getString("enrollNo"));
+        for (int card : new int[] {R.id.ic_idcard_front, R.id.ic_idcard_back}) {
+            ImageView image = details.findViewById(card).findViewById(R.id.imgPic);
+            assertTrue("an ID-card image did not load", LocalServer.await(() -> image.getDrawable() != null));
+        }
     }
 
     @Test

@@ -9,10 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import com.community.mobile.LocalServer;
 import com.community.mobile.http.HttpConfig;
-import java.io.File;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,19 +26,15 @@ public class FilePreviewJobTest {
         LocalServer.start();
     }
 
+    /** An attachment at the file download address (the data file's F-1) is saved under the name the server gives. */
     @Test
-    public void anAttachmentIsFetchedAndSavedUnderItsName() throws Exception {
-        LocalServer.answer("/pro/files/F-7.pdf", "{}");
+    public void anAttachmentIsFetchedAndSavedUnderTheServersName() throws Exception {
         // opened as a vote's attachment list opens it
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        PreviewAllFileActivity.Companion.startActivity(caller, "章程.pdf", HttpConfig.INSTANCE.getBASE_URL() + "files/F-7.pdf");
-        PreviewAllFileActivity activity = Robolectric.buildActivity(PreviewAllFileActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+        PreviewAllFileActivity.Companion.startActivity(caller, "章程.pdf", HttpConfig.INSTANCE.getImageUri() + "F-1");
+        Robolectric.buildActivity(PreviewAllFileActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
 
-        File saved = new File(new File(activity.getExternalFilesDir(null), "download"), "章程.pdf");
-        assertTrue(LocalServer.await(() -> saved.length() > 0));
-        assertEquals("{\"code\":\"0000\",\"msg\":\"ok\",\"data\":{}}",
-                new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        LocalServer.assertDownloaded("会议纪要.pdf", "document.pdf");
         assertNull(ShadowDialog.getLatestDialog());
     }
 

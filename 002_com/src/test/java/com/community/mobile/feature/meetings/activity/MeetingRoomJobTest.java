@@ -20,6 +20,7 @@ import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommittee
 import com.community.mobile.feature.meetings.fragment.MeetingDiscussFragment;
 import com.community.mobile.feature.meetings.fragment.VoteStationFragment;
 import com.community.mobile.http.HttpConfig;
+import java.io.File;
 import java.util.ArrayList;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -29,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** Meetings: a meeting's RSVP, its room, its votes and its minutes, each screen opened as its caller opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -360,6 +364,37 @@ public class MeetingRoomJobTest {
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(MeetingSignDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("M-1", detail.getStringExtra("meetingCode"));
+    }
+
+    /** On the data file alone: "更多", then "下载纪要", saves the meeting's minutes file where the app keeps downloads. */
+    @Test
+    public void theMinutesAreDownloaded() throws Exception {
+        MeetingMinutePreviewActivity.Companion.startActivity(caller, "M-1", false);
+        MeetingMinutePreviewActivity screen = open(caller, MeetingMinutePreviewActivity.class);
+
+        assertTrue(LocalServer.await(() -> screen.findViewById(R.id.mSignLl).getVisibility() == View.VISIBLE));
+        TextView more = screen.findViewById(R.id.right_text);
+        assertEquals("更多", more.getText().toString());
+        more.performClick(); // the layout leaves the title's right text hidden (no app:hide_right_text="false")
+        ArrayList<View> item = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(item, "下载纪要", View.FIND_VIEWS_WITH_TEXT);
+        LocalServer.tap(item.get(0));
+        LocalServer.assertDownloaded("第一次业委会会议....会议纪要.docx", "document.pdf");
+    }
+
+    /** A speech in the room's discussion, tapped: its recording (the data file's F-2) is saved, to be played. */
+    @Test
+    public void aSpeechsRecordingIsDownloaded() throws Exception {
+        LocalServer.answer(path(meeting.getQueryMeetingMessageList()), "{\"cfMeetingMsgList\":[{\"id\":1,\"messageId\":1,"
+                + "\"meetingCode\":\"M-1\",\"messageType\":\"SPEECH\",\"messageContent\":\"2秒\",\"speechFileCode\":\"F-2\","
+                + "\"userAccount\":\"u2\",\"userName\":\"李四\",\"createTime\":\"2024-06-01 10:05\"}]}");
+        MeetingRoomActivity room = hostsRoom("01");
+        File saved = new File(room.getExternalFilesDir(null), "download/发言录音.wav");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved.getAbsolutePath()), new MediaInfo(200, 0));
+
+        LocalServer.tap(LocalServer.row(tab(room, MeetingDiscussFragment.class).findViewById(R.id.mRv), 0)
+                .findViewById(R.id.mAudioMessageCl));
+        LocalServer.assertDownloaded("发言录音.wav", "speech.wav");
     }
 
     /** The chairman's "委托召集人": a convener is picked from the offered members and the entrustment is sent. */
