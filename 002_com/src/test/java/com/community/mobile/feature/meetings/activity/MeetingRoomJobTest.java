@@ -375,7 +375,7 @@ public class MeetingRoomJobTest {
         assertTrue(LocalServer.await(() -> screen.findViewById(R.id.mSignLl).getVisibility() == View.VISIBLE));
         TextView more = screen.findViewById(R.id.right_text);
         assertEquals("更多", more.getText().toString());
-        more.performClick(); // the layout leaves the title's right text hidden (no app:hide_right_text="false")
+        LocalServer.tap(more);
         ArrayList<View> item = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(item, "下载纪要", View.FIND_VIEWS_WITH_TEXT);
         LocalServer.tap(item.get(0));
