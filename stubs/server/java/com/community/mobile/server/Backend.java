@@ -56,21 +56,20 @@ public final class Backend {
                 JsonObject object = data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
                 boolean failure = object.size() == 2 && object.has("code") && object.has("msg");
                 boolean download = object.size() == 3 && object.has("file") && object.has("type") && object.has("name");
-                String body = failure
-                        ? envelope(object.get("code").getAsString(), object.get("msg").getAsString(), "null")
-                        : envelope("0000", "ok", data.toString());
-                DATA.put(host.getPath() + entry.getKey(),
-                        download ? download(object, file.getParentFile()) : json(body));
+                DATA.put(host.getPath() + entry.getKey(), download ? download(object, file.getParentFile())
+                        : json(failure
+                                ? envelope(object.get("code").getAsString(), object.get("msg").getAsString(), "null")
+                                : envelope("0000", "ok", data.toString())));
             }
         }
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getRequestUrl().encodedPath();
+                HttpUrl url = request.getRequestUrl();
+                String path = url.encodedPath();
                 lastRequest = System.currentTimeMillis();
                 REQUESTS.put(path, request);
-                HttpUrl url = request.getRequestUrl();
                 MockResponse response = DATA.get(path);
                 for (String name : url.queryParameterNames()) {
                     response = DATA.getOrDefault(path + "?" + name + "=" + url.queryParameter(name), response);
