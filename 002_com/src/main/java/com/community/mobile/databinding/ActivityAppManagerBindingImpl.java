@@ -18,24 +18,20 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mIndicator, 1);
-        sViewsWithIds.put(R.id.mRootCl, 2);
-        sViewsWithIds.put(R.id.mViewPager, 3);
+        sViewsWithIds.put(R.id.mViewPager, 2);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityAppManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityAppManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
-            , (com.community.mobile.widget.CommunityLinearLayout) bindings[2]
-            , (com.community.mobile.widget.NoScrollAnimationViewPager) bindings[3]
+            , (com.community.mobile.widget.CommunityLinearLayout) bindings[0]
+            , (com.community.mobile.widget.NoScrollAnimationViewPager) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.mRootCl.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -20,7 +20,7 @@ public class ActivityChangePathBindingImpl extends ActivityChangePathBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final com.community.mobile.widget.CommunityLinearLayout mboundView0;
 
     public ActivityChangePathBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -28,7 +28,7 @@ public class ActivityChangePathBindingImpl extends ActivityChangePathBinding  {
     private ActivityChangePathBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (com.community.mobile.widget.CommunityLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

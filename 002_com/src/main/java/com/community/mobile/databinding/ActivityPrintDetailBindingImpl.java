@@ -19,41 +19,37 @@ public class ActivityPrintDetailBindingImpl extends ActivityPrintDetailBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivArrow, 1);
         sViewsWithIds.put(R.id.llPrintFiles, 2);
-        sViewsWithIds.put(R.id.mRootLl, 3);
-        sViewsWithIds.put(R.id.mRvFiles, 4);
-        sViewsWithIds.put(R.id.mRvProcess, 5);
-        sViewsWithIds.put(R.id.tvIsForMeeting, 6);
-        sViewsWithIds.put(R.id.tvPrintDate, 7);
-        sViewsWithIds.put(R.id.tvPrintNumber, 8);
-        sViewsWithIds.put(R.id.tvPrintStatus, 9);
-        sViewsWithIds.put(R.id.tvPrintTitle, 10);
-        sViewsWithIds.put(R.id.tvPrintType, 11);
-        sViewsWithIds.put(R.id.tvPrintUser, 12);
+        sViewsWithIds.put(R.id.mRvFiles, 3);
+        sViewsWithIds.put(R.id.mRvProcess, 4);
+        sViewsWithIds.put(R.id.tvIsForMeeting, 5);
+        sViewsWithIds.put(R.id.tvPrintDate, 6);
+        sViewsWithIds.put(R.id.tvPrintNumber, 7);
+        sViewsWithIds.put(R.id.tvPrintStatus, 8);
+        sViewsWithIds.put(R.id.tvPrintTitle, 9);
+        sViewsWithIds.put(R.id.tvPrintType, 10);
+        sViewsWithIds.put(R.id.tvPrintUser, 11);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityPrintDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityPrintDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.community.mobile.widget.CommunityLinearLayout) bindings[3]
+            , (com.community.mobile.widget.CommunityLinearLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.mRootLl.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -30,7 +30,7 @@ public class ActivityPropertyScoreDetailBindingImpl extends ActivityPropertyScor
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final com.community.mobile.widget.CommunityLinearLayout mboundView0;
 
     public ActivityPropertyScoreDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -48,7 +48,7 @@ public class ActivityPropertyScoreDetailBindingImpl extends ActivityPropertyScor
             , (android.widget.TextView) bindings[9]
             , (com.community.mobile.widget.CircleProgressView) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (com.community.mobile.widget.CommunityLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -74,13 +74,13 @@ class CreatePropertyScoreActivity : CommDataBindingActivity<CreatePropertyScoreP
         }
         if (entity.list.isNotEmpty()) { // 有考评记录
             viewDataBinding.llNoDateLayout.visibility = View.GONE
-            // Clearing only on refresh lets load-more pages build up in list; restData receives
-            // just the new page.
+            // Clearing only on refresh lets load-more pages build up in list, which the adapter
+            // holds, so it only has to redraw.
             if (isRefresh) {
                 list.clear()
             }
             list.addAll(entity.list)
-            adapter.restData(entity.list)
+            adapter.notifyDataSetChanged()
             // 列表中有status等于01的考评时，标记为考评进行中
             for (record in entity.list) {
                 if ("01" == record.status) {

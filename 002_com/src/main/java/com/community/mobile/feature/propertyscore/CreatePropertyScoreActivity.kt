@@ -75,9 +75,9 @@ class CreatePropertyScoreActivity : CommDataBindingActivity<CreatePropertyScoreP
                 this.list.clear()
             }
             this.list.addAll(entity.list)
-            // The adapter receives only the newly fetched page, while the list field accumulates
-            // all pages.
-            adapter.restData(entity.list)
+            // The list field, which the adapter holds, accumulates all pages, so the adapter only
+            // has to redraw.
+            adapter.notifyDataSetChanged()
 
             // Stops at the first record with status "01", so evaluationIng is true whenever any
             // record on this page is "01"; otherwise the last record leaves it false.

@@ -18,7 +18,6 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.view.ReportPreviewActivity;
 import com.community.mobile.entity.UserDetailsInfo;
-import com.community.mobile.feature.propertyscore.adapter.CreatePropertyScoreAdapter;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.google.gson.Gson;
@@ -48,10 +47,27 @@ public class PropertyScoreJobTest {
         LocalServer.await(() -> System.currentTimeMillis() > until);
     }
 
+    private static void signInAsPropertyManager() {
+        UserUntils.INSTANCE.saveUserDetailsInfo(new Gson().fromJson(
+                "{\"roleList\":[{\"templateCode\":\"PERF_MANAGER\"}]}", UserDetailsInfo.class));
+    }
+
+    /** A property manager opens 物业评价 and taps 新建 at the top right. */
+    private static CreateCheckAndEvaluateActivity openTheForm() {
+        signInAsPropertyManager();
+        CreatePropertyScoreActivity list = Robolectric.buildActivity(CreatePropertyScoreActivity.class).setup().get();
+        TextView create = list.findViewById(R.id.right_text);
+        assertEquals("新建", create.getText().toString());
+        LocalServer.tap(create);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(CreateCheckAndEvaluateActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CreateCheckAndEvaluateActivity.class, next).setup().get();
+    }
+
     private CreateCheckAndEvaluateActivity create(String name, String company, boolean pickRule) throws Exception {
         LocalServer.answer(path(perf.getPropertyEvaluationRulesList()),
                 "[{\"id\":1,\"perfCode\":\"C1\",\"perfName\":\"住宅物业考评细则\",\"ruleNo\":\"R-7\",\"perfScore\":100.0}]");
-        CreateCheckAndEvaluateActivity activity = Robolectric.buildActivity(CreateCheckAndEvaluateActivity.class).setup().get();
+        CreateCheckAndEvaluateActivity activity = openTheForm();
         assertTrue(LocalServer.await(() -> LocalServer.request(path(perf.getPropertyEvaluationRulesList())) != null));
         settle();
         ((EditText) activity.findViewById(R.id.et_kp_name)).setText(name);
@@ -108,9 +124,9 @@ public class PropertyScoreJobTest {
         assertFalse(activity.isFinishing());
     }
 
-    private static String evaluations(int page, String batchNo) {
-        return "{\"pageNum\":" + page + ",\"pageSize\":10,\"totalSize\":11,\"totalPages\":2,\"list\":[{\"batchNo\":\""
-                + batchNo + "\",\"batchName\":\"2024年度考评\",\"projectNo\":\"P-1\",\"propertyCompany\":\"安居物业\","
+    private static String evaluations(int page, String batchName) {
+        return "{\"pageNum\":" + page + ",\"pageSize\":10,\"totalSize\":11,\"totalPages\":2,\"list\":[{\"batchNo\":\"B-"
+                + page + "\",\"batchName\":\"" + batchName + "\",\"projectNo\":\"P-1\",\"propertyCompany\":\"安居物业\","
                 + "\"orgName\":\"阳光小区\",\"status\":\"02\",\"reportStatus\":\"01\",\"createTime\":\"2024-01-01\"}]}";
     }
 
@@ -119,18 +135,20 @@ public class PropertyScoreJobTest {
         // the lists' load-more footer, which the app sets up once the user has agreed to its privacy terms
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         String records = path(perf.getPropertyEvaluationNewList());
-        LocalServer.answer(records, evaluations(1, "B-1"));
+        LocalServer.answer(records, evaluations(1, "2024年度考评"));
         CreatePropertyScoreActivity activity = Robolectric.buildActivity(CreatePropertyScoreActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.propertyRecycler);
         assertTrue(LocalServer.await(() -> list.getChildCount() == 1));
         assertFalse(activity.findViewById(R.id.llNoDateLayout).isShown());
+        assertFalse("an owner who is no manager is offered 新建", activity.findViewById(R.id.right_text).isShown());
 
-        LocalServer.answer(records, evaluations(2, "B-2"));
+        LocalServer.answer(records, evaluations(2, "2023年度考评"));
         LocalServer.pullUp(activity.findViewById(R.id.smRfLayout));
         assertTrue("the next page was not asked for", LocalServer.await(() ->
                 LocalServer.request(records).getBody().clone().readUtf8().contains("\"pageNum\":\"2\"")));
-        assertTrue("the next page was not listed", LocalServer.await(() ->
-                "B-2".equals(((CreatePropertyScoreAdapter) list.getAdapter()).getMData().get(0).getBatchNo())));
+        assertTrue("the next page was not listed below the first", LocalServer.await(() -> list.getChildCount() == 2));
+        assertEquals("2024年度考评", ((TextView) list.getChildAt(0).findViewById(R.id.community_name)).getText().toString());
+        assertEquals("2023年度考评", ((TextView) list.getChildAt(1).findViewById(R.id.community_name)).getText().toString());
     }
 
     private static final String REPORT = "{\"projectNo\":\"P-1\",\"status\":\"01\",\"reportScore\":80.0,\"reportTotalScore\":100.0,"
@@ -198,11 +216,32 @@ public class PropertyScoreJobTest {
         assertEquals("P-1", targetsAsked().getString("projectNo"));
     }
 
+    /** A property manager voids an evaluation being scored from its detail's 作废. */
+    @Test
+    public void aPropertyManagerVoidsAnEvaluationBeingScored() throws Exception {
+        String invalid = path(perf.getPropertyUpdatePerfReportInvalid());
+        LocalServer.answer(invalid, "null");
+        signInAsPropertyManager();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PropertyScoreDetailActivity.Companion.startActivity(caller, PropertyScoreDetailActivity.class,
+                "P-1", "B-1", "安居物业", "阳光小区");
+        PropertyScoreDetailActivity detail = Robolectric.buildActivity(PropertyScoreDetailActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        TextView voidIt = detail.findViewById(R.id.right_text);
+
+        assertTrue("作废 is not offered", LocalServer.await(voidIt::isShown));
+        assertEquals("作废", voidIt.getText().toString());
+        LocalServer.tap(voidIt);
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        assertTrue("the void was not sent", LocalServer.await(() -> LocalServer.request(invalid) != null));
+        assertEquals("B-1", new JSONObject(LocalServer.request(invalid).getBody().readUtf8()).getString("batchNo"));
+        assertTrue(LocalServer.await(detail::isFinishing));
+    }
+
     /** On the data file alone: a property manager's "导出报告" opens the report, whose export saves its PDF. */
     @Test
     public void aPropertyManagerExportsTheReport() throws Exception {
-        UserUntils.INSTANCE.saveUserDetailsInfo(new Gson().fromJson(
-                "{\"roleList\":[{\"templateCode\":\"PERF_MANAGER\"}]}", UserDetailsInfo.class));
+        signInAsPropertyManager();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         PropertyScoreDetailActivity.Companion.startActivity(caller, PropertyScoreDetailActivity.class,
                 "P-1", "B-1", "安居物业", "阳光小区");

@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.entity.DictEntity;
+import com.community.mobile.feature.share.SharePopCommonWindow;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.DictUntils;
 import com.google.gson.Gson;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,6 +169,23 @@ public class PrintJobTest {
         // the seal types the app keeps once the start screen has fetched them
         DictUntils.INSTANCE.savePrintTypes(new Gson().fromJson(SEAL_TYPES, DictEntity.class));
         return Robolectric.buildActivity(PrintApprovalActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aLoadedRequestWithNothingToDoIsSharedFromItsTitle() throws Exception {
+        Intent intent = openFromList("{\"processInstanceId\":\"p-1\",\"formData\":{\"file_name\":\"业委会决议\",\"seal_count\":1}}");
+        assertEquals(PrintDetailActivity.class.getName(), intent.getComponent().getClassName());
+        LocalServer.answer(path(print.getComPrintProcessList()), "[{\"assigneeName\":\"李四\"}]");
+        DictUntils.INSTANCE.savePrintTypes(new Gson().fromJson(SEAL_TYPES, DictEntity.class));
+        PrintDetailActivity detail = Robolectric.buildActivity(PrintDetailActivity.class, intent).setup().get();
+        TextView share = detail.findViewById(R.id.right_text);
+
+        assertTrue("分享 is not offered once loaded", LocalServer.await(share::isShown));
+        assertEquals("分享", share.getText().toString());
+        LocalServer.tap(share);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup instanceof SharePopCommonWindow);
+        assertTrue(popup.isShowing());
     }
 
     @Test
