@@ -21,7 +21,7 @@ public class ActivityMediaPickBindingImpl extends ActivityMediaPickBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final com.community.mobile.widget.CommunityLinearLayout mboundView0;
 
     public ActivityMediaPickBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -30,7 +30,7 @@ public class ActivityMediaPickBindingImpl extends ActivityMediaPickBinding  {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (com.community.mobile.widget.CommunityLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -24,7 +24,7 @@ public class ActivityMediaPreviewBindingImpl extends ActivityMediaPreviewBinding
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final com.community.mobile.widget.CommunityLinearLayout mboundView0;
 
     public ActivityMediaPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -36,7 +36,7 @@ public class ActivityMediaPreviewBindingImpl extends ActivityMediaPreviewBinding
             , (com.github.chrisbanes.photoview.PhotoView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (com.community.mobile.widget.CommunityLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

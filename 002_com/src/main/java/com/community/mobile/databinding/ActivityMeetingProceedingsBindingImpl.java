@@ -25,7 +25,7 @@ public class ActivityMeetingProceedingsBindingImpl extends ActivityMeetingProcee
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final com.community.mobile.widget.CommunityLinearLayout mboundView0;
 
     public ActivityMeetingProceedingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class ActivityMeetingProceedingsBindingImpl extends ActivityMeetingProcee
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (com.community.mobile.widget.CommunityLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

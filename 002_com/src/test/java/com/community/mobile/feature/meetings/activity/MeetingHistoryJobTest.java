@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Meetings: the committee meeting list, its action buttons, and opening a meeting's details. */
@@ -75,7 +76,7 @@ public class MeetingHistoryJobTest {
     }
 
     @Test
-    public void anEmptyListSaysSoAndWithoutConvenersTheEntrustButtonOnlyExplains() throws Exception {
+    public void anEmptyListSaysSoWithoutConvenersTheEntrustButtonOnlyExplainsAndTheTitleIconShowsTheProcess() throws Exception {
         LocalServer.answer(history, "{\"cfMeetingHisExtendMsgList\":[]}");
         LocalServer.answer(currentTask, "{\"extButtonList\":[{\"buttonAction\":\"btn-ocm-entrust-create-meeting\"}]}");
         MeetingHistoryActivity activity = open();
@@ -89,6 +90,10 @@ public class MeetingHistoryJobTest {
         LocalServer.tap(entrust);
         assertEquals("请添加会议召集人", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+
+        LocalServer.tap(activity.findViewById(R.id.iv_right_icon));
+        assertEquals("欢迎进入【物管委会议】流程",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 
     /**

@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 public class MeetingScreensJobTest {
     private static final String VOTE_TYPES =
             "{\"items\":[{\"voteItemGroupCode\":\"G-1\",\"voteItemGroupName\":\"同意、反对、弃权\"}]}";
-    private static final String PEOPLE =
-            "{\"actualMeetingParticipantInformationList\":[{\"userAccount\":\"u1\",\"userName\":\"张三\"}]}";
+    private static final String PEOPLE = "{\"ocmQueryMeetingUserListWarpperList\":[{\"meetingUserGroup\":"
+            + "{\"name\":\"列席人员\"},\"meetingUserList\":[{\"userAccount\":\"u1\",\"userName\":\"张三\",\"isChecked\":\"0\"}]}]}";
     private final HttpConfig.MEETING meeting = HttpConfig.MEETING.INSTANCE;
     private final String voteTypes = path(meeting.getMeetingRoomVoteList());
     private Activity caller;
@@ -66,12 +66,20 @@ public class MeetingScreensJobTest {
         throw new AssertionError("no sheet shown");
     }
 
-    /** Taps the participants item and answers as SelectConferenceParticipantsActivity does. */
-    private static void chooseParticipants(Activity screen, int item) {
+    /** Taps the participants item, ticks 张三 on the screen it opens and taps 提交; that screen's result goes back. */
+    private void chooseParticipants(Activity screen, int item) throws Exception {
+        LocalServer.answer(path(meeting.getQueryMeetingUserList()), PEOPLE);
         LocalServer.tap(screen.findViewById(item));
         Intent pick = shadowOf(screen).getNextStartedActivity();
         assertEquals(SelectConferenceParticipantsActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("meetingParticipantsJson", PEOPLE));
+        Activity people = Robolectric.buildActivity(SelectConferenceParticipantsActivity.class, pick).setup().get();
+        RecyclerView role = LocalServer.row(people.findViewById(R.id.ryParticipants), 0).findViewById(R.id.ry_role_user_info);
+        LocalServer.tap(LocalServer.row(role, 0).findViewById(R.id.ll_left_select));
+        TextView submit = people.findViewById(R.id.right_text);
+        assertEquals("提交", submit.getText().toString());
+        LocalServer.tap(submit);
+        assertTrue(people.isFinishing());
+        shadowOf(screen).receiveResult(pick, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
     }
 
     /** The views of a shown dialog that show this text. */

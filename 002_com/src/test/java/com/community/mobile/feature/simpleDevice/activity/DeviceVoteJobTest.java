@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.community.mobile.LocalServer;
@@ -19,6 +20,7 @@ import com.community.mobile.R;
 import com.community.mobile.entity.Session;
 import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.entity.UserDetailsInfo;
+import com.community.mobile.feature.vote.activity.CreateVoteActivity;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.webview.JsBridgeWebActivity;
@@ -35,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Voting on a device: choosing a vote tile, and checking a voter's ID card before the vote page. */
+/** Voting on a device: choosing a vote tile, starting a vote from the title bar, and checking a voter's ID card before the vote page. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceVoteJobTest {
     private final HttpConfig.Vote vote = HttpConfig.Vote.INSTANCE;
@@ -56,16 +58,20 @@ public class DeviceVoteJobTest {
         return LocalServer.request(path(url)).getBody().readUtf8();
     }
 
-    /** Opens the device's vote list as the home grid's "投票" item (mode 5) opens it, and taps the first tile. */
+    /** Opens the device's vote list as the home grid's "投票" item (mode 5) opens it. */
+    private static SimpleDeviceMainActivity openHome() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SimpleDeviceMainActivity.Companion.startActivity(caller, "", "", "", 5);
+        return Robolectric.buildActivity(SimpleDeviceMainActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    /** Opens the device's vote list and taps the first tile. */
     private SimpleDeviceMainActivity tapTile(String resource) throws Exception {
         LocalServer.answer(path(vote.getCommonVoteList()), "{\"list\":[{\"bizCode\":\"B-1\",\"bizEvent\":\"\","
                 + "\"bizType\":\"9901301\",\"createName\":\"张三\",\"orgCode\":\"C1\",\"status\":\"1\",\"voteThemeCode\":\"THEME-1\","
                 + "\"voteTitle\":\"加装电梯\",\"voteStartTime\":\"2024-01-01 00:00:00\",\"voteEndTime\":\"2099-01-01 00:00:00\","
                 + "\"resource\":\"" + resource + "\",\"voteCountDownTime\":0}],\"pageNum\":1,\"pageSize\":20,\"totalPages\":1,\"totalSize\":1}");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        SimpleDeviceMainActivity.Companion.startActivity(caller, "", "", "", 5);
-        SimpleDeviceMainActivity activity = Robolectric.buildActivity(SimpleDeviceMainActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+        SimpleDeviceMainActivity activity = openHome();
         RecyclerView list = activity.findViewById(R.id.mRv);
         assertTrue(LocalServer.await(() -> list.getChildCount() == 1));
         LocalServer.tap(list.getChildAt(0).findViewById(R.id.mRootSl));
@@ -102,6 +108,17 @@ public class DeviceVoteJobTest {
         assertTrue(next.getStringExtra("webview_url").contains("&bizCode=B-1&device=pwts&voteThemeCode=THEME-1"
                 + "&voteType=02&mode=0&"));
         assertFalse(SPUtils.getInstance().getBoolean("video_switch"));
+    }
+
+    @Test
+    public void createVoteOnTheTitleBarOpensTheVoteForm() throws Exception {
+        SimpleDeviceMainActivity activity = openHome();
+        TextView create = activity.findViewById(R.id.right_text);
+
+        assertEquals("创建投票", create.getText().toString());
+        LocalServer.tap(create);
+        assertEquals(CreateVoteActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The ID reader as the vote page's "frontnfc" call opens it, with a card read. */
