@@ -133,7 +133,7 @@ public class HomeJobTest {
 
     /**
      * Each tile of the data file's home row, on the data file alone, opens its screen, whose loads run without a
-     * crash or an error message: the four on home, the others on the row's page.
+     * crash or an error message and whose title bar names the screen: the four on home, the others on the row's page.
      */
     @Test
     public void eachTileOfTheDataFileOpensItsScreenWithoutAnError() throws Exception {
@@ -158,7 +158,9 @@ public class HomeJobTest {
 
     /**
      * Builds the screen that this intent starts, lets its loads run, and checks that it shows with no error toast and
-     * no parse error (the app logs its 解析异常 under these tags; data-binding screens show no toast of it).
+     * no parse error (the app logs its 解析异常 under these tags; data-binding screens show no toast of it), and that
+     * its title bar, if it has one, shows a title of its own: not empty, not the app's name (what both title bars
+     * take from an activity without a label).
      */
     private static Activity opens(Intent intent) throws Exception {
         ShadowToast.reset();
@@ -173,6 +175,14 @@ public class HomeJobTest {
         assertNull(name, ShadowToast.getTextOfLatestToast());
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             assertFalse(name + ": " + item.msg, item.tag.equals("executeResponse") || item.tag.equals("Gson解析异常"));
+        }
+        // CommunityLinearLayout's title or CustomLinearLayout's.
+        for (int id : new int[] {R.id.center_text, R.id.tv_base_title_text}) {
+            TextView title = screen.findViewById(id);
+            if (title == null || !title.isShown()) continue;
+            String text = title.getText().toString().trim();
+            assertFalse(name + " is titled '" + text + "'",
+                    text.isEmpty() || text.equals(screen.getString(R.string.app_name)));
         }
         return screen;
     }
