@@ -216,17 +216,22 @@ public class PropertyScoreJobTest {
         assertEquals("P-1", targetsAsked().getString("projectNo"));
     }
 
+    /** A property manager opens evaluation B-1's detail. */
+    private static PropertyScoreDetailActivity openDetailAsPropertyManager() {
+        signInAsPropertyManager();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PropertyScoreDetailActivity.Companion.startActivity(caller, PropertyScoreDetailActivity.class,
+                "P-1", "B-1", "安居物业", "阳光小区");
+        return Robolectric.buildActivity(PropertyScoreDetailActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
     /** A property manager voids an evaluation being scored from its detail's 作废. */
     @Test
     public void aPropertyManagerVoidsAnEvaluationBeingScored() throws Exception {
         String invalid = path(perf.getPropertyUpdatePerfReportInvalid());
         LocalServer.answer(invalid, "null");
-        signInAsPropertyManager();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        PropertyScoreDetailActivity.Companion.startActivity(caller, PropertyScoreDetailActivity.class,
-                "P-1", "B-1", "安居物业", "阳光小区");
-        PropertyScoreDetailActivity detail = Robolectric.buildActivity(PropertyScoreDetailActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+        PropertyScoreDetailActivity detail = openDetailAsPropertyManager();
         TextView voidIt = detail.findViewById(R.id.right_text);
 
         assertTrue("作废 is not offered", LocalServer.await(voidIt::isShown));
@@ -241,12 +246,7 @@ public class PropertyScoreJobTest {
     /** On the data file alone: a property manager's "导出报告" opens the report, whose export saves its PDF. */
     @Test
     public void aPropertyManagerExportsTheReport() throws Exception {
-        signInAsPropertyManager();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        PropertyScoreDetailActivity.Companion.startActivity(caller, PropertyScoreDetailActivity.class,
-                "P-1", "B-1", "安居物业", "阳光小区");
-        PropertyScoreDetailActivity detail = Robolectric.buildActivity(PropertyScoreDetailActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+        PropertyScoreDetailActivity detail = openDetailAsPropertyManager();
         View export = detail.findViewById(R.id.btOutstream);
 
         assertTrue(LocalServer.await(() -> export.getVisibility() == View.VISIBLE));
