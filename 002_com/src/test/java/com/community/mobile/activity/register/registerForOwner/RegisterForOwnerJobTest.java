@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +23,7 @@ import com.community.mobile.entity.UserDetailsInfo;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.widget.EditTextWithTitle;
+import com.community.mobile.widget.pictureSelector.SelectorPictureLayout;
 import com.google.gson.Gson;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -71,7 +74,7 @@ public class RegisterForOwnerJobTest {
         }
     }
 
-    /** Hands the screen a picked photo as the image picker does, and waits for its upload. */
+    /** Hands the screen a picked photo as the image picker does, and waits until the screen keeps the upload's file code. */
     public static void attachPhoto(Activity activity, int requestCode) throws Exception {
         LocalServer.answer(path(HttpConfig.INSTANCE.getUploadImage()), "{\"fileCode\":\"F1\"}");
         File photo = File.createTempFile("proof", ".jpg");
@@ -79,7 +82,18 @@ public class RegisterForOwnerJobTest {
         ArrayList<String> picked = new ArrayList<>(List.of(photo.getPath()));
         shadowOf(activity).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
         assertTrue("photo not uploaded", LocalServer.await(() -> LocalServer.request(path(HttpConfig.INSTANCE.getUploadImage())) != null));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("file code not kept", LocalServer.await(() -> keepsFileCode(activity.getWindow().getDecorView())));
+    }
+
+    /** Whether a picture selector in this view holds the uploaded file code F1. */
+    private static boolean keepsFileCode(View view) {
+        if (view instanceof SelectorPictureLayout) return "F1".equals(((SelectorPictureLayout) view).getUploadedImage());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (keepsFileCode(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     @Test
