@@ -98,10 +98,10 @@ public class ID2Txt implements Serializable{
 				// The birthday is 16 bytes, i.e. 8 characters in year-month-day order, so
 				// "19800102" splits into "1980", "01" and "02". A birthday shorter than 8
 				// characters makes substring throw, which ends decoding here. This branch stores
-				// the parts in the mBirth fields, not the fBirth fields.
-				mBirthYear = String.format("%s", new Object[]{fBirthdayAll.substring(0, 4)});
-				mBirthMonth = String.format("%s", new Object[]{fBirthdayAll.substring(4, 6)});
-				mBirthDay = String.format("%s", new Object[]{fBirthdayAll.substring(6, 8)});
+				// the parts in the fBirth fields.
+				fBirthYear = String.format("%s", new Object[]{fBirthdayAll.substring(0, 4)});
+				fBirthMonth = String.format("%s", new Object[]{fBirthdayAll.substring(4, 6)});
+				fBirthDay = String.format("%s", new Object[]{fBirthdayAll.substring(6, 8)});
 
 				fNumVersion = new String(bs, 236, 4, "UTF-16LE");
 				fIssue = new String(bs, 240, 8, "UTF-16LE");
@@ -109,10 +109,10 @@ public class ID2Txt implements Serializable{
 				fNo = new String(bs, 250, 256, "UTF-16LE");
 			} else if (fNumMark.equals("J")) {
 				cardType="HKMTaiwan";
-				// In this method the gender is kept only as the raw code; no text is derived from
-				// it.
+				// The gender is kept as the raw code and as text derived from it.
 				GName = new String(bs, 0, 30, "UTF-16LE");
-				GGender = new String(bs, 30, 2, "UTF-16LE");
+				GGenderIndex = new String(bs, 30, 2, "UTF-16LE");
+				GGender = GetGenderFromCode(GGenderIndex);
 
 				GReserve1 = new String(bs, 32, 4, "UTF-16LE");
 
