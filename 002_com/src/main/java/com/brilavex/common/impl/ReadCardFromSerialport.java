@@ -68,6 +68,7 @@ public class ReadCardFromSerialport implements IReadIDCard {
 
 	public void setmBaurd(int mBaurd) {
 		this.mBaurd = mBaurd;
+		this.mBaud = mBaurd;
 	}
 
 	/**
