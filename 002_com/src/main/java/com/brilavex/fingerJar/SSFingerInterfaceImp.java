@@ -73,7 +73,7 @@ public class SSFingerInterfaceImp {
     public byte[] Sendbytes = new byte[64];
     private int USB_ACKLEN = 13; // 通信应答包长度
     public byte[] Receiveytes = new byte[64];
-    public byte[] fpimgbuf = new byte[256 * 360];
+    public byte[] fpimgbuf = new byte[256 * 360 + 1078];
 
     private IntentFilter filter = new IntentFilter();
     int[] CharLen = new int[1];
@@ -482,7 +482,7 @@ public class SSFingerInterfaceImp {
         int n = 0;
         int mLen = 0, ret = 0;
         byte[] ackBuff = new byte[32];
-        byte[] tempBuff = new byte[46080];
+        byte[] tempBuff = new byte[USB_BUFF_LEN];
         // 块传输
         int off = offset;
         mLen = buflen;
@@ -524,6 +524,7 @@ public class SSFingerInterfaceImp {
         n = FunUSB_SendCmd(hexText);
         if (n > 0) {
             // 返回指令 课根据返回指令设置返回内存数组
+            Arrays.fill(Receiveytes, (byte) 0x00);
             n = FunUSB_RecvAck(64, Receiveytes, 0);
             if (n != 64) {
                 // The reply length is 9 header bytes plus the big-endian length field in bytes 7
@@ -557,6 +558,7 @@ public class SSFingerInterfaceImp {
         n = FunUSB_SendCmd(hexText);
         if (n > 0) {
             // 返回指令 课根据返回指令设置返回内存数组
+            Arrays.fill(Receiveytes, (byte) 0x00);
             n = FunUSB_RecvAck(64, Receiveytes, 0);
             if (n != 64) {
                 n = 9 + Receiveytes[7] * 256 + Receiveytes[8];
@@ -696,6 +698,7 @@ public class SSFingerInterfaceImp {
         n = FunUSB_SendCmd(hexText);
         if (n > 0) {
             // 返回指令 课根据返回指令设置返回内存数组
+            Arrays.fill(Receiveytes, (byte) 0x00);
             n = FunUSB_RecvAck(64, Receiveytes, 0);
             if (n != 64) {
                 n = 9 + Receiveytes[7] * 256 + Receiveytes[8];
@@ -720,11 +723,14 @@ public class SSFingerInterfaceImp {
         String hexText;
         hexText = "";
 
-        hexText = "EF01FFFFFFFF010006060200010010";
+        int bufId = (1 == CharBufferID) ? 1 : 2;
+        hexText = String.format("EF01FFFFFFFF01000606%02X%04X%04X", bufId, TemplateNum & 0xFFFF,
+                0x0D + bufId + ((TemplateNum >> 8) & 0xFF) + (TemplateNum & 0xFF));
         n = FunUSB_SendCmd(hexText);
 
         if (n > 0) {
             // 返回指令 课根据返回指令设置返回内存数组
+            Arrays.fill(Receiveytes, (byte) 0x00);
             n = FunUSB_RecvAck(64, Receiveytes, 0);
             if (n != 64) {
                 n = 9 + Receiveytes[7] * 256 + Receiveytes[8];
@@ -747,12 +753,15 @@ public class SSFingerInterfaceImp {
     public int FunPS_LoadChar(int CharBufferID, int TemplateNum) {
         int n = 0;
         // EF01 FFFFFFFF 01 0006 07 0200 01 0011
-        String hexText = "EF01FFFFFFFF010006070200010011";
+        int bufId = (1 == CharBufferID) ? 1 : 2;
+        String hexText = String.format("EF01FFFFFFFF01000607%02X%04X%04X", bufId, TemplateNum & 0xFFFF,
+                0x0E + bufId + ((TemplateNum >> 8) & 0xFF) + (TemplateNum & 0xFF));
 
         n = FunUSB_SendCmd(hexText);
 
         if (n > 0) {
             // 返回指令 课根据返回指令设置返回内存数组
+            Arrays.fill(Receiveytes, (byte) 0x00);
             n = FunUSB_RecvAck(64, Receiveytes, 0);
             if (n != 64) {
                 n = 9 + Receiveytes[7] * 256 + Receiveytes[8];
@@ -892,7 +901,7 @@ public class SSFingerInterfaceImp {
             // 读取设备发送过来的应答包
             mDeviceConnection.bulkTransfer(epIn, ackBuff, USB_ACKLEN, 1000);
             //上传特征值接口
-            n = FunUSB_RecvAck(0, pFeatureBuf, 0);
+            n = FunUSB_RecvAck(512, pFeatureBuf, 0);
             if (n >= 512) {
                 n = 0;
                 Log.e(TAG, "FunPS_UpChar返回　 " + Util.toHexStringWithSpace(pFeatureBuf, 0));
@@ -918,10 +927,12 @@ public class SSFingerInterfaceImp {
         String hexText;
         // EF01FFFFFFFF 01 0007 0C 0001 0001 0016
 
-        hexText = "EF01FFFFFFFF0100070C000100010016";
+        hexText = String.format("EF01FFFFFFFF0100070C%04X0001%04X", TemplateNum & 0xFFFF,
+                0x15 + ((TemplateNum >> 8) & 0xFF) + (TemplateNum & 0xFF));
         n = FunUSB_SendCmd(hexText);
         if (n > 0) {
             // 返回指令 课根据返回指令设置返回内存数组
+            Arrays.fill(Receiveytes, (byte) 0x00);
             n = FunUSB_RecvAck(64, Receiveytes, 0);
             if (n != 64) {
                 n = 9 + Receiveytes[7] * 256 + Receiveytes[8];
@@ -951,6 +962,7 @@ public class SSFingerInterfaceImp {
         n = FunUSB_SendCmd(hexText);
         if (n > 0) {
             // 返回指令 课根据返回指令设置返回内存数组
+            Arrays.fill(Receiveytes, (byte) 0x00);
             n = FunUSB_RecvAck(64, Receiveytes, 0);
             if (n != 64) {
                 n = 9 + Receiveytes[7] * 256 + Receiveytes[8];
@@ -978,6 +990,7 @@ public class SSFingerInterfaceImp {
         n = FunUSB_SendCmd(hexText);
         if (n > 0) {
             // 返回指令 课根据返回指令设置返回内存数组
+            Arrays.fill(Receiveytes, (byte) 0x00);
             n = FunUSB_RecvAck(64, Receiveytes, 0);
             if (n != 64) {
                 n = 9 + Receiveytes[7] * 256 + Receiveytes[8];
@@ -1008,6 +1021,7 @@ public class SSFingerInterfaceImp {
         n = FunUSB_SendCmd(hexText);
         if (n > 0) {
             // 返回指令 课根据返回指令设置返回内存数组
+            Arrays.fill(Receiveytes, (byte) 0x00);
             n = FunUSB_RecvAck(64, Receiveytes, 0);
             if (n != 64) {
                 n = 9 + Receiveytes[7] * 256 + Receiveytes[8];
@@ -1038,6 +1052,7 @@ public class SSFingerInterfaceImp {
         n = FunUSB_SendCmd(hexText);
         if (n > 0) {
             // 返回指令 课根据返回指令设置返回内存数组
+            Arrays.fill(Receiveytes, (byte) 0x00);
             n = FunUSB_RecvAck(64, Receiveytes, 0);
             if (n != 64) {
                 n = 9 + Receiveytes[7] * 256 + Receiveytes[8];
@@ -1297,17 +1312,18 @@ public class SSFingerInterfaceImp {
 
                 // 每块分3次发送
                 int cnt = 3;
-                // Each chunk is split into three equal parts using integer division. For example,
-                // 16384 / 3 = 5461 per part.
+                // Each chunk is split into three parts using integer division, and the last part
+                // also carries the remainder. For example, 16384 gives 5461, 5461 and 5462.
                 int usbcnt = length / cnt;
-                byte[] temp = new byte[usbcnt];
+                byte[] temp = new byte[usbcnt + length % cnt];
                 for (int index = 0; index < cnt; index++) {
+                    int part = (index == cnt - 1) ? length - index * usbcnt : usbcnt;
                     if (i >= max) {
-                        System.arraycopy(imagepack, index * usbcnt + 46080, temp, 0, usbcnt);
-                        n = mDeviceConnection.bulkTransfer(epOut, temp, usbcnt, 50);
+                        System.arraycopy(imagepack, i + index * usbcnt, temp, 0, part);
+                        n = mDeviceConnection.bulkTransfer(epOut, temp, part, 50);
                     } else {
-                        System.arraycopy(imagepack, index * usbcnt, temp, 0, usbcnt);
-                        n = mDeviceConnection.bulkTransfer(epOut, temp, usbcnt, 50);
+                        System.arraycopy(imagepack, index * usbcnt, temp, 0, part);
+                        n = mDeviceConnection.bulkTransfer(epOut, temp, part, 50);
                     }
                     Log.w(TAG, "FunPS_downimage已经发送!" + n);
                 }
