@@ -88,7 +88,6 @@ public class SsFinger {
 		GAScore = finger.FP_GAGetQualityScore(bmpBuf);
 		System.arraycopy(featurebuf, 0, feature, 0, 512);
 		System.arraycopy(rawBuf, 0, rawData, 0, 92160);
-		tesoutil.saveFile(rawData, "raw");
 		return bmpBuf;
 	}
 
