@@ -109,7 +109,7 @@ public class ID2CardInterface {
 	}
 
 	public boolean searchID2Card() {
-		if (mManageReadIDCard.selectID2Card()) {
+		if (mManageReadIDCard.searchID2Card()) {
 			return true;
 		}
 		return false;
