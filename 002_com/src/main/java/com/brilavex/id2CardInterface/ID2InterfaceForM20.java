@@ -53,13 +53,13 @@ public class ID2InterfaceForM20 {
 	}
 
 	/**
-	 * 选卡，成功返回true，失败返回false
+	 * 找卡，成功返回true，失败返回false
 	 * 
 	 * @return boolean
 	 */
 	public boolean searchID2Card() {
 		boolean flag = false;
-		flag = mManageReadIDCard.selectID2Card();
+		flag = mManageReadIDCard.searchID2Card();
 		if (flag) {
 			return true;
 		} else {
@@ -154,9 +154,9 @@ public class ID2InterfaceForM20 {
 		result[5] = idd.getmID2Txt().getfName().trim();
 		result[6] = idd.getmID2Txt().getfStartDate().trim();
 		result[7] = idd.getmID2Txt().getfEndDate().trim();
-		result[8] = idd.getmID2Txt().getmBirthYear().trim();
-		result[9] = idd.getmID2Txt().getmBirthMonth().trim();
-		result[10] = idd.getmID2Txt().getmBirthDay().trim();
+		result[8] = idd.getmID2Txt().getfBirthYear().trim();
+		result[9] = idd.getmID2Txt().getfBirthMonth().trim();
+		result[10] = idd.getmID2Txt().getfBirthDay().trim();
 		result[11] = idd.getmID2Txt().getfNumVersion().trim();
 		result[12] = SSUtil.toHexStringNoSpace(idd.getmID2Pic()
 				.getHeadFromCard(), idd.getmID2Pic().getHeadFromCard().length);// 头像数据
@@ -573,7 +573,7 @@ public class ID2InterfaceForM20 {
 				Log.e("ss", "员工卡长度：" + Util.toHexStringNoSpace(up_res_apdu2, (int) apdu_sw));
 				// The status byte is read at offset length minus 2, so the response length must be
 				// at least 2.
-				if (rnt == 0 && up_res_apdu2[(int) (apdu_sw - 2)] == (byte) 0x90) {
+				if (rnt == 0 && apdu_sw >= 2 && up_res_apdu2[(int) (apdu_sw - 2)] == (byte) 0x90) {
 					// On success this returns a fixed 0x7020, which is 28704. It is not read from
 					// the card. The error codes are -2 for power-on, -3 for select and -4 for the
 					// read.
@@ -581,7 +581,7 @@ public class ID2InterfaceForM20 {
 					Log.e("ss", "cardnum:" + cardnum);	
 					return cardnum;
 				} else {
-					Log.e("ss", "员工卡读二进制失败" + up_res_apdu2[(int) (apdu_sw - 2)]);
+					Log.e("ss", "员工卡读二进制失败" + (apdu_sw >= 2 ? up_res_apdu2[(int) (apdu_sw - 2)] : rnt));
 					return -4;
 				}
 			} else {
