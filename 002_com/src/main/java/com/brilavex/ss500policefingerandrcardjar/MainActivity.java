@@ -246,9 +246,9 @@ public class MainActivity extends Activity {
 			NBSActionInstrumentation.onClickEventEnter(v);
 			switch (v.getId()) {
 
-			// Only logs the result of ReadBrilavexCard; the form is not filled from it.
+			// Reads the card and fills the form from the result.
 			case com.lihang.R.dimen.abc_action_bar_subtitle_bottom_margin_material:
-				Log.e("ss", "ss sdsescard:"+id2Handle.ReadBrilavexCard());
+				readCard();
 				break;
 
 			case com.lihang.R.dimen.abc_action_button_min_width_material:		//采集指纹按键，并显示图片
