@@ -83,6 +83,7 @@ public class TscyNewCollect extends Activity{
 		btn_closeDevice = (Button) findViewById(com.lihang.R.dimen.abc_dropdownitem_icon_width);
 		btn_openFinger.setOnClickListener(new OnClickFinger());
 		btn_collectFinger.setOnClickListener(new OnClickFinger());
+		btn_closeDevice.setOnClickListener(new OnClickFinger());
 		tv_hint = (TextView) findViewById(com.lihang.R.dimen.abc_disabled_alpha_material_dark);
 		iv_fp = (ImageView) findViewById(com.lihang.R.dimen.abc_cascading_menus_min_smallest_width);
 		
