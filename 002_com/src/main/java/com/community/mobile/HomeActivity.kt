@@ -71,8 +71,9 @@ class HomeActivity : CommActivity<HomePresenter>(), HomeView {
         // through the stored flag, the system reports notifications as disabled, and the prompt
         // has not been shown during this activity's life.
         if (!SPUtils.getInstances().getBoolean("open_notification", false) && !isOpen && !isShow) {
-            // Each resume that passes the check assigns a new subscription here without disposing
-            // the previous one, so several countdowns can run at once after repeated resumes.
+            // Each resume that passes the check disposes the previous subscription before assigning
+            // a new one, so only one countdown runs at a time.
+            countDownDispose?.dispose()
             countDownDispose =
                     Observable.interval(1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
@@ -172,8 +173,9 @@ class HomeActivity : CommActivity<HomePresenter>(), HomeView {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The new intent is not passed to setIntent here, so onPushIntent reads the intent the
-        // activity already holds.
+        // The new intent is passed to setIntent here, so onPushIntent reads the intent just
+        // delivered.
+        setIntent(intent)
         this.onPushIntent()
         presenter.getUserInfo()
     }
