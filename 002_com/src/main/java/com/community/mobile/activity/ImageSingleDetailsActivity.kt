@@ -37,8 +37,8 @@ class ImageSingleDetailsActivity : BaseActivity(),View.OnClickListener{
 
     private var img:String = ""
     override fun initData() {
-        // The cast throws if the "image" extra is missing, so every launch has to supply it.
-        img=intent.getStringExtra("image") as String
+        // A missing "image" extra leaves img empty.
+        img=intent.getStringExtra("image") ?: ""
     }
 
     override fun initView() {
