@@ -111,7 +111,7 @@ class PublicActivity1 : CommActivity<PublicPresenter>(), PublicView {
 
         settings.loadWithOverviewMode = true
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         settings.domStorageEnabled = true //支持缓存，打开web页面时不用重新加载
         settings.javaScriptCanOpenWindowsAutomatically = true //允许js自动打开窗口，如window.open()
