@@ -168,5 +168,12 @@ class StartActivity : CommActivity<StartPresenter>(), StartView, BaseView {
         presenter.getBaseDic()
     }
 
+    override fun onDestroy() {
+        if (::countDown.isInitialized) {
+            countDown.cancel()
+        }
+        super.onDestroy()
+    }
+
 
 }
