@@ -58,8 +58,9 @@ class CreatePropertyScoreActivity : CommDataBindingActivity<CreatePropertyScoreP
     override fun onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(this)
         super.onResume()
-        // Every resume reloads using the current pageNum, so coming back after paging fetches that
-        // page again rather than page 1.
+        // Every resume reloads from page 1, so coming back after paging starts the list over.
+        pageNum = 1
+        viewDataBinding.smRfLayout.setNoMoreData(false)
         presenter.onEvaluationRecord(pageNum)
         NBSAppInstrumentation.activityResumeEndIns()
     }
@@ -160,8 +161,9 @@ class CreatePropertyScoreActivity : CommDataBindingActivity<CreatePropertyScoreP
         // The no-more-data flag has to be cleared before refreshing, otherwise a list that had
         // reached its last page could never load more again.
         viewDataBinding.smRfLayout.setNoMoreData(false)
-        // With no arguments the presenter's defaults are used, and pageNum here is not reset to 1,
-        // so the next load-more goes on from the old count.
+        // With no arguments the presenter's defaults are used, and pageNum here is reset to 1,
+        // so the next load-more goes on from page 2.
+        pageNum = 1
         presenter.onEvaluationRecord()
     }
 
