@@ -175,7 +175,7 @@ class PropertyScoreDetailActivity : CommDataBindingActivity<PropertyScoreDetailP
 
                 // Scoring a category needs a project number, which exists only after the
                 // evaluation has been started.
-                if (entity.projectNo == null) {
+                if (StringUtils.isEmpty(entity.projectNo)) {
                     CCLog.showShortToast(this@PropertyScoreDetailActivity, "考评尚未开始!")
                     return
                 }
@@ -304,7 +304,7 @@ class PropertyScoreDetailActivity : CommDataBindingActivity<PropertyScoreDetailP
         viewDataBinding.btnFeedback.setOnClickListener {
             // projectNo is read again from the launch intent, not from the server entity, so it is
             // empty when this screen was opened before the evaluation started.
-            val url = HttpConfig.WEB_URL+"/kpExportAdvice?projectNo=" + getStringExtra("projectNo") + " &targetOrgCode=" + SPUtils.instances["targetOrgCode", ""]
+            val url = HttpConfig.WEB_URL+"/kpExportAdvice?projectNo=" + getStringExtra("projectNo") + "&targetOrgCode=" + SPUtils.instances["targetOrgCode", ""]
 
             JsBridgeWebActivity.startActivity(this, url)
         }
