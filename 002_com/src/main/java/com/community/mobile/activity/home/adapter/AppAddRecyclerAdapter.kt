@@ -21,13 +21,16 @@ import com.community.mobile.comm.extensions.visible
 class AppAddRecyclerAdapter(val listener: AppAddListener) : BaseQuickAdapter<ApplicationOrgRelExt, BaseViewHolder>(R.layout.item_app_manager_child_add, null) {
     override fun convert(holder: BaseViewHolder, item: ApplicationOrgRelExt) {
         holder.setText(R.id.textView14, item.name)
-        // Views are recycled, and the tags are only ever made visible here, so a recycled row can
-        // keep a tag its item does not have.
+        // Views are recycled, so each tag is shown or hidden here to match the current item.
         if (item.thisAppCanExistsList.contains("01")) {
             holder.getView<View>(R.id.textView18).visible()
+        } else {
+            holder.getView<View>(R.id.textView18).visibility = View.GONE
         }
         if (item.thisAppCanExistsList.contains("04")) {
             holder.getView<View>(R.id.textView19).visible()
+        } else {
+            holder.getView<View>(R.id.textView19).visibility = View.GONE
         }
         Glide.with(BaseApplication.context).load(item.logoUrl).into(holder.getView<ImageView>(R.id.imageView5))
         holder.getView<TextView>(R.id.textView15).setOnClickListener {
