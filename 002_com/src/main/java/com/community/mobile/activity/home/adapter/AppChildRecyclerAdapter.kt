@@ -20,7 +20,7 @@ class AppChildRecyclerAdapter : BaseQuickAdapter<HomeItemManager, BaseViewHolder
         holder.setText(R.id.mTitleTv, item.name)
         //处理ItemTouchHelper
         if (item.childrens != null){
-            // A group with null children keeps whatever adapter the recycled row had before.
+            // A group with null children gets no adapter, so a recycled row shows nothing stale.
             rv.adapter = DragAdapter(context, item.childrens!!)
             // Long press starts a drag, so no separate drag handle is needed.
             val callback : ItemDragHelperCallback = object : ItemDragHelperCallback(){
@@ -28,10 +28,11 @@ class AppChildRecyclerAdapter : BaseQuickAdapter<HomeItemManager, BaseViewHolder
                     return true
                 }
             }
-            // A new helper is attached on every bind, so a recycled row can end up with several
-            // attached.
-            val helper = ItemTouchHelper(callback)
+            // One helper is kept per list in its tag and reused on later binds.
+            val helper = (rv.tag as? ItemTouchHelper) ?: ItemTouchHelper(callback).also { rv.tag = it }
             helper.attachToRecyclerView(rv)
+        } else {
+            rv.adapter = null
         }
         holder.getView<ImageView>(R.id.mAddAppIv).setOnClickListener {
             // The add screen gets the group's type and code to know which applications to offer.
