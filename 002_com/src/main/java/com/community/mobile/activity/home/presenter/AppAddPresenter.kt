@@ -58,9 +58,8 @@ class AppAddPresenter (view: ExampleView) : BasePresenter<ExampleView>(view) {
                 // unchanged and the same page is asked for again.
                 pageNum++;
             } else {
-                // After a refresh the counter stays at 1, so the next load-more asks for page 1
-                // again, not page 2.
-                pageNum = 1
+                // After a refresh the first page is loaded, so the next load-more asks for page 2.
+                pageNum = 2
             }
             successBlock(appAddModel!!)
         }
@@ -102,12 +101,11 @@ class AppAddPresenter (view: ExampleView) : BasePresenter<ExampleView>(view) {
                 )
             }
         ) {
-            // On refresh the counter is left at 1, so the next non-refresh call requests page 1
-            // again.
+            // On refresh the counter moves to 2, so the next non-refresh call requests page 2.
             if (!isRefresh) {
                 pageNum++
             } else {
-                pageNum
+                pageNum = 2
             }
             successBlock(it!!)
         }
