@@ -187,7 +187,7 @@ class SelectorCityActivity : CommActivity<SelectorCityPresenter>(), SelectorCity
                 if (allGranted) {
                     // Each granted request registers a further listener on the same client, so
                     // returning from settings several times adds several listeners.
-                    mLocationClient.registerLocationListener(object :
+                    val listener = object :
                         BDAbstractLocationListener() {
                         override fun onReceiveLocation(p0: BDLocation?) {
                             CCLog.d("LocationLogonReceiveLocation", p0?.latitude.toString())
@@ -207,7 +207,9 @@ class SelectorCityActivity : CommActivity<SelectorCityPresenter>(), SelectorCity
                         override fun onReceiveVdrLocation(p0: BDLocation?) {
                             CCLog.d("LocationLogonReceiveVdrLocation", p0 ?: "")
                         }
-                    })
+                    }
+                    locationListeners.add(listener)
+                    mLocationClient.registerLocationListener(listener)
                     mLocationClient.start()
                 } else {
                     CCLog.showToast(this@SelectorCityActivity, "您拒绝了如下权限：$deniedList")
@@ -270,11 +272,20 @@ class SelectorCityActivity : CommActivity<SelectorCityPresenter>(), SelectorCity
         return R.layout.activity_selector_city
     }
 
+    override fun onDestroy() {
+        for (listener in locationListeners) mLocationClient.unRegisterLocationListener(listener)
+        locationListeners.clear()
+        mLocationClient.stop()
+        super.onDestroy()
+    }
+
     /**
      * Built from the application context so the client does not hold this activity; initData sets
      * its options before startLocation can start it.
      */
     private val mLocationClient = LocationClient(BaseApplication.application)
+
+    private val locationListeners = ArrayList<BDAbstractLocationListener>()
 
     companion object {
         const val TAG = "LocationLog"
