@@ -63,6 +63,8 @@ class SelectorCommActivity() : CommActivity<SelectorCommPresenter>(), SelectorCo
     private var lng: String? = ""
 
     private val mLocationClient = LocationClient(BaseApplication.application)
+    private val locationListeners = mutableListOf<BDAbstractLocationListener>()
+    private var cityPicked = false
 
     override fun initView() {
         binding = getBinding(this)
@@ -122,6 +124,7 @@ class SelectorCommActivity() : CommActivity<SelectorCommPresenter>(), SelectorCo
                     CCLog.e("LOCATION---", p0?.latitude.toString())
                     CCLog.e("LOCATION---", p0?.longitude.toString())
                     CCLog.e("LOCATION---", p0?.city.toString())
+                    if (cityPicked) return
 
 
                     // A null location gives the string "null" here, not an empty value, so
@@ -137,7 +140,7 @@ class SelectorCommActivity() : CommActivity<SelectorCommPresenter>(), SelectorCo
                     cityName = p0?.city ?: "定位失败"
                     refreshDate()
                 }
-            })
+            }.also { locationListeners.add(it) })
             mLocationClient.start()
         } else {
             // Cancel still queries, using whatever coordinates and city are already held.
@@ -225,6 +228,7 @@ class SelectorCommActivity() : CommActivity<SelectorCommPresenter>(), SelectorCo
         // A result without data is ignored and keeps the current city and coordinates.
         if (requestCode == 7 && resultCode == RESULT_OK) {
             if (data == null) return
+            cityPicked = true
             latitude = data.getStringExtra("latitude")
             longitude = data.getStringExtra("longitude")
             lat = data.getStringExtra("lat")
@@ -244,6 +248,13 @@ class SelectorCommActivity() : CommActivity<SelectorCommPresenter>(), SelectorCo
 
     override fun needLoading(): Boolean {
         return false
+    }
+
+    override fun onDestroy() {
+        mLocationClient.stop()
+        locationListeners.forEach { mLocationClient.unRegisterLocationListener(it) }
+        locationListeners.clear()
+        super.onDestroy()
     }
 
 }
