@@ -93,6 +93,8 @@ class SwitchCommActivity : CommActivity<SwitchCommPresenter>(), SwitchCommView, 
 
     private val mLocationOption = LocationClientOption()
 
+    private var locationListener: BDAbstractLocationListener? = null
+
     private var dialog: PermissionExplainDialog? = null
 
     override fun createPresenter(): SwitchCommPresenter = SwitchCommPresenter(this)
@@ -115,9 +117,9 @@ class SwitchCommActivity : CommActivity<SwitchCommPresenter>(), SwitchCommView, 
         // lat/lng and fall back to latitude/longitude only when these are empty.
         lat = UserUntils.getCurrentOrgDetails()?.lat ?: ""
         lng = UserUntils.getCurrentOrgDetails()?.lng ?: ""
-        // toString on a null cityName yields the text "null", which is not empty, so the "no city
-        // yet" branch in onReceiveLocation is skipped in that case.
-        cityName = UserUntils.getCurrentOrgDetails()?.cityName.toString()
+        // A missing org or city name leaves cityName empty, so onReceiveLocation takes the "no
+        // city yet" branch in that case.
+        cityName = UserUntils.getCurrentOrgDetails()?.cityName ?: ""
         // Coordinates come back in bd09ll, the same system the lat/lng values passed to
         // queryEstate are treated as.
         mLocationOption.coorType = "bd09ll"
@@ -536,10 +538,11 @@ class SwitchCommActivity : CommActivity<SwitchCommPresenter>(), SwitchCommView, 
      */
     private fun startLocation() {
         if (Utils.isLocationEnabled()) {
-            // A new listener is registered every time startLocation runs (first load, re-locate
-            // button, return from settings, permission retry), and each one calls refreshDate when
-            // a fix arrives.
-            mLocationClient.registerLocationListener(object : BDAbstractLocationListener() {
+            // The previous listener is replaced every time startLocation runs (first load, re-locate
+            // button, return from settings, permission retry), and the current one calls refreshDate
+            // when a fix arrives.
+            locationListener?.let { mLocationClient.unRegisterLocationListener(it) }
+            locationListener = object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(location: BDLocation?) {
                     val city = location?.city
                     CCLog.e("LOCATION---", location?.latitude.toString())
@@ -576,7 +579,8 @@ class SwitchCommActivity : CommActivity<SwitchCommPresenter>(), SwitchCommView, 
                     }
                     refreshDate(false)
                 }
-            })
+            }
+            locationListener?.let { mLocationClient.registerLocationListener(it) }
             mLocationClient.start()
         } else {
             showBusinessDialog( "定位失败",
@@ -820,6 +824,12 @@ class SwitchCommActivity : CommActivity<SwitchCommPresenter>(), SwitchCommView, 
     override fun onStop() {
         NBSAppInstrumentation.activityStop(this)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        locationListener?.let { mLocationClient.unRegisterLocationListener(it) }
+        mLocationClient.stop()
+        super.onDestroy()
     }
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
