@@ -26,6 +26,7 @@ import com.community.mobile.widget.EditTextWithTitle
 import com.jakewharton.rxbinding2.view.RxView
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.norvetra.log.L
+import rx.Subscription
 import java.util.concurrent.TimeUnit
 
 @NBSInstrumented
@@ -40,6 +41,7 @@ class LoginActivity : CommActivity<LoginPresenter>(), View.OnClickListener, Logi
     lateinit var binding:ActivityLoginBinding
 
     private var auto = false
+    private var selfVoteFinishDisposable: Subscription? = null
     override fun initData() {
         super.initData()
         // Read in initData so the flag is set before loadData checks it; a missing extra means a
@@ -99,7 +101,8 @@ class LoginActivity : CommActivity<LoginPresenter>(), View.OnClickListener, Logi
            // finish twice.
            RxView.clicks(tvBack).throttleFirst(1,TimeUnit.SECONDS).subscribe { finish() }
             // Any SelfVoteFinishEvent on the bus closes this screen as well.
-            RxBusKotlin.toObservable(SelfVoteFinishEvent::class.java)
+            selfVoteFinishDisposable?.unsubscribe()
+            selfVoteFinishDisposable = RxBusKotlin.toObservable(SelfVoteFinishEvent::class.java)
                 .subscribe({
                     finish()
                 })
@@ -165,6 +168,12 @@ class LoginActivity : CommActivity<LoginPresenter>(), View.OnClickListener, Logi
 
     override fun createPresenter(): LoginPresenter {
         return LoginPresenter(this)
+    }
+
+    override fun onDestroy() {
+        selfVoteFinishDisposable?.unsubscribe()
+        selfVoteFinishDisposable = null
+        super.onDestroy()
     }
 
     override fun onLoginSuccess() {
