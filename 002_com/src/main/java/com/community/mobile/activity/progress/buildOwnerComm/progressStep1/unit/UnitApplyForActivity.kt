@@ -97,7 +97,7 @@ class UnitApplyForActivity :BaseActivity(), View.OnClickListener {
                 // The confirm screen gets the uploaded-image value, which it submits, and the
                 // local paths, which it only displays by splitting them on commas.
                 val intent = Intent(this, UnitApplyForSureActivity::class.java)
-                intent.putExtra("unit", binding.edtUnit.text)
+                intent.putExtra("unit", binding.edtUnit.text.toString())
                 intent.putExtra("images", binding.selectorPic.getUploadedImage())
                 intent.putExtra("imagesPath", binding.selectorPic.getUploadImagePath())
                 baseStartActivity(intent)
