@@ -116,9 +116,9 @@ class FirstMeetingVoteForFileActivity() : CommActivity<FirstMeetingVoteForFilePr
         adapter.setOnItemClickListener(object :
                 OnItemClickListener<CfVoteEventVoForMeeting> {
             override fun onItemClickListener(t: CfVoteEventVoForMeeting, postion: Int) {
-                // Only the first attachment is opened. A non-null but empty attachments list would
-                // throw on index 0.
-                if (t.attachments != null) {
+                // Only the first attachment is opened. A null or empty attachments list opens
+                // nothing.
+                if (!t.attachments.isNullOrEmpty()) {
                     val attachment: FileInfoVoForMeeting = t.attachments!![0]
                     val intent = Intent(this@FirstMeetingVoteForFileActivity, PreviewAllFileActivity::class.java)
                     intent.putExtra("fileName", attachment.originalFileName)
