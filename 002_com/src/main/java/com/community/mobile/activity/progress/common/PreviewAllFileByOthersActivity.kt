@@ -47,6 +47,7 @@ open class PreviewAllFileByOthersActivity : BaseActivity(), FileView.LoadListene
         when (intent.type) {
             "image/*" -> {
                 fileUrl = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+                filePath = getFileFromUri(this, fileUrl) ?: ""
             }
             else -> {
                 fileUrl = intent.data
