@@ -115,21 +115,21 @@ class StickPublicActivity : CommActivity<StickPublicPresenter>(), StickPublicVie
                 return@setOnClickListener
             }
             // Each selector yields one comma-joined string, but the check above only requires one
-            // of them to be non-empty; an empty one still splits into a single blank entry and is
+            // of them to be non-empty; the blank entry an empty one splits into is skipped and not
             // sent as a file code.
             var pasteInPublicFiles = binding.selectorPublic.getUploadedImage()
             var pastInDoorFiles = binding.selectorDoor.getUploadedImage()
             var array = JSONArray()
             // One JSON object per file code, tagged "pasteInPublic" so the server can tell
             // bulletin-board photos from door photos; "a,b" gives two entries.
-            for (pasteInPublicFile in pasteInPublicFiles.split(",")) {
+            for (pasteInPublicFile in pasteInPublicFiles.split(",").filter { it.isNotBlank() }) {
                 var json = JSONObject()
                 json.put("bizType", "pasteInPublic")
                 json.put("fileCode", pasteInPublicFile)
                 array.put(json)
             }
 
-            for (pastInDoorFile in pastInDoorFiles.split(",")) {
+            for (pastInDoorFile in pastInDoorFiles.split(",").filter { it.isNotBlank() }) {
                 var json = JSONObject()
                 json.put("bizType", "pasteInDoor")
                 json.put("fileCode", pastInDoorFile)
