@@ -263,7 +263,7 @@ class HistoryBuildOwnerCommitteeDetailsActivity :
                         }
 
                         else -> {
-                            "/enter?".appendWebUrlAndPush2(t, voteThemeCode)
+                            "${HttpConfig.WEB_URL}/enter?".appendWebUrlAndPush2(t, voteThemeCode)
                         }
                     }
                 }else{
