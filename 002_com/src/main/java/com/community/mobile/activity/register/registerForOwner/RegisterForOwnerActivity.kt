@@ -137,7 +137,7 @@ class RegisterForOwnerActivity : CommActivity<RegisterForOwnerPresenter>(), View
                         dialog!!.setShow(dialog!!.WRITE_AND_READ_CAMER_EXPLAIN)
                     }
 
-                    rxPermission?.request(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)?.subscribe { isGranted ->
+                    rxPermission?.request(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)?.subscribe { isGranted ->
                         dialog?.setDismiss()
 
                         if (isGranted) {
@@ -159,7 +159,7 @@ class RegisterForOwnerActivity : CommActivity<RegisterForOwnerPresenter>(), View
                         dialog!!.setShow(dialog!!.WRITE_AND_READ_CAMER_EXPLAIN)
                     }
 
-                    rxPermission?.request(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                    rxPermission?.request(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         ?.subscribe { isGranted ->
                             dialog?.setDismiss()
 
@@ -208,8 +208,11 @@ class RegisterForOwnerActivity : CommActivity<RegisterForOwnerPresenter>(), View
         // community in place.
         if (requestCode == 7 && RESULT_OK == resultCode) { // 选择了社区
             // A result without an "estate" extra sets selectedEstate to null, so the house click
-            // and submit will ask for a community again.
+            // and submit will ask for a community again. A house of the earlier community is
+            // cleared and must be picked again.
             selectedEstate = data?.getSerializableExtra("estate") as Estate?
+            selectedHouse = null
+            binding.edtHouse.setText(binding.edtHouse.getEditText().hint.toString())
             selectedEstate?.let {
                 val orgName = it.orgName
                 orgName?.let {
