@@ -166,9 +166,11 @@ class RegisterForUnOwnerActivity : CommActivity<RegisterForUnOwnerPresenter>(), 
         if (requestCode == 7) {
             // -1 is RESULT_OK; a cancelled pick keeps the previous community.
             if (-1 == resultCode) {
-                // A new community does not clear selectedHouse, so a house from the earlier
-                // community can still be submitted.
+                // A new community clears selectedHouse, so a house from the earlier
+                // community must be picked again.
                 selectedEstate = data?.getSerializableExtra("estate") as Estate?
+                selectedHouse = null
+                binding.edtHouse.setText(binding.edtHouse.getEditText().hint.toString())
                 selectedEstate?.orgName?.let { binding.edtCommName.setText(it) }
             }
         }
