@@ -46,8 +46,8 @@ class BuildOwnerCommitteRecyclerAdapter(
         // 动态加载
         if (entity.subProcessList.isNotEmpty()) {
             // A fresh child adapter is built on every bind, so a recycled holder never keeps the
-            // previous stage's sub-process list. If the list is empty, recyclerSon keeps whatever
-            // adapter it had before.
+            // previous stage's sub-process list. If the list is empty, recyclerSon's adapter is
+            // cleared.
             val adapter =
                 BuildOwnerCommitteSonRecyclerAdapter(context, entity.subProcessList, position)
             binding.recyclerSon.layoutManager = LinearLayoutManager(context)
@@ -68,6 +68,8 @@ class BuildOwnerCommitteRecyclerAdapter(
                 }
             }
 
+        } else {
+            binding.recyclerSon.adapter = null
         }
         // Both icons are reset before the status branches, because a recycled holder may still
         // show the finished icon from an earlier "03" item.
