@@ -54,9 +54,11 @@ class CommVoteForPersonRecyclerAdapter(
                 .load(Uri.parse(entity.btVoteUser.profilePhoto))
                 .apply(options)
                 .into(binding.imgPortrait)
+        } else {
+            Glide.with(context).clear(binding.imgPortrait)
         }
         binding.textIntroductionPreview.text = "${entity.btVoteUser.age}岁   ${entity.btVoteUser.occupationName}"
-        if (entity.btVoteUser.roomList != null) {
+        if (entity.btVoteUser.roomList != null && entity.btVoteUser.roomList.isNotEmpty()) {
             binding.textHouse.text = entity.btVoteUser.roomList[0].roomName
         }
         binding.textIntroduction.text = "${entity.btVoteUser.age}岁   ${entity.btVoteUser.occupationName}"
