@@ -38,7 +38,7 @@ class CommVoteMeetingRecyclerAdapter(
             binding.textName.text = entity.btVoteUser.userName
             binding.textNamePreview.text = entity.btVoteUser.userName
             binding.textIntroductionPreview.text = "${entity.btVoteUser.age}岁   ${entity.btVoteUser.occupationName}"
-            if (entity.btVoteUser.roomList != null) {
+            if (entity.btVoteUser.roomList != null && entity.btVoteUser.roomList.isNotEmpty()) {
                 binding.textHouse.text = entity.btVoteUser.roomList[0].roomName
             }
             binding.textIntroduction.text = "${entity.btVoteUser.age}岁   ${entity.btVoteUser.occupationName}"
