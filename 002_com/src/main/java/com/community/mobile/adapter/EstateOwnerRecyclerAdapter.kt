@@ -52,8 +52,9 @@ class EstateOwnerRecyclerAdapter(list: List<OrgUserTmpListItemObj>, context: Con
             binding.mConfirmIv.visibility = View.GONE
             binding.mConfirmSwitch.visibility = View.VISIBLE
             // Each bind resets the switch to unchecked, so a recycled view does not show another
-            // row's state. Through the listener this also resets selectStatus to "01".
+            // row's state, and resets selectStatus to "01" to match the unchecked switch.
             binding.switchLayout.setChecked(false)
+            entity.selectStatus = "01"
         }
 
     }
