@@ -32,6 +32,8 @@ class HomeOperateRecyclerAdapter(context: Context, list: List<HomeItem>) : BaseR
 
         // With no children the title click is never wired, so the row's header does not respond.
         if (entity.children==null){
+            binding.recylerOperate.adapter = null
+            binding.layoutTitle.setOnClickListener(null)
             return
         }
 
