@@ -40,8 +40,8 @@ class MyVoteRecyclerAdapter(context: Context, list: MutableList<CfVoteVo>) :
         binding.textCreate.text = "组织者：${entity.voteCreateName}"
         // Only the code "00" shows as 议题表决. Any other value, null included, shows as 选举投票.
         binding.textType.text = if (entity.voteType == "00") "议题表决" else "选举投票"
-        // Only the codes 01 and 02 show 未投票. Any other value shows 已投票.
-        binding.textStatus.text = if (entity.status == "01" || entity.status == "02") "未投票" else "已投票"
+        // The codes 01, 02, 04 and 05 show 未投票. Any other value shows 已投票.
+        binding.textStatus.text = if (entity.status == "01" || entity.status == "02" || entity.status == "04" || entity.status == "05") "未投票" else "已投票"
         // The whole row and the vote button report the same click with the same entity and
         // position.
         binding.layout.setOnClickListener {
