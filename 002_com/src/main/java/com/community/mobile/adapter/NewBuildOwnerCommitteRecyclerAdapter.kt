@@ -42,7 +42,7 @@ class NewBuildOwnerCommitteRecyclerAdapter(context: Context, val list: MutableLi
             // position with no matching image relies on whatever FileUtil returns.
             imgOrderNum.setImageResource(FileUtil.getMipmapResByStr(context,"order_num_${position+1}"))
 
-            // A stage with no sub-processes keeps whatever adapter the recycled row last had.
+            // A stage with no sub-processes clears the adapter the recycled row last had.
             if(entity.subProcessList.isNotEmpty()){
                 // Each bind builds a fresh child adapter, passing this stage's position so its
                 // clicks can report which stage they came from.
@@ -56,6 +56,8 @@ class NewBuildOwnerCommitteRecyclerAdapter(context: Context, val list: MutableLi
                     }
 
                 })
+            }else{
+                recyclerSon.adapter = null
             }
 
             // Whatever this sets is overwritten by the status check just below.
