@@ -19,7 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 class VoteDetailsOperateNewRecyclerAdapter(
     context: Context,
     val list: List<CfVoteItemVo>,
-    private val selectedItem:String?
+    private var selectedItem:String?
 ) :
     BaseRecyclerViewAdapter<CfVoteItemVo>(context, list) {
 
@@ -45,7 +45,7 @@ class VoteDetailsOperateNewRecyclerAdapter(
         dataBinding.textBtn.text = entity.voteItemName
 
         // A row shows as selected when its position equals selectedIndex or its code equals the
-        // selectedItem passed in, so both can be highlighted at once.
+        // selectedItem passed in; a tap drops selectedItem so only one row is highlighted.
         var isSelectedItem = false
         
         if (StringUtils.isNotBlank(selectedItem) && selectedItem == entity.voteItemCode){
@@ -188,6 +188,7 @@ class VoteDetailsOperateNewRecyclerAdapter(
             } else {
                 selectedIndex = position
             }
+            selectedItem = null
             // The whole list is rebound so the previously selected row returns to its normal
             // style.
             notifyDataSetChanged()
