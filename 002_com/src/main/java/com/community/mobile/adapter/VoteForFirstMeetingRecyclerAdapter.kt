@@ -50,7 +50,7 @@ class VoteForFirstMeetingRecyclerAdapter(context: Context, list:List<CfVoteVo>) 
        binding.layout.layoutParams = params
 
         // Each branch sets visibility explicitly because views are recycled; the big-screen button
-        // is only ever made visible here, never hidden, so a recycled row can keep showing it.
+        // is shown only for ended votes and for voted rows whose results are published.
         when(entity.status){
 
 
@@ -63,6 +63,8 @@ class VoteForFirstMeetingRecyclerAdapter(context: Context, list:List<CfVoteVo>) 
                 // 投票结果已公布：3 ，显示大屏按钮，否则不显示
                 if(entity.voteThemeStatus =="3"){
                     binding.mVoteBigScreenBtn.visible();
+                } else {
+                    binding.mVoteBigScreenBtn.gone()
                 }
 
             }
@@ -70,18 +72,21 @@ class VoteForFirstMeetingRecyclerAdapter(context: Context, list:List<CfVoteVo>) 
             "04" -> {
                 binding.mVoteSL.gone()
                 binding.mNoVoteSL.visible()
+                binding.mVoteBigScreenBtn.gone()
                 binding.mVoteSuccessIv.gone()
             }
 
             // 投票结束
             "05" -> {
                 binding.mVoteSL.gone()
+                binding.mNoVoteSL.gone()
                 binding.mVoteSuccessIv.visible()
                 binding.mVoteSuccessIv.setImageResource(R.mipmap.icon_vote_end)
                 binding.mVoteBigScreenBtn.visible();
             }
             else -> {//其他为未投票 和 open 状态
                 binding.mVoteSL.visible()
+                binding.mVoteBigScreenBtn.gone()
                 binding.mNoVoteSL.gone()
                 binding.mVoteSuccessIv.gone()
 
