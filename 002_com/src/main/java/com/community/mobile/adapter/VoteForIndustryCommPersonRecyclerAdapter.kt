@@ -59,9 +59,11 @@ class VoteForIndustryCommPersonRecyclerAdapter(
             //先判断投票的个数是否已经超出投票上限
             if (num > 0 && list.size == num) {//如果到了上限
                 //看选中的有没有，当前的 position
-                val isSelf = list[0] == position
-                list.removeAt(0)
-                if (!isSelf) {
+                val isSelf = list.contains(position)
+                if (isSelf) {
+                    list.remove(position)
+                } else {
+                    list.removeAt(0)
                     //没选中就添加上
                     list.add(position)
                 }
