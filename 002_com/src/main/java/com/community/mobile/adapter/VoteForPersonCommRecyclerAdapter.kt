@@ -5,14 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.community.mobile.base.adapter.BaseRecyclerViewAdapter
 import com.community.mobile.base.adapter.BaseViewHolder
-import com.community.mobile.databinding.ItemVoteForIndustryCommRecyclerBinding
 import com.community.mobile.databinding.ItemVoteForPersonCommRecyclerBinding
 import com.community.mobile.entity.VoteForIndustryComm
 
 /**
- * Inflates ItemVoteForPersonCommRecyclerBinding but casts the holder to
- * ItemVoteForIndustryCommRecyclerBinding in bindData, so the two layouts' binding types must match
- * for the cast to succeed.
+ * Inflates ItemVoteForPersonCommRecyclerBinding and casts the holder to the same
+ * ItemVoteForPersonCommRecyclerBinding type in bindData; its layout has no title view.
  */
 class VoteForPersonCommRecyclerAdapter(context: Context, val list: List<VoteForIndustryComm>,private val hasVoted: Boolean) :
     BaseRecyclerViewAdapter<VoteForIndustryComm>(context, list) {
@@ -35,8 +33,7 @@ class VoteForPersonCommRecyclerAdapter(context: Context, val list: List<VoteForI
     }
 
     override fun bindData(entity: VoteForIndustryComm, position: Int) {
-        val binding = holder.binding as ItemVoteForIndustryCommRecyclerBinding
-        binding.textTitle.text = entity.title
+        val binding = holder.binding as ItemVoteForPersonCommRecyclerBinding
     }
 
     private fun setSelectedItem(item: Int, personItem: Int) {
