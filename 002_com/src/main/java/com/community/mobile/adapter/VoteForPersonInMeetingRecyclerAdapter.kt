@@ -26,6 +26,7 @@ class VoteForPersonInMeetingRecyclerAdapter(
     private var listener: VoteForIndustryCommListener? = null
     private var itemClickListener: VoteOnItemClickListener? = null
     private var selectedMap = HashMap<Int, String>()
+    private val personAdapters = HashMap<Int, VoteForIndustryCommPersonRecyclerAdapter>()
 
     override fun getViewHolder(
         viewType: Int,
@@ -43,7 +44,7 @@ class VoteForPersonInMeetingRecyclerAdapter(
         val binding = holder.binding as ItemVoteForPersonInMeetingRecyclerBinding
         binding.textTitle.text = entity.voteEvent
         binding.textCanVotedNum.text = "最多可选${entity.voteTimes}人"
-        val personAdapter = VoteForIndustryCommPersonRecyclerAdapter(
+        val personAdapter = personAdapters[position] ?: VoteForIndustryCommPersonRecyclerAdapter(
             context,
             entity.voteUserList,
             hasVoted,
@@ -64,6 +65,7 @@ class VoteForPersonInMeetingRecyclerAdapter(
         })
 
         binding.recyclerPerson.layoutManager = LinearLayoutManager(context)
+        personAdapters[position] = personAdapter
         binding.recyclerPerson.adapter = personAdapter
     }
 
