@@ -37,8 +37,8 @@ class VoteForPersonNewRecyclerAdapter(context: Context, val list: List<CfVoteVo>
 
     override fun bindData(entity: CfVoteVo, position: Int) {
         val binding = holder.binding as ItemVotePersonNewRecyclerBinding
-        // voteList is shared across all rows and is refilled on every bind, so all nested adapters
-        // see the contents of the row bound last.
+        // voteList is shared across all rows and is refilled on every bind, so each nested adapter
+        // is given its own copy of this row's options.
         voteList.clear()
         voteList.addAll(entity.voteItemList)
         // selectIndex stays 0, so the first event of each vote receives the result; throws if
@@ -47,7 +47,7 @@ class VoteForPersonNewRecyclerAdapter(context: Context, val list: List<CfVoteVo>
         binding.layout.setOnClickListener {
             onItemClickListener?.onItemClickListener(entity, position)
         }
-        val adapter = VoteDetailsOperateNewRecyclerAdapter(context, voteList, null)
+        val adapter = VoteDetailsOperateNewRecyclerAdapter(context, voteList.toMutableList(), null)
         // GridLayoutManager needs a span count of at least 1, so a vote with no options fails
         // here.
         binding.recyclerVote.layoutManager = GridLayoutManager(context, voteList.size)
