@@ -17,6 +17,7 @@ import com.community.mobile.utils.InstallUtil
 import com.liulishuo.okdownload.DownloadListener
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.StatusUtil
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
@@ -158,7 +159,11 @@ class UpdateFragment : BaseDialogFragment(), View.OnClickListener {
         saveApkPath = UpdateUtils.apkPath(updateVersionid.toString(), mActivity!!).path
         if (File(
                 saveApkPath
-            ).exists()
+            ).exists() && StatusUtil.isCompleted(
+                apkUrl.toString(),
+                UpdateUtils.getParentPath(mActivity!!),
+                UpdateUtils.getFileName(updateVersionid.toString())
+            )
         ) {
             changeUploadStatus(UpdateUtils.DownloadStatus.FINISH)
         } else {
