@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,8 +26,8 @@ abstract class BaseRecyclerViewDataBindingAdapter<T, B : ViewDataBinding>(protec
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Keeps only the latest created binding; onBindViewHolder writes through it, not through
-        // the holder passed in.
+        // Keeps only the latest created binding; onBindViewHolder points it at the binding of
+        // the holder passed in before writing through it.
         viewDataBinding = getViewHolder(viewType, parent)
         return BaseViewDataBindingHolder(viewDataBinding.getRoot())
     }
@@ -34,6 +35,7 @@ abstract class BaseRecyclerViewDataBindingAdapter<T, B : ViewDataBinding>(protec
     abstract fun bindData(entity: T, position: Int)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         NBSActionInstrumentation.setRowTagForList(holder, position)
+        DataBindingUtil.getBinding<B>(holder.itemView)?.let { viewDataBinding = it }
       // Guards against binding while the list is empty; an out-of-range position still throws.
       if (mData.isNotEmpty()){
           // The item is stored as the root view's tag so click handlers can read it back.
