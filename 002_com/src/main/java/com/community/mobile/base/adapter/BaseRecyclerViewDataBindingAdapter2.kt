@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -36,7 +37,7 @@ abstract class BaseRecyclerViewDataBindingAdapter2<T, B : ViewDataBinding>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Only the most recently created binding is kept and used by every bind.
+        // The binding is set again from the holder's view on every bind.
         viewDataBinding = getViewHolder(viewType, parent)
         return BaseViewDataBindingHolder(viewDataBinding.getRoot())
     }
@@ -44,6 +45,7 @@ abstract class BaseRecyclerViewDataBindingAdapter2<T, B : ViewDataBinding>(
     abstract fun bindData(entity: T, position: Int)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         NBSActionInstrumentation.setRowTagForList(holder, position)
+        DataBindingUtil.getBinding<B>(holder.itemView)?.let { viewDataBinding = it }
         if (mData.isNotEmpty()) {
             // Stores the item on the root view so listeners can recover it from the view.
             viewDataBinding.root.tag = mData[position]
