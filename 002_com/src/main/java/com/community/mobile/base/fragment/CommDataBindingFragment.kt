@@ -37,8 +37,9 @@ abstract class CommDataBindingFragment<P : BasePresenter<out BaseView>, B : View
         // The presenter is created before super.onCreateView, so initData, initView and loadData
         // in the base can already use it.
         presenter = createPresenter()
-        // The container is recreated on each view creation; any earlier instance is replaced
-        // without being unsubscribed.
+        // The container is recreated on each view creation; any earlier instance is unsubscribed
+        // and replaced.
+        mRxCompositeSubscription?.unsubscribe()
         mRxCompositeSubscription = CompositeSubscription()
 
         return super.onCreateView(inflater, container, savedInstanceState).apply {
