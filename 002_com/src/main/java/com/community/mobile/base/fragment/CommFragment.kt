@@ -30,9 +30,11 @@ abstract class CommFragment<P : BasePresenter<out BaseView>> : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // There is no isInitialized check here. If onDestroy runs without onCreateView having run,
-        // reading presenter throws.
-        presenter.onDestroy()
+        // The presenter exists only once onCreateView has run, so it is released only if it was
+        // created.
+        if (this::presenter.isInitialized) {
+            presenter.onDestroy()
+        }
     }
 
 
