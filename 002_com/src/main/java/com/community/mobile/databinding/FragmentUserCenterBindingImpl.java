@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solrenex.mobile.R;
+import com.community.mobile.R;
 
 /**
  * Concrete binding for the user center layout. It declares no variables or expressions, so a
