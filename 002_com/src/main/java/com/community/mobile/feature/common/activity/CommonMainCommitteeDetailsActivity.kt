@@ -622,10 +622,10 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 9 is used by both process-detail launches. On success the change process is
-        // reloaded even when enName is "OwnerMeeting", and needGoLast is only set here.
+        // Request code 9 is used by both process-detail launches. On success the process matching
+        // enName is reloaded, and needGoLast is only set here.
         if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
-            presenter.getChangeProcess()
+            if (enName == "OwnerMeeting") presenter.getEstablishProcess() else presenter.getChangeProcess()
             needGoLast = true
         }
     }
