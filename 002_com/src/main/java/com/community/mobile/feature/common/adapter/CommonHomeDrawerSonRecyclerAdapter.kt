@@ -79,8 +79,10 @@ class CommonHomeDrawerSonRecyclerAdapter(
             }
 
             else -> {//等待
-                // The waiting branch leaves imageStatus untouched, so a recycled row may keep the
-                // finished or running icon and its visibility.
+                // The waiting branch hides imageStatus, so a recycled row does not keep the
+                // finished or running icon.
+                Glide.with(context).clear(itemBinging.imageStatus)
+                itemBinging.imageStatus.visibility = View.GONE
                 itemBinging.layoutItem.setBackgroundColor(context.resources.getColor(R.color.colorBgBlue))
                 itemBinging.imageSonIndex.setImageResource(
                     FileUtil.getMipmapResByStr(
