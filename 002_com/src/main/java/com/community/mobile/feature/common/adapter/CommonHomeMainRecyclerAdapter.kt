@@ -44,8 +44,8 @@ class CommonHomeMainRecyclerAdapter(context: Context, val list: MutableList<Proc
             )
         )
 
-        // With an empty sub-step list no child adapter is attached, so a recycled row can keep the
-        // previous stage's adapter.
+        // With an empty sub-step list the child adapter is detached, so a recycled row does not
+        // keep the previous stage's adapter.
         if (entity.subProcessList.isNotEmpty()) {
             val sonAdapter = CommonHomeSonRecyclerAdapter(context, entity.subProcessList, position)
             itemBinging.recyclerSon.apply {
@@ -59,6 +59,8 @@ class CommonHomeMainRecyclerAdapter(context: Context, val list: MutableList<Proc
                     }
                 }
             })
+        } else {
+            itemBinging.recyclerSon.adapter = null
         }
 
         itemBinging.textTitle.setOnClickListener {
