@@ -32,10 +32,13 @@ class ShareFileRecyclerDataBindingAdapter2(context: Context) : BaseBindingAdapte
 
             // Checking adds the entity and unchecking removes it. The contains guard avoids an
             // attempt to remove an entity that was never added.
+            viewDataBinding.imageIv.setOnCheckedChangeListener(null)
+            viewDataBinding.imageIv.isChecked = selectList.contains(entity)
             viewDataBinding.imageIv.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked)
-                    selectList.add(entity)
-                else {
+                if (isChecked) {
+                    if (!selectList.contains(entity))
+                        selectList.add(entity)
+                } else {
                     if (selectList.contains(entity))
                         selectList.remove(entity)
                 }
@@ -57,8 +60,8 @@ class ShareFileRecyclerDataBindingAdapter2(context: Context) : BaseBindingAdapte
     }
 
     /**
-     * Holds selections in check order. The same entity is added again on each repeated check
-     * event.
+     * Holds selections in check order. An entity is held at most once, however often it is
+     * checked.
      */
     val selectList = ArrayList<ShareFileModel>()
 }
