@@ -202,10 +202,10 @@ class ImageAddTextActivity : CommDataBindingActivity<ExamplePresenter, ActivityW
                     // 相册或拍照返回结果
                     1 -> {
                         val result = data.getStringArrayListExtra("select_result")
+                        if (result.isNullOrEmpty()) return
                         data.getBooleanExtra("is_camera_image", false)
                         // Only the first selected path is decoded; when the result list is null
-                        // the empty path is passed, so the decode gets no file and the later
-                        // non-null assertion on the drawn bitmap would throw.
+                        // or empty nothing is drawn or shown.
                         val bitmap = NBSBitmapFactoryInstrumentation.decodeFile(result?.get(0) ?: "")
                         //获取当前时间
                         val currentTime = Calendar.getInstance(Locale.CHINA).time
