@@ -125,7 +125,7 @@ class PrintActivity : CommDataBindingActivity<ExamplePresenter, ActivityViewPage
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 //滑动结束的监听
-                viewDataBinding.viewpager2.setCurrentItem(seekBar!!.progress - 1)
+                viewDataBinding.viewpager2.setCurrentItem(seekBar!!.progress)
             }
         })
     }
@@ -193,6 +193,7 @@ class PrintActivity : CommDataBindingActivity<ExamplePresenter, ActivityViewPage
             // page and the auto-advance timer. It assumes list already holds the posted items;
             // list[0] throws on an empty list.
             playString(list[0].name)
+            disposable?.dispose()
             loopTest()
         }
 
