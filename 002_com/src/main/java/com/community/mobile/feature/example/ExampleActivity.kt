@@ -60,9 +60,10 @@ class ExampleActivity : CommDataBindingActivity<ExamplePresenter, ActivityBaseBi
             if (it != null) {
                 // A refresh replaces the rows; a load-more keeps existing rows.
                 if (isRefresh) list.clear()
-                // The adapter is handed the same list instance it was built with, so clearing
-                // above also empties the adapter's data.
-                adapter.restData(list)
+                list.add(it)
+                // The adapter was built with this same list instance, so it only needs to be
+                // notified; restData(list) would clear the list it copies from.
+                adapter.notifyDataSetChanged()
             }
         }
     }
@@ -79,7 +80,7 @@ class ExampleActivity : CommDataBindingActivity<ExamplePresenter, ActivityBaseBi
     }
 
     override fun initView() {
-        // Built here, before loadData can call restData, since the adapter is lateinit.
+        // Built here, before loadData can notify it, since the adapter is lateinit.
         adapter = ExampleRecyclerAdapter(this, list)
         adapter.setOnItemClickListener(object : OnItemClickListener<BaseModel> {
             override fun onItemClickListener(t: BaseModel, postion: Int) {
