@@ -117,9 +117,9 @@ class ExceptionActivity : CommDataBindingActivity<ExamplePresenter, ActivityExce
    }
 
    private fun loadDataList(isRefresh: Boolean) {
-      // The three nulls leave the presenter's filter arguments unset, so bizCode, bizType and
-      // bizEvent read in initData never reach this request.
-      presenter.get(isRefresh,null,null,null ){
+      // bizCode, bizType and bizEvent read in initData are passed as the presenter's filter
+      // arguments for this request.
+      presenter.get(isRefresh,bizCode,bizType,bizEvent ){
          // A null result leaves both the list and the adapter untouched, so a failed load keeps
          // whatever was on screen.
          if (it != null) {
