@@ -35,7 +35,7 @@ class SearchActivity : CommDataBindingActivity<SearchPresenter, ActivitySearchBi
 
     /**
      * Assigned only in onSearchDataSuccess, so a tab selected before the first search result
-     * arrives reaches an uninitialized adapter.
+     * arrives has nothing to filter and is ignored.
      */
     private lateinit var adapter: SearchAdapter
     private lateinit var historyAdapter: SearchHistoryAdapter
@@ -83,6 +83,7 @@ class SearchActivity : CommDataBindingActivity<SearchPresenter, ActivitySearchBi
         }
         viewDataBinding.mTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
+                if (!::adapter.isInitialized) return
                 val tabTitle = tabList[position].tabTitle
                 // The first tab is the synthetic "综合" entry added in onSearchTypeSuccess, which
                 // shows all sections unfiltered.
