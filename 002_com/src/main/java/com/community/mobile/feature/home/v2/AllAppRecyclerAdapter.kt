@@ -33,9 +33,11 @@ class AllAppRecyclerAdapter(context: Context, list:MutableList<HomeItem>): BaseR
         // A new grid layout manager is assigned on every bind, so recycled rows never keep a
         // previous span setup.
         recylerOperate.layoutManager = GridLayoutManager(context, 4)
-        // With no children the row keeps whatever grid adapter a recycled holder last had and
-        // skips the click wiring below.
+        // With no children the row clears its grid adapter and title click, and skips the click
+        // wiring below.
         if (entity.children==null) {
+            recylerOperate.adapter = null
+            layoutTitle.setOnClickListener(null)
             return@with
         }
 
