@@ -251,7 +251,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
 
                         else -> {
                             appendWebUrlAndPush2(
-                                "/enter?",
+                                HttpConfig.WEB_URL + "/enter?",
                                 t,
                                 currentVoteThemeCode
                             )
@@ -467,10 +467,11 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
 
     /**
      * Moves the selection one sub-step forward in the current stage. The task for index
-     * selectedSonIndex + 1 is requested before the counter is incremented, so the last sub-step of
-     * a stage has no next entry to advance to.
+     * selectedSonIndex + 1 is requested before the counter is incremented. On the last sub-step of
+     * a stage there is no next entry, so the selection stays where it is.
      */
     fun toNextStep() {
+        if (selectedSonIndex + 1 >= list[selectedIndex].processStageVo.subProcessList.size) return
         presenter.getProgressDetails(list[selectedIndex].processStageVo.key ?: "")
 
         presenter.getCurrentTask(
