@@ -90,8 +90,8 @@ class MeetingDetailActivity :
     override fun initClick() {
         viewDataBinding.tvMeetingInfo.setOnClickListener {
             // mMeetingDetailEntity is lateinit and is assigned only when the loadData detail
-            // callback runs, so a tap here before that callback has run throws
-            // UninitializedPropertyAccessException.
+            // callback runs, so a tap here before that callback has run is ignored.
+            if (!::mMeetingDetailEntity.isInitialized) return@setOnClickListener
             if (!mMeetingDetailEntity.meetingUserVoList.isNullOrEmpty()) {
                 var name = ""
                 for (meetingUserVoListBean in mMeetingDetailEntity.meetingUserVoList) {
@@ -101,7 +101,8 @@ class MeetingDetailActivity :
                 }
                 // Drops the trailing "、" separator left after the last name. Entries are appended
                 // only inside the inner loop, so if every group has an empty meetingUserList, name
-                // stays "" and substring(0, -1) throws.
+                // stays "" and the tap is ignored.
+                if (name.isEmpty()) return@setOnClickListener
                 name = name.substring(0,name.length-1)
                 showPromptDialog(name)
             }
@@ -114,6 +115,7 @@ class MeetingDetailActivity :
         viewDataBinding.llMeetingPublicity.setOnClickListener {
             // A meeting with a publicityCode opens the publicity page for everyone. Without one,
             // only the account matching userAccount can open it.
+            if (!::mMeetingDetailEntity.isInitialized) return@setOnClickListener
             if (!TextUtils.isEmpty(mMeetingDetailEntity.publicityCode)) {
                 //信息公示
                 goPublic()
@@ -298,13 +300,13 @@ class MeetingDetailActivity :
             // A null attachmentsBizId is sent as an empty string.
             meetingDetailFileResponse.bizId = it.attachmentsBizId ?: ""
             presenter.onMeetingDetailFile(meetingDetailFileResponse) { meetingFileEntity ->
+                meetingDetailFileList.clear()
                 meetingFileEntity.fileRecordModels?.let { fileRecordModels ->
                     if (fileRecordModels.isNotEmpty()) {
-                        meetingDetailFileList.clear()
                         meetingDetailFileList.addAll(fileRecordModels)
-                        meetingAttachmentAdapter.notifyDataSetChanged()
                     }
                 }
+                meetingAttachmentAdapter.notifyDataSetChanged()
             }
         }
     }
