@@ -147,7 +147,7 @@ class MeetingHistoryActivity : CommDataBindingActivity<MeetingHistoryPresenter, 
 
             }
                 .setCyclic(false, false, false)
-                .setSelectOptions(1, 1, 1)
+                .setSelectOptions(0, 0, 0)
                 .setTitleText("请选择会议召集人")
                 .setOutSideCancelable(false)
                 .setContentTextSize(18) // 滚轮文字大小
