@@ -188,7 +188,11 @@ class MeetingMinutePreviewActivity : CommDataBindingActivity<MeetingMinutePrevie
             viewDataBinding.customLayout.setRightText("下载")
             // The previous file view is released before a new file is loaded into it.
             viewDataBinding.viewFile.onDestroy()
-            viewDataBinding.viewFile.loadFile(fileUrl, "会议纪要.pdf")
+            if (TextUtils.isEmpty(fileUrl)) {
+                getMeetingDetail()
+            } else {
+                viewDataBinding.viewFile.loadFile(fileUrl, "会议纪要.pdf")
+            }
         } else {
             getMeetingDetail()
             viewDataBinding.customLayout.setRightText("更多")
@@ -311,6 +315,13 @@ class MeetingMinutePreviewActivity : CommDataBindingActivity<MeetingMinutePrevie
     }
 
     private fun downloadMeetingMinute() {
+        if (!this::mMeetingDetailModel.isInitialized) {
+            presenter.onMeetingDetail(mMeetingCode?:"") { detailModel ->
+                mMeetingDetailModel = detailModel
+                downloadMeetingMinute()
+            }
+            return
+        }
         var meetingTheme = mMeetingDetailModel.meetingTheme
         // The theme is cut to its first 10 characters for the file name. A 14-character theme
         // keeps characters 0 to 9.
@@ -332,7 +343,7 @@ class MeetingMinutePreviewActivity : CommDataBindingActivity<MeetingMinutePrevie
                 val fileUrl = HttpConfig.imageUri + it.fileRecordModel.fileCode+"&httpRespFilename="+newMeetingTheme+"....会议纪要"+fileType
                 presenter.downLoadFile(
                         fileUrl,
-                        "$newMeetingTheme....会议纪要.docx"
+                        "$newMeetingTheme....会议纪要" + (if (fileType.isEmpty()) ".docx" else fileType)
                     )
             }
 
