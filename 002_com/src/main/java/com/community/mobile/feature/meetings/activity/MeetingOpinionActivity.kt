@@ -62,7 +62,10 @@ class MeetingOpinionActivity :
 
         // A refresh empties the list before the request, so the adapter shows no rows until the
         // first page arrives; load-more appends.
-        if(isRefresh) mOpinionEntityList.clear()
+        if(isRefresh) {
+            mOpinionEntityList.clear()
+            mMeetingOpinionAdapter.notifyDataSetChanged()
+        }
         val bizType = getStringExtra("biz_type")
         val bizCode = getStringExtra("biz_code")
         val meetingCode = getStringExtra("meetingCode")
