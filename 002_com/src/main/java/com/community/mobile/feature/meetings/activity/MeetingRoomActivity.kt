@@ -240,6 +240,7 @@ class MeetingRoomActivity : CommDataBindingActivity<MeetingRoomPresenter, Activi
             }
             // Drops the trailing "、" added after every name. For example, "A、B、" becomes "A、B".
             // The early return above covers only a null or empty outer list.
+            if (string.isEmpty()) return@setOnClickListener
             val substring = string.substring(0, string.length - 1)
             showPromptDialog(substring)
         }
