@@ -232,9 +232,10 @@ class VoteActivity : CommDataBindingActivity<VotePresenter, ActivityMeetingVoteB
 
     // 更新数据
     private fun refreshVoteList() {
-        // The list is cleared before the query returns, so until the callback runs the adapter
-        // holds an empty backing list that has not been notified yet.
+        // The list is cleared before the query returns and the adapter is notified at once, so
+        // until the callback runs the adapter shows an empty list.
         voteList.clear()
+        voteAdapter.notifyDataSetChanged()
         presenter.queryMeetingVoteEventList(voteCode) {
             meetingVoteModel = it
             // 是否存在尚未投票的议题
