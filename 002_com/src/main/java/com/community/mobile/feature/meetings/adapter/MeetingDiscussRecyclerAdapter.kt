@@ -225,11 +225,11 @@ class MeetingDiscussRecyclerAdapter(context: Context, val list: MutableList<CfMe
                         // callParm is parsed as a flat string map; a missing voteTitle or voteCode
                         // is passed on as an empty string.
                         val par =  GsonUtils.fromJson<Map<String,String>>(entity.callParm,object : TypeToken<Map<String, String>>() {}.type)
-                        // meetingCode and meetingTheme are force-unwrapped, so a tapped vote link
-                        // without meetingRoomDetailInfo throws a NullPointerException.
+                        // meetingCode and meetingTheme fall back to empty strings when a tapped
+                        // vote link has no meetingRoomDetailInfo.
                         VoteActivity.startActivity(context,entity.bizCode,entity.bizType,entity.bizEvent,par["voteTitle"]?:""
-                            ,par["voteCode"]?:"",entity.meetingRoomDetailInfo?.meetingCode!!,
-                            entity.meetingRoomDetailInfo?.meetingTheme!!,false)
+                            ,par["voteCode"]?:"",entity.meetingRoomDetailInfo?.meetingCode ?: "",
+                            entity.meetingRoomDetailInfo?.meetingTheme ?: "",false)
                     }else {
                         // The preview falls back to an empty meeting code when room details are
                         // absent.
