@@ -108,6 +108,8 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
             }
         }
         )
+        (roleUserInfoRv.getTag(R.id.ry_role_user_info) as? QMUIRVItemSwipeAction)?.attachToRecyclerView(null)
+        roleUserInfoRv.setTag(R.id.ry_role_user_info, null)
         // The "参会人员" role gets no add button, no select-all toggle and no swipe actions; every
         // other role gets all three.
         if (participateMeetingPeople.text != "参会人员") {
@@ -151,9 +153,10 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
 
             }
             )
-            // A new swipe helper is attached on every bind of this row, since bindData runs again
-            // after each notifyDataSetChanged.
+            // A new swipe helper replaces the previous one on every bind of this row, since
+            // bindData runs again after each notifyDataSetChanged.
             qmuiRVItemSwipeAction.attachToRecyclerView(roleUserInfoRv)
+            roleUserInfoRv.setTag(R.id.ry_role_user_info, qmuiRVItemSwipeAction)
         } else {
             mSelectAll.gone()
             addRole.visibility = View.GONE
