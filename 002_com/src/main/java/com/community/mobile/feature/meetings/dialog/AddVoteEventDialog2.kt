@@ -45,9 +45,8 @@ class AddVoteEventDialog2(context: Context) :
             viewDataBinding.tvTitle.text = "编辑投票议题"
             viewDataBinding.edContent.setText(it.voteEvent)
             // Rebuilds the selection from the first vote item only, splitting its group name on
-            // "、", e.g. "同意、反对、弃权" gives three options. An empty voteItemList throws here, and the
-            // cast requires split to return an ArrayList.
-            val items = Item(it.voteItemGroupCode, "", (it.voteItemList[0] as VoteItem).voteItemGroupName.split("、") as ArrayList<String>, true)
+            // "、", e.g. "同意、反对、弃权" gives three options. An empty voteItemList throws here.
+            val items = Item(it.voteItemGroupCode, "", ArrayList((it.voteItemList[0] as VoteItem).voteItemGroupName.split("、")), true)
             mSelectVoteItem = items
         }
         if (voteEventVo == null) {
