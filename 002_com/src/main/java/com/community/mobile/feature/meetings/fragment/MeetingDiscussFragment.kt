@@ -697,8 +697,9 @@ class MeetingDiscussFragment : CommDataBindingFragment<MeetingDiscussPresenter, 
         // hidden page in a pager still gets onResume, so either alone would start polling too
         // early or for an unseen page.
         if (mIsVisibleToUser && mIsViewReady) {
-            // Every call posts another chain; because onStop and hiding clear all callbacks first,
-            // a resume after them restarts one loop rather than adding a second.
+            // Any pending chain is removed before posting, so repeated calls keep a single loop
+            // rather than adding a second.
+            mHandler.removeCallbacks(mRunnable)
             mHandler.post(mRunnable)
         }
     }
