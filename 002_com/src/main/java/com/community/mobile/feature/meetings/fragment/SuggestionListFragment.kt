@@ -91,6 +91,7 @@ class SuggestionListFragment :
     fun refreshOrLoadMoreAdviceList(isRefresh: Boolean) {
         if (isRefresh) {
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         presenter.getAdviceList(
             bizType,
