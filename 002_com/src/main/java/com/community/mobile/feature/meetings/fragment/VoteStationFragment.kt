@@ -117,10 +117,10 @@ class VoteStationFragment : CommDataBindingFragment<VoteStationPresenter, Fragme
                 )
             }
             // The listener is set again on every refresh so it shares the latest detail object;
-            // `it!!` throws if the presenter returned null.
+            // a tap does nothing if the presenter returned null.
             viewDataBinding.inviteVoteTv.setOnClickListener { _ ->
                 //诚邀用户分享好友
-                inviteMeetingShare(it!!)
+                it?.let { info -> inviteMeetingShare(info) }
             }
 
         }
