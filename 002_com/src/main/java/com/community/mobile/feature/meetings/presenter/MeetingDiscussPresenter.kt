@@ -122,13 +122,14 @@ class MeetingDiscussPresenter(meetingRoomDiscussView: MeetingRoomDiscussView):Ba
                     // A response with no body saves nothing and never calls downloadSuccess, so
                     // the view gets no signal in that case.
                     t.body()?.let{
-                        // the saved file name comes from the Content-Disposition header
+                        // the saved file name comes from the Content-Disposition header, else fileName
                         val disposition = t.headers().get("Content-Disposition") ?: ""
-                        // Takes the text after "filename=", URL-decodes it, then keeps only the
-                        // last path segment, so "filename=a%2Fb.png" saves as "b.png". With no
-                        // header the disposition is empty and the name passed on is empty.
-                        val headerFileName = File(Uri.decode(disposition.substringAfter("filename="))).name
-                        baseView.downloadSuccess(FileUtil.saveFinanceFile(it,headerFileName),imageView)
+                        // Takes the text after "filename=", strips surrounding quotes, URL-decodes it,
+                        // then keeps only the last path segment, so "filename=a%2Fb.png" saves as
+                        // "b.png". With no header name the caller's fileName is used instead.
+                        val headerFileName = File(Uri.decode(disposition.substringAfter("filename=", "").trim().trim('"'))).name
+                        val saveFileName = headerFileName.ifEmpty { fileName ?: "" }
+                        baseView.downloadSuccess(FileUtil.saveFinanceFile(it,saveFileName),imageView)
                     }
                 }
             })
