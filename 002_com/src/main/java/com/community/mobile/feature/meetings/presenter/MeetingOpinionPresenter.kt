@@ -56,7 +56,7 @@ class MeetingOpinionPresenter(view: BaseView) : BasePresenter<BaseView>(view) {
         requestServer(AdviceListModel::class.java, {
             getApiServer().requestCoroutinePost(HttpConfig.MEETING.adviceList, getBody(map))
         }) { it ->
-            if (!isRefresh) AdviceListPresenter.pageNum++ else AdviceListPresenter.pageNum
+            AdviceListPresenter.pageNum++
             successBlock(it)
         }
 
