@@ -82,9 +82,10 @@ class VoteReportPresenter(view: MeetingMinuteView) : BasePresenter<MeetingMinute
                         val disposition =
                             response.headers().get("Content-Disposition").orEmpty()
                         name = if (!TextUtils.isEmpty(disposition)) {
-                            // Everything after "filename=" is taken as is, so any quotes or later
-                            // parameters stay in the name.
-                            lastPathSegment(Uri.decode(disposition.substringAfter("filename=")))
+                            // The value after "filename=" ends at the next ';', and surrounding
+                            // quotes are removed.
+                            lastPathSegment(Uri.decode(disposition.substringAfter("filename=")
+                                .substringBefore(';').trim().removeSurrounding("\"")))
                                 .ifEmpty { name.orEmpty() }
                         } else {
                             name.orEmpty()
