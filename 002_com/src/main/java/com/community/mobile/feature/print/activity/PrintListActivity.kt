@@ -182,6 +182,7 @@ class PrintListActivity :
                             mStartDate = startDate
                             mEndDate = endDate
                             mDatePopView!!.dismiss()
+                            loadDataList(false, true)
                         }
                     },)).show()
             }
@@ -239,6 +240,7 @@ class PrintListActivity :
                                 override fun onStatusSelected(item: Item) {
                                     statusItem = item
                                     mStatusPopView!!.dismiss()
+                                    loadDataList(false, true)
                                 }
                             }
                         )
