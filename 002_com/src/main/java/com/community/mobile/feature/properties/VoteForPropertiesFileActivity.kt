@@ -51,7 +51,7 @@ class VoteForPropertiesFileActivity : CommActivity<FirstMeetingVoteForFilePresen
             intent.putExtra("biz_type",bizType)
             intent.putExtra("biz_event",bizEvent)
             intent.putExtra("vote_desc",voteDesc)
-            intent.putExtra("00",voteTitle)
+            intent.putExtra("vote_title",voteTitle)
             intent.putExtra("vote_code",voteCode)
             intent.putExtra("vote_theme_code",voteThemeCode)
             context.startActivity(intent)
