@@ -40,15 +40,15 @@ class VoteForPropertiesFileRecyclerAdapter(context: Context, private val list: L
             onItemClickListener?.onItemClickListener(entity,position)
             NBSActionInstrumentation.onClickEventExit()
         }
-        // Each row builds its own option adapter with a null preset, so selection state lives only
-        // in that child; the preset comes from entity.voteItemCode below.
+        // Each row builds its own option adapter with a null preset; the row's stored voteResult
+        // (or, without one, entity.voteItemCode) is selected below, so a choice survives rebinding.
         val adapter = VoteForPropertiesOperateRecyclerAdapter(context,listVote,null)
         binding.recyclerVote.layoutManager = GridLayoutManager(context,3)
         binding.recyclerVote.adapter = adapter
         // Must run on every bind, since the child is recreated and starts enabled; a disabled
         // parent would otherwise allow clicks.
         adapter.isEnable(isEnable)
-        adapter.setSelectedItem(entity.voteItemCode)
+        adapter.setSelectedItem(entity.voteResult?.voteItemCode ?: entity.voteItemCode)
         adapter.setOnItemClickListener(object : OnItemClickListener<CfVoteItemVo>{
             override fun onItemClickListener(t: CfVoteItemVo, postion: Int) {
                 // The child reports -1 when a tap clears the current choice, so the row's result
