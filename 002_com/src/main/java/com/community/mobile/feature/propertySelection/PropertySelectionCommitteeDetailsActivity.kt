@@ -236,7 +236,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
                         }
 
                         else -> {
-                            appendWebUrlAndPush2("/enter?", t, meetCode)
+                            appendWebUrlAndPush2("${HttpConfig.WEB_URL}/enter?", t, meetCode)
                         }
                     }
                 } else {
@@ -321,9 +321,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
                     toNextStep()
                 }
             }
-        } else if (t.buttonBizType == "1007301" || t.buttonBizType == "1105302"
-            || t.buttonBizType == "1201301" || t.buttonBizType == "1203301"
-        ) {
+        } else if (t.buttonBizType == "1201301" || t.buttonBizType == "1203301") {
             val bizCode = list[selectedIndex].processStageVo.bizCode
             if (t.buttonBizType == "1201301" || t.buttonBizType == "1203301") {
                 // These two biz types always query with bizEvent "12" instead of the field
