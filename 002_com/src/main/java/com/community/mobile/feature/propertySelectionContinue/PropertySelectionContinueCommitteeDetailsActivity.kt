@@ -230,9 +230,9 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
                             }
                         }
                         else -> {
-                            // The path is passed as-is, with no HttpConfig.WEB_URL prefix, before
-                            // the query parameters are appended.
-                            appendWebUrlAndPush2("/enter?", entity, voteThemeCode)
+                            // The path is prefixed with HttpConfig.WEB_URL before the query
+                            // parameters are appended.
+                            appendWebUrlAndPush2(HttpConfig.WEB_URL + "/enter?", entity, voteThemeCode)
                         }
                     }
                     return
@@ -474,9 +474,9 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
             return
         }
         // Unlike the matching list in the click listener, this one includes "1203301" and uses the
-        // fixed event "12" for the pair checked below.
-        if (entity.buttonBizType=="1007301"||entity.buttonBizType=="1105302"
-            || entity.buttonBizType == "1201301" || entity.buttonBizType == "1203301") {
+        // fixed event "12" for the pair checked below; "1007301" and "1105302" go through the
+        // house check further down.
+        if (entity.buttonBizType == "1201301" || entity.buttonBizType == "1203301") {
             // The !! throws NullPointerException when the selected stage has no bizCode.
             val bizCode = list[selectedIndex].processStageVo.bizCode
             if (entity.buttonBizType == "1201301" || entity.buttonBizType == "1203301") {
