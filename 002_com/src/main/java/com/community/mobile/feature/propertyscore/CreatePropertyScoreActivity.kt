@@ -50,11 +50,13 @@ class CreatePropertyScoreActivity : CommDataBindingActivity<CreatePropertyScoreP
     }
 
     /**
-     * Reloads the current pageNum on every resume so a record created or changed in the detail
+     * Reloads from the first page on every resume so a record created or changed in the detail
      * screen shows up on return.
      */
     override fun onResume() {
         super.onResume()
+        pageNum = 1
+        viewDataBinding.smRfLayout.setNoMoreData(false)
         presenter.onEvaluationRecord(pageNum)
     }
 
@@ -92,8 +94,10 @@ class CreatePropertyScoreActivity : CommDataBindingActivity<CreatePropertyScoreP
                 }
             }
         } else {
-            // An empty page clears the in-progress flag, so the "new" action is allowed again.
-            evaluationIng = false
+            // An empty refresh clears the in-progress flag, so the "new" action is allowed again.
+            if (isRefresh) {
+                evaluationIng = false
+            }
             // The empty-state view and its text are shown only on a refresh; an empty load-more
             // page leaves the existing items visible.
             if (isRefresh) {
@@ -156,8 +160,9 @@ class CreatePropertyScoreActivity : CommDataBindingActivity<CreatePropertyScoreP
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Re-enables load-more that an earlier last-page response switched off.
         viewDataBinding.smRfLayout.setNoMoreData(false)
-        // Refresh calls the presenter without a page number and does not reset pageNum, so a later
-        // load-more continues from the old page count.
+        // Refresh calls the presenter without a page number and resets pageNum, so a later
+        // load-more continues from the first page.
+        pageNum = 1
         presenter.onEvaluationRecord()
     }
 
