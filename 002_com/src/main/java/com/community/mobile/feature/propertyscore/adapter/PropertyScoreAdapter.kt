@@ -141,7 +141,7 @@ class PropertyScoreAdapter(context: Context, private val fractionNumber : Proper
         }
 
 
-        val targetName_null = if (entity.targetName == null && "" == entity.targetName ) "" else entity.targetName
+        val targetName_null = entity.targetName ?: ""
         // The title reads like "name【2/5】", meaning options that have a score over the number of
         // items.
         s4 = targetName_null + "【" + "${targetScore_select}/${target_option_sc}】"
