@@ -58,10 +58,11 @@ class PropertyScoreBaseBottomSheetDialog(context: Context, remake: String?, imag
             if (temp.length > totalLength) {
                 // 删除多余输入的字（不会显示出来）
                 s?.delete(editStart - 1, editEnd);
+                val cursor = editStart - 1
                 //重设文本及选择位置
                 viewDataBinding.edContent.text = s
-                // The cursor is restored to the end position captured before the deletion.
-                viewDataBinding.edContent.setSelection(editEnd)
+                // The cursor is placed where the removed character started.
+                viewDataBinding.edContent.setSelection(cursor)
                 viewDataBinding.tvInputNumber.text = s?.length.toString() + "/ " + totalLength
             } else {
                 viewDataBinding.tvInputNumber.text = s?.length.toString() + "/ " + totalLength
