@@ -74,6 +74,7 @@ class VoteBigScreenActivity : CommDataBindingActivity<VoteBigScreenPresenter, Ac
         // empty layout and no entry mode.
         presenter.getUserAuthority(mVoteThemeCode?:"",{
                 permissonList ->
+            if (permissonList?.contains("03") != true) viewDataBinding.mRefresh.finishRefresh()
             permissonList?.takeIf { it.isNotEmpty() }?.let {
 
                 // Codes "01" to "04" each unlock one display section. Having none of them shows
@@ -123,9 +124,9 @@ class VoteBigScreenActivity : CommDataBindingActivity<VoteBigScreenPresenter, Ac
                     if(permissonList.contains("03")){
                         visible(viewDataBinding.mVoteChartCl)
                         visible(viewDataBinding.mRv)
-                        // The list is loaded only with "03". Without it, pull-to-refresh still
-                        // runs loadData but never calls finishRefresh, because only loadDataList's
-                        // callback does.
+                        // The list is loaded only with "03". Without it, the refresh is finished
+                        // at the start of the permission callback instead of in loadDataList's
+                        // callback.
                         loadDataList(true)
                     }
 
