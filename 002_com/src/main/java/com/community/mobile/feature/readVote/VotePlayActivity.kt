@@ -297,7 +297,10 @@ class VotePlayActivity : CommDataBindingActivity<VotePlayPresenter, ActivityPlay
             ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
+                // Play the record of the page shown; a back swipe left mPlayIndex ahead of it.
+                serviceList.indexOf(list[position]).let { if (it >= 0) mPlayIndex = it }
                 //滑动了 开始播放
+                currentInCardPosition = -1
                 startPlayAndLoop()
 
                 // mPlayIndex is the position in the whole serviceList, while position is only the
