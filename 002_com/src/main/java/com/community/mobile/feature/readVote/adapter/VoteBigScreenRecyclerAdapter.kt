@@ -74,8 +74,8 @@ class VoteBigScreenRecyclerAdapter(context: Context, val list: List<VoteBigScree
         }
         run {
             // One column per vote item, so all items share a single row; an entity with no items
-            // gives a span count of 0, which GridLayoutManager rejects with an exception.
-            val result1 = GridLayoutManager(context, model1.size)
+            // still gets a span count of 1, as GridLayoutManager needs at least one column.
+            val result1 = GridLayoutManager(context, model1.size.coerceAtLeast(1))
             binding.mResultRv.layoutManager = result1
             // A new nested adapter is built per bind rather than reused; it is given model1
             // directly.
