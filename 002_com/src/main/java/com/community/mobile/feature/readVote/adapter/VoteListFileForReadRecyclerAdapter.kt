@@ -40,7 +40,7 @@ class VoteListFileForReadRecyclerAdapter constructor(
 
             mFileImageIv.apply {
                 // ext is matched exactly as given, so case must match and there must be no leading
-                // dot. Any other value sends no image request.
+                // dot. Any other value clears the icon.
                 when (entity.ext) {
                     "png", "jpg", "jpeg" -> {
                         // Coil loads asynchronously into this view. A newer request for the same
@@ -73,6 +73,14 @@ class VoteListFileForReadRecyclerAdapter constructor(
                         context.imageLoader.enqueue(
                             ImageRequest.Builder(context)
                                 .data(R.drawable.icon_vote_file_excel)
+                                .target(this)
+                                .build()
+                        )
+                    }
+                    else -> {
+                        context.imageLoader.enqueue(
+                            ImageRequest.Builder(context)
+                                .data(null)
                                 .target(this)
                                 .build()
                         )
