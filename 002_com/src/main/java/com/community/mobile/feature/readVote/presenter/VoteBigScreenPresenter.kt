@@ -106,12 +106,12 @@ class VoteBigScreenPresenter(view: ExampleView) : BasePresenter<ExampleView>(vie
                 getBody(map)
             )
         }, false) {
-            // The counter only advances after a successful non-refresh response. A failed
+            // The counter only advances after a successful response. A failed
             // load-more therefore requests the same page again next time.
             if (!isRefresh) {
                 pageNum++
             } else {
-                pageNum
+                pageNum++
             }
             successBlock.invoke(it)
         }
