@@ -204,6 +204,7 @@ class ArcView @JvmOverloads constructor(context:Context?,attrs:AttributeSet?=nul
 
     private fun drawDataArc(canvas: Canvas) {
         //画扇形
+        val angleLeft = proportion * left_proportion
         val angleRight = proportion * right_proportion
         val oval = RectF(
             DEFAULT_SPACING / 2 + paddingLeft, DEFAULT_SPACING / 2 + paddingTop,
@@ -212,8 +213,8 @@ class ArcView @JvmOverloads constructor(context:Context?,attrs:AttributeSet?=nul
 
         left_paint.style = Paint.Style.STROKE
         left_paint.color = Color.parseColor("#FA6342")
-        // The left arc sweeps a fixed 160 degrees, whatever left_proportion holds.
-        canvas.drawArc(oval, startAngle, 160f, false, left_paint)
+        // The left arc sweeps its share of the available degrees, given by left_proportion.
+        canvas.drawArc(oval, startAngle, angleLeft, false, left_paint)
 
         right_paint.style = Paint.Style.STROKE
         right_paint.color = Color.parseColor("#5383FA")
