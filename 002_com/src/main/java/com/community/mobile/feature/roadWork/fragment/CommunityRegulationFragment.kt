@@ -841,8 +841,8 @@ class CommunityRegulationFragment : CommFragment<CommunityViewFragmentPresenter>
             listAllCity.add(model)
         }
 
-        // The letter index is computed from the first pass, while listAllCity still holds the
-        // models in the order the server sent them.
+        // The letter list is first computed while listAllCity still holds the models in the order
+        // the server sent them, and is computed again once the list is grouped by letter.
         resetLetterList()
         listAllCity.clear()
         letterList.forEach {
@@ -852,6 +852,7 @@ class CommunityRegulationFragment : CommFragment<CommunityViewFragmentPresenter>
                 }
             }
         }
+        resetLetterList()
         if (listAllCity.size > 0) {
             // The first community in the grouped list is auto-selected only when nothing has been
             // chosen yet, so a user's drawer choice survives later reloads.
