@@ -643,7 +643,7 @@ class RoadFragment : CommFragment<RoadWorkPresenter>(), RoadFragmentView {
                                 "businessKey=" + waitData.bizCode + "&" +
                                 "orgCode=" + waitData.tenantId + "&" +
                                 "step=" + waitData.formKey + "&" +
-                                "taskId=" + waitData.bizCode + "&" +
+                                "taskId=" + waitData.taskId + "&" +
                                 "voteThemeCode=" + "" + "&orgCode=" +
                                 currentTask?.orgCode   + "&step=" + waitData.formKey + "&taskId=" + waitData.taskId)
                         intent.putExtra("bizCode", waitData.bizCode)
