@@ -140,8 +140,8 @@ class RoadWorkPresenter(view: RoadFragmentView) : BasePresenter<RoadFragmentView
         map["pageSize"] = pageSize.toString()
         requestServer(BaseModel::class.java,
                 { apiServer.requestCoroutinePost(HttpConfig.BASE_URL, getBody(map)) }) {
-            // advance to the next page only when loading more
-            pageNum = if (!isRefresh) ++pageNum else pageNum
+            // advance to the next page after every successful load
+            pageNum++
             successBlock(it)
         }
     }
