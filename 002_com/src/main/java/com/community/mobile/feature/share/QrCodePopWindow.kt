@@ -96,6 +96,7 @@ class QrCodePopWindow(
             dismiss()
         }
         setOnDismissListener {
+            setBackGround()
         }
 
         // A null url is encoded as an empty string, so the popup still shows a code image rather
@@ -178,8 +179,8 @@ class QrCodePopWindow(
         // shy_1700000000000.jpg.
         val fileName = "shy_" + System.currentTimeMillis() + ".jpg"
         val file = File(appDir, fileName)
-        // A write failure is only logged; the gallery insert, scan broadcast and success toast
-        // below still run.
+        // A write failure is logged and ends the save; the gallery insert, scan broadcast and
+        // success toast below are skipped.
         try {
             val fos = FileOutputStream(file)
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
@@ -188,6 +189,7 @@ class QrCodePopWindow(
         } catch (e: Exception) {
             CCLog.dd("111",e.message?:"")
             e.printStackTrace()
+            return
         }
 
         val filesDir = file.absolutePath
