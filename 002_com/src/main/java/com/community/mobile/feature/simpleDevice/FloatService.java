@@ -298,6 +298,11 @@ public class FloatService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (FloatService.this) {
+                final CameraDevice cameraDevice = mCameraDevice;
+                if (mMediaRecorder == null || cameraDevice == null) {
+                    return;
+                }
                 //设置录像保存路径
                 File videoDir = new File(DIR + mVoteTheme, mVideoName);
                 // The recorder is reset to its initial state so the setters below can run in the
@@ -332,14 +337,15 @@ public class FloatService extends Service {
                 mMediaRecorder.setOrientationHint(90);
                 try {
                     // prepare() must succeed before getSurface() returns a usable input surface.
-                    // If it fails here, the surface calls below fail too.
+                    // If it fails here, setup stops.
                     mMediaRecorder.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
                     //TEMPLATE_RECORD:创建一个适用于视频录制的请求
-                    final CaptureRequest.Builder previewBuilder = mCameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_RECORD);
+                    final CaptureRequest.Builder previewBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_RECORD);
 
                     //先添加MediaRecorder的surface，让Camera2边预览边录像
                     previewBuilder.addTarget(mMediaRecorder.getSurface());
@@ -348,7 +354,7 @@ public class FloatService extends Service {
                     previewBuilder.addTarget(mSurfaceHolder.getSurface());
 
                     //创建一个session
-                    mCameraDevice.createCaptureSession(Arrays.asList(mMediaRecorder.getSurface(), mSurfaceHolder.getSurface(), mImageReader.getSurface()), new CameraCaptureSession.StateCallback() {
+                    cameraDevice.createCaptureSession(Arrays.asList(mMediaRecorder.getSurface(), mSurfaceHolder.getSurface(), mImageReader.getSurface()), new CameraCaptureSession.StateCallback() {
                         @Override
                         public void onConfigured(CameraCaptureSession cameraCaptureSession) {
                             //用于更新预览
@@ -369,8 +375,9 @@ public class FloatService extends Service {
                     }, childHandler);
                     //开始录像
                     mMediaRecorder.start();
-                } catch (CameraAccessException e) {
+                } catch (CameraAccessException | IllegalStateException e) {
                     e.printStackTrace();
+                }
                 }
             }
 
@@ -612,6 +619,7 @@ public class FloatService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (FloatService.this) {
                 if (mMediaRecorder != null) {
                     mMediaRecorder.setOnErrorListener(null);
                     mMediaRecorder.setOnInfoListener(null);
@@ -626,7 +634,11 @@ public class FloatService extends Service {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                mMediaRecorder.release();
+                if (mMediaRecorder != null) {
+                    mMediaRecorder.release();
+                    mMediaRecorder = null;
+                }
+                }
             }
         }).start();
 
@@ -639,6 +651,7 @@ public class FloatService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (FloatService.this) {
                 if (mMediaRecorder != null) {
                     mMediaRecorder.setOnErrorListener(null);
                     mMediaRecorder.setOnInfoListener(null);
@@ -649,10 +662,14 @@ public class FloatService extends Service {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                mMediaRecorder.release();
+                if (mMediaRecorder != null) {
+                    mMediaRecorder.release();
+                    mMediaRecorder = null;
+                }
                 // The upload starts only after stop() and release() on this thread, once the file
                 // has been finalized.
                 upload();
+                }
             }
         }).start();
     }
@@ -664,6 +681,7 @@ public class FloatService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (FloatService.this) {
                 if (mMediaRecorder != null) {
                     try {
                         mMediaRecorder.setOnErrorListener(null);
@@ -671,6 +689,7 @@ public class FloatService extends Service {
                         mMediaRecorder.setPreviewDisplay(null);
                         mMediaRecorder.stop();
                         mMediaRecorder.release();
+                        mMediaRecorder = null;
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -678,6 +697,7 @@ public class FloatService extends Service {
                         // recording never stays on disk.
                         delete();
                     }
+                }
                 }
             }
         }).start();
