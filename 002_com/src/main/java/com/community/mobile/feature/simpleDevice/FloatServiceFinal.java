@@ -315,10 +315,12 @@ public class FloatServiceFinal extends android.app.Service {
                 mMediaRecorder.setOrientationHint(90);
                 try {
                     // getSurface below is valid only after a successful prepare. If prepare
-                    // throws, the error is only logged and later calls proceed anyway.
+                    // throws, the error is logged and the session setup is skipped.
                     mMediaRecorder.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    NBSRunnableInstrumentation.sufRunMethod(this);
+                    return;
                 }
                 try {
                     final CaptureRequest.Builder builder =
@@ -511,7 +513,9 @@ public class FloatServiceFinal extends android.app.Service {
                 }
                 // After release, the recorder cannot be reused. A new one is created only on the
                 // next openCamera2.
-                FloatServiceFinal.this.mMediaRecorder.release();
+                if (FloatServiceFinal.this.mMediaRecorder != null) {
+                    FloatServiceFinal.this.mMediaRecorder.release();
+                }
                 NBSRunnableInstrumentation.sufRunMethod(this);
             }
         });
@@ -542,7 +546,9 @@ public class FloatServiceFinal extends android.app.Service {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                FloatServiceFinal.this.mMediaRecorder.release();
+                if (FloatServiceFinal.this.mMediaRecorder != null) {
+                    FloatServiceFinal.this.mMediaRecorder.release();
+                }
                 // The upload runs only after stop and release, so the MP4 file is finalized before
                 // it is read.
                 upload();
