@@ -576,9 +576,9 @@ class CardConfirm2Activity : CommDataBindingActivity<CardConfirmPresenter, Activ
         val themeId = voteThemeCode
         val voteType = if ("mobile" == "ssvm") "03" else "02"
 
-        // Throws if roomUsers is empty, and yields the JSON of null if roomUsers is null; the
-        // caller passes the first room's userList unchecked.
-        val curs = GsonUtils.toJson(roomUsers?.get(0))
+        // Yields the JSON of null if roomUsers is null or empty; the caller passes the first
+        // room's userList unchecked.
+        val curs = GsonUtils.toJson(roomUsers?.getOrNull(0))
         val map = HashMap<String, String>()
         map.put("userList", mRoomUserLis)
         map.put("roomCode", roomCode)
