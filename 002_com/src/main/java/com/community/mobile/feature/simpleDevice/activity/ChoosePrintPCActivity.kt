@@ -226,15 +226,15 @@ class ChoosePrintPCActivity : CommDataBindingActivity<ExamplePresenter, Activity
                         //循环便利蓝牙设备
                         for (device in bluetoothDevice) {
 
-                            // Every bonded device in the IMAGING major class triggers
-                            // connetBluetooth(). Each call closes the pipe opened by the previous
-                            // one, so the last matching device in iteration order is the one left
-                            // connected.
+                            // The first bonded device in the IMAGING major class triggers
+                            // connetBluetooth(), and the loop stops there so only one
+                            // connection is made.
                             if (device.bluetoothClass
                                     .majorDeviceClass == BluetoothClass.Device.Major.IMAGING
                             ) {
                                 btMac = device.address
                                 connetBluetooth()
+                                break
                             }
                         }
                     }
@@ -254,9 +254,12 @@ class ChoosePrintPCActivity : CommDataBindingActivity<ExamplePresenter, Activity
             Toast("请先连接打印机")
             return
         }
+        if (paramList.isNullOrEmpty()) {
+            Toast("没有可打印的票权数据")
+            return
+        }
         Thread {
-            // A null or empty paramList sends no labels, but setLabelEnd() below still runs and
-            // can still mark success.
+            // A null or empty paramList is stopped above, so at least one label is sent here.
             paramList?.takeIf { it.isNotEmpty() }
                 ?.forEach {
                     // Each ParamsBean becomes one label, 600 wide by 400 long in printer units.
@@ -419,6 +422,8 @@ class ChoosePrintPCActivity : CommDataBindingActivity<ExamplePresenter, Activity
 
     override fun onDestroy() {
         super.onDestroy()
+        pipe?.close()
+        pipe = null
         // disposable is never assigned in this class, so this only covers a value set from
         // elsewhere.
         if (disposable != null) {
