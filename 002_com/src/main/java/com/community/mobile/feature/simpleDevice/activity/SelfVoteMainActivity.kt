@@ -209,6 +209,7 @@ class SelfVoteMainActivity : CommDataBindingActivity<SimpleDeviceMainPresenter,A
                 // The clock label is refreshed on the main thread once per second.
                 viewDataBinding.tvTime.text = DateUtil.getDateToString(System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss").toString()
             }
+        clockDisposable = subscribe
 
         resetTime()
 
@@ -228,6 +229,7 @@ class SelfVoteMainActivity : CommDataBindingActivity<SimpleDeviceMainPresenter,A
         super.onCreate(savedInstanceState)
     }
     private var disposable: Disposable? = null
+    private var clockDisposable: Disposable? = null
 
     /**
      * This is the idle timeout in seconds.
@@ -404,6 +406,7 @@ class SelfVoteMainActivity : CommDataBindingActivity<SimpleDeviceMainPresenter,A
     }
 
     override fun onDestroy() {
+        clockDisposable?.dispose()
         super.onDestroy()
     }
 
