@@ -31,7 +31,7 @@ public class UriParse {
             if(arrSplitEqual.length>1)
             {
                 //正确解析
-                mapRequest.put(arrSplitEqual[0], arrSplitEqual[1]);
+                mapRequest.put(arrSplitEqual[0].toLowerCase(), arrSplitEqual[1]);
 
             }else
             {
@@ -39,7 +39,7 @@ public class UriParse {
                 if(!arrSplitEqual[0].isEmpty())
                 {
                     //只有参数没有值
-                    mapRequest.put(arrSplitEqual[0], "");
+                    mapRequest.put(arrSplitEqual[0].toLowerCase(), "");
                 }
             }
         }
@@ -52,8 +52,8 @@ public class UriParse {
         String strAllParam=null;
         String[] arrSplit=null;
 
-        // Lowercasing happens before the split, so it affects parameter values as well as keys.
-        strURL=strURL.trim().toLowerCase();
+        // Only keys are lowercased, later; parameter values keep their case.
+        strURL=strURL.trim();
 
         arrSplit=strURL.split("[?]");
         // A one-character URL never yields parameters, even "?".
