@@ -288,7 +288,7 @@ class VoteDetailActivity1:CommDataBindingActivity<VoteDetailPresenter, PdaActivi
                     viewDataBinding.layoutRefresh.finishRefresh()
                     // Here the list may be null and is handled with a safe call, while the append
                     // branch below asserts it is non-null.
-                    adapter.setNewData(list.toMutableList())
+                    adapter.setNewData(list?.toMutableList())
                 }else{
                     adapter.addData(list!!.toMutableList())
                 }
