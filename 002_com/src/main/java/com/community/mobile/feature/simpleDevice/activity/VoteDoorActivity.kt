@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -257,10 +258,10 @@ class VoteDoorActivity : CommDataBindingActivity<VoteDoorPresenter, PdaActivityV
                 // result page.
                 if (voteStatus != "03") {
                     // Each pair is added with a leading "&", so the URL reads
-                    // "…/ownersMeeting?&userList=…". Values are added as they are.
+                    // "…/ownersMeeting?&userList=…". Values are URL-encoded.
                     val params = StringBuilder(HttpConfig.WEB_URL + "/ownersMeeting?")
                     for ((key, value) in map) {
-                        params.append("&$key=$value")
+                        params.append("&$key=${Uri.encode(value)}")
                     }
                     Log.e("ownersMeeting", params.toString())
                     VoteVideoJsBridgeWebActivity.startActivity(
@@ -271,7 +272,7 @@ class VoteDoorActivity : CommDataBindingActivity<VoteDoorPresenter, PdaActivityV
                 } else {
                     val param = StringBuilder(HttpConfig.WEB_URL + "/meetingVoteResult?")
                     for ((key, value) in map) {
-                        param.append("&$key=$value")
+                        param.append("&$key=${Uri.encode(value)}")
                     }
                     val intent = Intent(this, VoteJsBridgeWebActivity::class.java)
                     intent.putExtra("url",param.toString())
