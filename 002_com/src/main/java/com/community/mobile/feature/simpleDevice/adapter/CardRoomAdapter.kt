@@ -29,8 +29,8 @@ class CardRoomAdapter(context: Context) : BaseBindingAdapter<TmsfQueryEOCRoomLis
         var item = items[position]
         //房号
         binding.mRoomTv.text = item.roomName
-        // With a null or empty owner list nothing here runs, so the name and phone views keep
-        // whatever text and visibility the recycled view had.
+        // With a null or empty owner list the name and phone views are cleared and the
+        // second row is hidden.
         if (item.ownerList != null && item.ownerList.isNotEmpty()) {
             if (1 == item.ownerList.size) {
                 //手机号
@@ -70,6 +70,11 @@ class CardRoomAdapter(context: Context) : BaseBindingAdapter<TmsfQueryEOCRoomLis
                 binding.mNameTv1.visible()
                 binding.mPhoneTv1.visible()
             }
+        } else {
+            binding.mNameTv.text = ""
+            binding.mPhoneTv.text = ""
+            binding.mNameTv1.gone()
+            binding.mPhoneTv1.gone()
         }
         //开通状态
         when (item.eocStatus) {
