@@ -143,19 +143,18 @@ class IDAuthenticationFragment : BaseFragment() {
                     handler.sendEmptyMessage(5)
                     if (id2Handle!!.selectCard()) {
                         id2Result = id2Handle!!.readCard()
-                        // The "id2" marker and a null result both count as a successful read and
-                        // lead to message 16. The null check runs after get(0), so a null result
-                        // gives a null receiver, which is not equal to "id2".
-                        if (id2Result?.get(0).equals("id2", ignoreCase = true) || id2Result == null) {
+                        // Only the "id2" marker counts as a successful read and leads to
+                        // message 16. A null result matches none of the markers.
+                        if (id2Result?.get(0).equals("id2", ignoreCase = true)) {
                             NewAddr = id2Handle!!.ReadNewAddr()
                             PlayPromptSoundFile(m_nSuccessSoundID)
                             // Message 16 is the only one handleMessage acts on. Messages 5, 6, 9,
                             // 17 and 18 fall through the when block with no effect.
                             handler.sendEmptyMessage(16)
-                        } else if (id2Result!![0].equals("1", ignoreCase = true)) {
+                        } else if (id2Result?.get(0).equals("1", ignoreCase = true)) {
                             PlayPromptSoundFile(m_nSuccessSoundID)
                             handler.sendEmptyMessage(17)
-                        } else if (id2Result!![0].equals("2", ignoreCase = true)) {
+                        } else if (id2Result?.get(0).equals("2", ignoreCase = true)) {
                             PlayPromptSoundFile(m_nSuccessSoundID)
                             handler.sendEmptyMessage(18)
                         } else {
