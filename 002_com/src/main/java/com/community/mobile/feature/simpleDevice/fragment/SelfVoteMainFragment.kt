@@ -37,6 +37,7 @@ import com.community.mobile.utils.UserUntils
 import com.jakewharton.rxbinding2.view.RxView
 
 import io.github.anotherjack.avoidonresult.AvoidOnResult
+import rx.Subscription
 
 import org.json.JSONException
 
@@ -61,6 +62,7 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
      * 投票详情加载后的跳转类型
      */
     private var jumpType: String = "0"
+    private var switchDisposable: Subscription? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_selfvote
@@ -111,7 +113,8 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
             }
 
         // Any switch event reloads with "0", which shows the template rather than navigating.
-        RxBusKotlin.toObservable(SelfVoteSwitchEvent::class.java)
+        switchDisposable?.unsubscribe()
+        switchDisposable = RxBusKotlin.toObservable(SelfVoteSwitchEvent::class.java)
             .subscribe {
                 presenter.getRecentVoteDetail("0")
             }
@@ -131,6 +134,11 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
 
     override fun createPresenter(): SelfVoteMainPresenter {
         return SelfVoteMainPresenter(this)
+    }
+
+    override fun onDestroy() {
+        switchDisposable?.unsubscribe()
+        super.onDestroy()
     }
 
     override fun onErrorCode(code: String?, msg: String) {
@@ -242,6 +250,7 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
      * 获取自助投票公用模版
      */
     override fun getVoteTemplate(entity: List<OcrVoteTemplateOut>?) {
+        if (activity == null)  return
         if(entity != null && entity.isNotEmpty()){
             // The QR code comes only from the first template. The image list is flattened across
             // all templates in order.
