@@ -861,11 +861,12 @@ class SimpleDeviceFragment : CommFragment<HomeFragmentPresenter>(), HomeFragment
                 binding.mDynamicCheckMoreTv.gone()
             }
             // An empty result hides the news list and shows the no-data view. The non-empty branch
-            // does not re-show neighborhoodNews.
+            // shows neighborhoodNews and hides the no-data view.
             if (homeDynamicList.isEmpty()) {
                 binding.neighborhoodNews.gone()
                 binding.mNoDataView.visible()
             } else {
+                binding.neighborhoodNews.visible()
                 binding.mNoDataView.gone()
             }
             // A new adapter is built and attached on every successful load, so the click listener
