@@ -14,6 +14,7 @@ import com.community.mobile.http.CommonObserver
 import com.community.mobile.http.CommonObserver2
 import com.community.mobile.http.HttpConfig
 import com.community.mobile.utils.GsonUtils
+import java.io.IOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 
@@ -79,12 +80,15 @@ class CardConfirmPresenter(view: CardConfirmVIew) : BasePresenter<CardConfirmVIe
                     baseView.openCardResult(false, message, null)
                 }
 
-                // Only a socket timeout reaches the view here; other transport errors are not
-                // forwarded from this override. errorOpen(true) marks the timeout as coming from
-                // the reporting registration flow, while eocRegister1 passes false.
+                // A socket timeout reaches the view through errorOpen; other I/O errors are reported
+                // as a failed open (a server error code reaches onError(code, message) instead).
+                // errorOpen(true) marks the timeout as coming from the reporting registration
+                // flow, while eocRegister1 passes false.
                 override fun onError(e: Throwable) {
                     if (e is SocketTimeoutException) {
                         baseView.errorOpen(true)
+                    } else if (e is IOException) {
+                        baseView.openCardResult(false, "开卡失败", null)
                     }
                 }
             }
@@ -118,6 +122,8 @@ class CardConfirmPresenter(view: CardConfirmVIew) : BasePresenter<CardConfirmVIe
                 override fun onError(e: Throwable) {
                     if (e is SocketTimeoutException) {
                         baseView.errorOpen(false)
+                    } else if (e is IOException) {
+                        baseView.onResult(null)
                     }
 
                 }
