@@ -119,9 +119,8 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         map["roomCode"] = roomCode
         map["orgCode"] = orgCode
         map["pageSize"] = pageSize.toString()
-        // Sends whatever page the shared counter currently holds; this method never resets or
-        // advances it.
-        map["pageNum"] = pageNum.toString()
+        // Always asks for the first page; the shared counter is neither read nor changed here.
+        map["pageNum"] = "1"
 
         requestServer(RoomUserEntity::class.java, {
             getApiServer().requestCoroutinePost(
@@ -158,7 +157,7 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
     }
 
     /**
-     * Loads the latest stamp records for one room and vote theme, paged by the shared counter.
+     * Loads the latest stamp records for one room and vote theme, from the first page.
      */
     fun lastestVoteMarkLog(
         roomCode: String,
@@ -169,8 +168,8 @@ class VoteDoorPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         map["voteThemeCode"] = voteThemeCode
         map["roomCode"] = roomCode
         map["pageSize"] = pageSize.toString()
-        // Uses the shared page counter as it stands; no reset or increment happens here.
-        map["pageNum"] = pageNum.toString()
+        // Always asks for the first page; the shared counter is neither read nor changed here.
+        map["pageNum"] = "1"
 
         requestServer(VoteMarkLogQueryResp::class.java, {
             getApiServer().requestCoroutinePost(
