@@ -49,8 +49,8 @@ public class DoorRemarkView {
 
 
     /**
-     * Static, so the last selection outlives the dialog and is seen by the next one until it is
-     * reassigned.
+     * Static, so the last selection outlives the dialog; it is cleared each time a new dialog is
+     * shown.
      */
     public static DictItem dictItem;
 
@@ -59,6 +59,7 @@ public class DoorRemarkView {
      * result handling must match that code.
      */
     public static Dialog WindowDialogView(final Activity activity, windowDialogListener listener) {
+        dictItem = null;
         final Dialog dialog = new Dialog(activity, R.style.CommDialogStyle);
         View dialogView = View.inflate(activity, R.layout.layout_vote_remark, null);
         dialog.setContentView(dialogView);
