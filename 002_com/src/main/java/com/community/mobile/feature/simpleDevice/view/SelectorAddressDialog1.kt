@@ -73,9 +73,10 @@ class SelectorAddressDialog1: DialogFragment() {
             AddressViewpagerAdapter.AddressItemOnClickListener {
             override fun itemOnClick(position: Int, entity: House) {
                 // Names are stored by tab index, so re-picking at a level overwrites that level's
-                // name. Names stored for deeper levels stay in the map after an earlier level is
-                // re-picked.
+                // name. Names stored for deeper levels are dropped from the map when an earlier
+                // level is re-picked.
                 selectedOrgName[selectTabIndex] = entity.orgName
+                selectedOrgName.keys.removeAll { it > selectTabIndex }
                 currentEnity = entity
                 // The tab list always ends with the placeholder, so this test means the pick was
                 // made on the newest tab.
