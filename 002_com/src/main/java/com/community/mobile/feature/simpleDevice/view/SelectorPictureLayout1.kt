@@ -25,6 +25,7 @@ import com.community.mobile.widget.pictureSelector.DeleteListener
 import com.community.mobile.widget.pictureSelector.ImageManagerView
 import com.community.mobile.widget.pictureSelector.PictureDetailsLayout
 import com.community.mobile.widget.pictureSelector.SelectorPictureRecyclerAdapter
+import java.util.IdentityHashMap
 
 /**
  * desc   : 自定义选取图片的view
@@ -43,6 +44,8 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
     private lateinit var presenter: ImagePresenter
     private var listener: TakePhotoListener? = null
     private var hasUploadingImage = false
+    private var uploadingImg: UploadImg? = null
+    private val netImages = IdentityHashMap<UploadImg, ImageUpload>()
 
     private val selectorTypeStrs = mutableListOf<String>()
     private lateinit var selectorType: SelectorPopupwindow
@@ -138,9 +141,7 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
                             PictureDetailsLayout.DeleteListener {
                             override fun deleteOnClick(position: Int) {
                                 //删除图片
-                                list.removeAt(position)
-                                listNet.removeAt(position)
-                                adapter.notifyDataSetChanged()
+                                delete(position)
                             }
                         })
                     }
@@ -155,6 +156,7 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
                 // Blocks addPhoto until uploadImageSuccess clears the flag; onError and
                 // onErrorCode leave it set.
                 hasUploadingImage = true
+                uploadingImg = uploadImg
                 presenter.uploadImage(uploadImg.path!!)
             }
         })
@@ -194,6 +196,7 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
             // Only the last added image is marked uploading and sent; earlier images from the same
             // batch stay in their initial status and are never uploaded here.
             this.list.last().status = 1//正在上传
+            uploadingImg = this.list.last()
             hasUploadingImage = true
             // The path passed is the last of the incoming batch, which is the same entry as
             // this.list.last() just marked.
@@ -217,7 +220,7 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
                     it.fileCode,
                     it.originalFileName,
                     it.filePath
-                )
+                ).also { net -> netImages[img] = net }
             )
         }
         this.fm = fm
@@ -225,8 +228,8 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
     }
 
     override fun delete(position: Int) {
-        list.removeAt(position)
-        listNet.removeAt(position)
+        val img = list.removeAt(position)
+        netImages.remove(img)?.let { net -> listNet.removeAll { it === net } }
         adapter.notifyDataSetChanged()
     }
 
@@ -276,12 +279,15 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
     override fun onAttach(): Context = context
 
     override fun uploadImageSuccess(entity: ImageUpload) {
-        // listNet gains an entry only on success, so it stays index-aligned with list only while
-        // each upload succeeds in order; delete removes the same index from both.
-        listNet.add(entity)
-        // Upload callbacks always update list.last(), which assumes the image being uploaded is
-        // the last one in the list.
-        list.last().status = 0//上传完成
+        // listNet gains an entry only on success, inserted in list order; delete removes the
+        // matching entry from both.
+        val img = uploadingImg ?: list.last()
+        val index = list.indexOfFirst { it === img }
+        val before = if (index < 0) list else list.subList(0, index)
+        listNet.add(before.count { netImages.containsKey(it) }, entity)
+        netImages[img] = entity
+        // Upload callbacks update the image currently being uploaded.
+        img.status = 0//上传完成
         hasUploadingImage = false
         adapter.notifyDataSetChanged()
     }
@@ -291,18 +297,18 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
     }
 
     override fun onError(e: Throwable) {
-        list.last().status = 2 //失败
+        (uploadingImg ?: list.last()).status = 2 //失败
         adapter.notifyDataSetChanged()
         CCLog.showToast(context, "上传失败")
     }
 
     override fun onComplete() {
-        list.last().status = 0 //上传完成
+        (uploadingImg ?: list.last()).status = 0 //上传完成
         adapter.notifyDataSetChanged()
     }
 
     override fun onErrorCode(code: String?, msg: String) {
-        list.last().status = 2
+        (uploadingImg ?: list.last()).status = 2
         adapter.notifyDataSetChanged()
         CCLog.showToast(context, msg)
     }
