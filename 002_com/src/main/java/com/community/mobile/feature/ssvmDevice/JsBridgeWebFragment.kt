@@ -3,6 +3,7 @@ package com.community.mobile.feature.ssvmDevice
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -120,6 +121,11 @@ class JsBridgeWebFragment : CommFragment<FilePresenter>(), FileManagerView {
         }
 
         binding.webView.registerHandler("getcookie") { s, function ->
+            val allowedHost = Uri.parse(url).host
+            if (allowedHost == null || allowedHost != Uri.parse(binding.webView.url ?: "").host) {
+                function.onCallBack("[]")
+                return@registerHandler
+            }
             CCLog.d(logTag,"getcookie111 "+System.currentTimeMillis())
             function.onCallBack(
                 Gson().toJson(
