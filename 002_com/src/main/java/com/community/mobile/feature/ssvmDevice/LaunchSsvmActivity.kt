@@ -171,10 +171,11 @@ class LaunchSsvmActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Acti
         viewDataBinding.mRootLl.visible()
         viewDataBinding.tvBack.invisible()
         viewDataBinding.tvHome.invisible()
-        // fragmentRoot must already be set by loadRoot; before that, this throws
-        // UninitializedPropertyAccessException. The call pops back to the root without popping the
-        // root itself.
-        popTo(fragmentRoot.getFragment().javaClass, false)
+        // fragmentRoot is set by loadRoot; before that, there is no root to pop back to. The call
+        // pops back to the root without popping the root itself.
+        if (::fragmentRoot.isInitialized) {
+            popTo(fragmentRoot.getFragment().javaClass, false)
+        }
     }
 
     private fun toBackFragment() {
