@@ -150,14 +150,14 @@ class NFCReaderSsvmActivity : CommDataBindingActivity<OfficeVotePresenter, Activ
 
                         // Only this branch reaches the UI: it posts message 16, and the handler
                         // acts on 16 alone, so the 1, 2 and other results reach no handler branch.
-                        if (id2Result?.get(0).equals("id2", ignoreCase = true) || id2Result == null) {
+                        if (id2Result?.get(0).equals("id2", ignoreCase = true)) {
                             NewAddr = id2Handle!!.ReadNewAddr()
                             PlayPromptSoundFile(m_nSuccessSoundID)
                             handler.sendEmptyMessage(16)
-                        } else if (id2Result!![0].equals("1", ignoreCase = true)) {
+                        } else if (id2Result?.get(0).equals("1", ignoreCase = true)) {
                             PlayPromptSoundFile(m_nSuccessSoundID)
                             handler.sendEmptyMessage(17)
-                        } else if (id2Result!![0].equals("2", ignoreCase = true)) {
+                        } else if (id2Result?.get(0).equals("2", ignoreCase = true)) {
                             PlayPromptSoundFile(m_nSuccessSoundID)
                             handler.sendEmptyMessage(18)
                         } else {
