@@ -66,6 +66,7 @@ import java.util.concurrent.TimeUnit
 @NBSInstrumented
 class SelfVoteMainActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, ActivitySelfVoteHomeBinding>(), SimpleDeviceMainView, FindScannerCallback {
     private var disposable: Disposable? = null
+    private var clockDisposable: Disposable? = null
     private var selfvotemainfragment: SelfVoteMainFragment? = null
     private var bizCode: String? = null
     private var bizType: String? = null
@@ -181,10 +182,9 @@ class SelfVoteMainActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Ac
         addSubscription(RxBusKotlin.toObservable(SelfVoteRefreshAreaEvent::class.java).subscribe {
             refreshArea()
         })
-        // Clock ticks once a second on the main thread. Its Disposable is neither kept nor added
-        // to the subscriptions, so it keeps ticking for the life of the process, not just of this
-        // screen.
-        Observable.interval(1, TimeUnit.SECONDS)
+        // Clock ticks once a second on the main thread. Its Disposable is kept and disposed in
+        // onDestroy, so it stops with this screen.
+        clockDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     viewDataBinding!!.tvTime.text = DateUtil.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss").toString()
@@ -488,6 +488,7 @@ class SelfVoteMainActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Ac
     }
 
     override fun onDestroy() {
+        clockDisposable?.dispose()
         // The printer pipe is released before the scanner, and close is called before destory.
         if (pipe != null) {
             pipe!!.close()
