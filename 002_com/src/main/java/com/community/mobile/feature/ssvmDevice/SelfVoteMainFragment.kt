@@ -27,6 +27,7 @@ import com.community.mobile.utils.SPUtils
 import com.community.mobile.utils.StringUtils
 import com.community.mobile.utils.UserUntils
 import com.jakewharton.rxbinding2.view.RxView
+import rx.Subscription
 import kotlinx.android.synthetic.main.fragment_home_selfvote.*
 import java.util.concurrent.TimeUnit
 
@@ -35,6 +36,7 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
     private var listAdapter: TemplateListAdapter? = null
     private var recentVoteDetail: EndRecentVoteThemeVO? = null
     private var jumpType = "0";//0 普通投票 1 临时会议 2收票 3领票
+    private var switchDisposable: Subscription? = null
 
     public override fun getLayoutId(): Int {
         return R.layout.fragment_home_selfvote
@@ -68,9 +70,16 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
                 this.startForResult(IDAuthenticationFragment.newInstance(recentVoteDetail?.voteThemeCode),1001)
             }
         // Any SelfVoteSwitchEvent reloads the normal vote view ("0").
-        RxBusKotlin.toObservable(SelfVoteSwitchEvent::class.java).subscribe {
+        switchDisposable?.unsubscribe()
+        switchDisposable = RxBusKotlin.toObservable(SelfVoteSwitchEvent::class.java).subscribe {
             presenter.getRecentVoteDetail("0")
         }
+    }
+
+    override fun onDestroyView() {
+        switchDisposable?.unsubscribe()
+        switchDisposable = null
+        super.onDestroyView()
     }
 
     private fun saveManagerOrgCode() {
@@ -111,6 +120,7 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
         // The vote is kept so that the click handler and the result handlers can use its
         // voteThemeCode and other fields later.
         recentVoteDetail = entity
+        this.jumpType = jumpType ?: "0"
         if (entity != null) {
             layout_no_data.gone()
             layout.visible()
@@ -209,6 +219,9 @@ class SelfVoteMainFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteMain
     }
 
     override fun getVoteTemplate(entity: List<OcrVoteTemplateOut>?) {
+        if (activity == null) {
+            return
+        }
         if (entity != null) {
             if (entity.isNotEmpty()) {
                 //模板二维码地址
