@@ -234,9 +234,9 @@ class SelfVoteReceiptFragment : CommFragment<FilePresenter1>(), FileManagerView1
         requireView().findViewById<ConstraintLayout>(R.id.ll_receipt_failed).gone()
         requireView().findViewById<ConstraintLayout>(R.id.cl_receipt_repeat).gone()
 
-        entity.imageFileRecordModelList?.let {
-            // Only the first image record is shown; an empty but non-null list makes it[0] throw.
-            Glide.with(activity!!).load(it[0].reqPath)
+        entity.imageFileRecordModelList?.firstOrNull()?.let {
+            // Only the first image record is shown; an empty list loads nothing here.
+            Glide.with(activity!!).load(it.reqPath)
                 .into(requireView().findViewById<ImageView>(R.id.iv_scan_result))
         }
         // The origin image comes from the upload result kept in uploadFileSuccess, so it is empty
