@@ -88,12 +88,14 @@ class SelfVoteReceiveFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteM
             // Show the preview after a short delay while printing starts
             Observable.just("")
                 .delay(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // startWithPop removes this fragment from the stack, so backing out of the
                     // preview does not return here.
-                    startWithPop(SelfVotePreviewFragment.newInstance(image,0))
+                    if (isAdded) startWithPop(SelfVotePreviewFragment.newInstance(image,0))
                 }
 
+            val hostActivity = activity as? SelfVoteMainActivity
             val bitmapList = ArrayList<Bitmap>()
             image.forEach {
                 Glide.with(activity!!)
@@ -109,7 +111,7 @@ class SelfVoteReceiveFragment : CommFragment<SelfVoteMainPresenter>(), SelfVoteM
                             // kept in arrival order, not the order of the image list.
                             if(bitmapList.size == image.size){
                                 ToastUtils.showShort("开始打印")
-                                (activity as SelfVoteMainActivity).printBitmap(bitmapList)
+                                hostActivity?.printBitmap(bitmapList)
                             }
                         }
                     })
