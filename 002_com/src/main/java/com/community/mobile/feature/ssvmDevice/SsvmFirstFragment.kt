@@ -137,6 +137,8 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
         // context!! calls would throw.
         if (activity == null) return
         this.recentVoteDetail = recentVoteDetail
+        disposable?.dispose()
+        count = 0
         if (this.recentVoteDetail == null) {
             // The officer flag is global in BaseApplication and is only set here from the returned
             // data. With no data it is forced to false, so a stale true cannot survive.
@@ -199,9 +201,8 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        // count is a field shared by every subscription and is never reset in this
-                        // class. On a later refresh the countdown keeps subtracting the ticks
-                        // already counted.
+                        // count is a field shared by every subscription and is reset to zero on
+                        // each refresh before a new countdown starts.
                         count += 1
                         time(recentVoteDetail.voteCountDownTime - count * 1000,
                             "距投票结束时间还有：");
@@ -244,6 +245,11 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
     var count = 0L
     private var disposable: Disposable? = null
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * Renders a millisecond countdown as days, hours, minutes and seconds. Each part is the total
      * in that unit minus the whole larger units. For example, 90061000 ms gives 1天1小时1分1秒.
@@ -276,6 +282,7 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
     private fun jump(entity: EndRecentVoteThemeVO?, jumpType: String?) {
         if (entity == null) return
         if (jumpType == null) return
+        this.jumpType = jumpType
         // The codes are "0" load templates, "1" open the web vote, "2" receipt and "3" receive.
         // Any other value does nothing.
         when (jumpType) {
@@ -317,7 +324,7 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
             getPresenter().getHouseMessage { myHouseModel ->
                 myHouseModel?.let {
                     // Inside the dialog and the direct branch, the page chosen depends on the
-                    // jumpType field, not on the value that jump received.
+                    // jumpType field, which jump sets from the value it received.
                     if (it.ownerEstateObjList.isNotEmpty()) {
                         showBusinessDialog("房屋未认证", "请认证后行使业主权利！", "暂不认证",
                             "立即认证",
