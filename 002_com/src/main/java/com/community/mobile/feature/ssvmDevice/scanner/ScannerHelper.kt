@@ -29,6 +29,7 @@ class ScannerHelper(private val context: Context) : FindScannerCallback {
         usbUtils = UsbUtils.getInstance(context)
         scanner = EpsonScanner()
         FindUsbScannerTask(context, this).execute()
+        scanDevice()
     }
 
     private fun scanDevice() {
