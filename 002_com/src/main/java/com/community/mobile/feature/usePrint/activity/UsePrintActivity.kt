@@ -147,11 +147,11 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
                         )
                         intent.putExtra(
                             "url",
-                            HttpConfig.pcUrl + "/task?businessKey=" + list[selectedIndex].processStageVo.bizCode + "&orgCode=" + tenantId + "&step=" + formKey + "&taskId=" + taskId
+                            HttpConfig.pcUrl + "/task?businessKey=" + (selectedBizCode() ?: "") + "&orgCode=" + tenantId + "&step=" + formKey + "&taskId=" + taskId
                         )
                         intent.putExtra(
                             "bizCode",
-                            list[selectedIndex].processStageVo.bizCode
+                            selectedBizCode()
                         )
                         // The pc and web detail pages both start with request code 9.
                         baseStartActivityForResult(intent, 9)
@@ -171,7 +171,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
                         if (t.buttonBizType == "1007301" || t.buttonBizType == "1105302") {
                             presenter.getLatestPublish(
                                 null,
-                                list[selectedIndex].processStageVo.bizCode!!,
+                                selectedBizCode() ?: "",
                                 t.buttonBizType,
                                 bizEvent
                             )
@@ -182,7 +182,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
                         // results come back through jumpListener.
                         RouteUntils.showJump(
                             bizEvent,
-                            list[selectedIndex].processStageVo.bizCode ?: "",
+                            selectedBizCode() ?: "",
                             t.buttonBizType ?: "",
                             this@UsePrintActivity,
                             t.buttonAction ?: "",
@@ -199,7 +199,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
                             val url =
                                 StringBuilder(HttpConfig.WEB_URL + "/voteDetail?orgCode=" + UserUntils.getActiveCommunity())
                             url.append("&bizType=" + t.buttonBizType)
-                            url.append("&bizCode=" + list[selectedIndex].processStageVo.bizCode)
+                            url.append("&bizCode=" + (selectedBizCode() ?: ""))
                             url.append("&voteType=")
 
                             // The outer if allows only these three actions, so voteType always
@@ -324,6 +324,8 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
     private var bizEvent = ""
     private var pageName = ""
 
+    private fun selectedBizCode(): String? = list.getOrNull(selectedIndex)?.processStageVo?.bizCode
+
 
     private val jumpListener: RouteUntils.Companion.JumpListener = object : RouteUntils.Companion.JumpListener {
 
@@ -332,7 +334,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
 
         override fun jumpToFeedback(bizType: String, bizEvent: String) {
             // bizCode falls back to an empty string when the stage has none.
-            presenter.getLatestPublish(bizCode = list[selectedIndex].processStageVo.bizCode ?: "", bizType = bizType, bizEvent = bizEvent)
+            presenter.getLatestPublish(bizCode = selectedBizCode() ?: "", bizType = bizType, bizEvent = bizEvent)
         }
 
         override fun jumpToCurrentTask() {
@@ -342,11 +344,11 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
         // non-empty. enName picks the apply type: "11" for ChangeOwnerCommittee and "10" for
         // OwnerMeeting. Any other enName does nothing in either branch.
         override fun jumpToApplyDetails(bizType: String, bizEvent: String) {
-            if (!StringUtils.isEmpty(bizType) && !StringUtils.isEmpty(list[selectedIndex].processStageVo.bizCode ?: "")) {
+            if (!StringUtils.isEmpty(bizType) && !StringUtils.isEmpty(selectedBizCode() ?: "")) {
                 if (enName == "ChangeOwnerCommittee") {
-                    presenter.getApplyDetails("11", list[selectedIndex].processStageVo.bizCode ?: "")
+                    presenter.getApplyDetails("11", selectedBizCode() ?: "")
                 } else if (enName == "OwnerMeeting") {
-                    presenter.getApplyDetails("10", list[selectedIndex].processStageVo.bizCode ?: "")
+                    presenter.getApplyDetails("10", selectedBizCode() ?: "")
                 }
             } else {
                 // With no bizCode or bizType, the first step of the matching flow opens with
@@ -365,7 +367,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
         // An empty bizCode opens the join screen that matches bizType, and unknown bizTypes do
         // nothing. Otherwise the presenter looks up the enrollment for that bizCode.
         override fun jumpToJoin(bizType: String, bizEvent: String) {
-            if (StringUtils.isEmpty(list[selectedIndex].processStageVo.bizCode)) {
+            if (StringUtils.isEmpty(selectedBizCode())) {
                 when (bizType) {
                     "1002201" -> baseStartActivityClearTop(JoinPreparatoryGroupActivity::class.java)
                     "1101201" -> baseStartActivityClearTop(JoinWorkGroupActivity::class.java)
@@ -374,7 +376,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
                             Intent(this@UsePrintActivity, JoinCandidateActivity::class.java)
                         intent.putExtra(
                             "bizCode",
-                            list[selectedIndex].processStageVo.bizCode ?: ""
+                            selectedBizCode() ?: ""
                         )
                         baseStartActivity(intent)
                     }
@@ -389,7 +391,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
                 }
 
             } else {
-                presenter.getApplicantEnroll(list[selectedIndex].processStageVo.bizCode ?: "", bizEvent, bizType)
+                presenter.getApplicantEnroll(selectedBizCode() ?: "", bizEvent, bizType)
             }
         }
 
