@@ -121,14 +121,14 @@ class UserCenterMyVoteActivity : CommDataBindingActivity<UserCenterMyVotePresent
 
         viewDataBinding.mRefresh.setEnableLoadMore(true)
 
-        // Pull-to-refresh and load-more send no voteTitle, so they drop any search text still in
-        // the field.
+        // Pull-to-refresh sends no voteTitle, so it drops any search text still in the field;
+        // load-more sends the voteTitle of the last page-1 load.
         viewDataBinding.mRefresh.setOnRefreshListener {
             loadDataList(true)
         }
 
         viewDataBinding.mRefresh.setOnLoadMoreListener {
-            loadDataList(false)
+            loadDataList(false, voteTitle)
         }
 
 
@@ -162,6 +162,7 @@ class UserCenterMyVoteActivity : CommDataBindingActivity<UserCenterMyVotePresent
      * @param isRefresh
      */
     private fun loadDataList(isRefresh:Boolean, voteTitle:String?=null){
+        if (isRefresh) this.voteTitle = voteTitle
 
         // Passes true for isUserCenter, so the request always carries ownerVote=1.
         presenter.getCommonVoteList(isRefresh,true,voteTitle){ commonCommonVoteListEntity ->
