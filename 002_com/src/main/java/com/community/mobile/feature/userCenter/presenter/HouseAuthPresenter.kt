@@ -78,7 +78,7 @@ class HouseAuthPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         requestServer(BaseModel::class.java,{
             apiServer.requestCoroutinePost(HttpConfig.BASE_URL, getBody(map))
         }, onSuccess = {
-            if (!isRefresh) pageNum++ else pageNum
+            pageNum++
             successBlock(it)
         })
     }
