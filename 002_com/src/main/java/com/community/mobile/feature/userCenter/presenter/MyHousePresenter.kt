@@ -72,9 +72,9 @@ class MyHousePresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         requestServer<BaseModel>(BaseModel::class.java, {
             apiServer.requestCoroutinePost(HttpConfig.BASE_URL, getBody(map))
         }) {
-            // The counter moves forward only after a successful load that was not a refresh, so a
+            // The counter moves forward only after a successful load, so a
             // failed request leaves it unchanged and the same page is asked for again.
-            if (!isRefresh) pageNum++ else pageNum
+            pageNum++
             successBlock(it)
         }
     }
