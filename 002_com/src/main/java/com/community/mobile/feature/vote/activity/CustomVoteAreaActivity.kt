@@ -228,7 +228,7 @@ class CustomVoteAreaActivity : CommDataBindingActivity<CustomVoteAreaPresenter, 
             // A node already fully selected (saveState 2) that has no lower level is a leaf
             // selection, so it is carried into selectList when the tree is loaded.
             if (it.saveState == 2 && it.nextLevelParentCode == null) {
-                selectList.add(it)
+                handleSelectChildren(true, it)
             }
             // isHandle stays false when no existing group matches this parentCode, or when the
             // node is already in that group. In either case addChildren opens a new group, so a
@@ -857,11 +857,12 @@ class CustomVoteAreaActivity : CommDataBindingActivity<CustomVoteAreaPresenter, 
 
         if (modelList.size > 0) {
             val children = modelList[0]
-            // mSelectNum is assigned rather than added to in this loop, so after it finishes it
-            // holds only the last top-level node's room count.
+            // mSelectNum is added to in this loop, so after it finishes it holds the sum of the
+            // top-level nodes' room counts.
+            mSelectNum = 0
             for (mChildren in children.childrenList) {
                 if (isAllChoose) {
-                    mSelectNum = mChildren.countRoomNum
+                    mSelectNum += mChildren.countRoomNum
                 } else {
                     mSelectNum = 0
                 }
