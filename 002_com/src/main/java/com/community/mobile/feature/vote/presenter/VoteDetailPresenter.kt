@@ -36,6 +36,8 @@ class VoteDetailPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) 
         const val pageSize = 20
     }
     var meetingRoomDetailInfo: MeetingRoomDetailInfo? = null
+    // Page counter of the vote type list, kept apart from pageNum used by the vote event list.
+    private var typePageNum = 1
 
     /**
      * 获取投票详情信息
@@ -95,22 +97,21 @@ class VoteDetailPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) 
         val params = HashMap<String,String>()
         params["voteThemeCode"] = voteThemeCode ?: ""
         params["pageSize"] = pageSize.toString()
-        // Uses the same shared pageNum as getVoteEventInfo, so loading more in one list skips a
-        // page in the other unless a refresh resets it first.
-        params["pageNum"] = pageNum.toString()
+        // Uses its own typePageNum, so paging this list does not move the vote event list.
+        params["pageNum"] = typePageNum.toString()
         if (isRefresh){
             params["pageNum"] = "1"
         }
 
-        // Same paging rule as getVoteEventInfo: pageNum is set to 2 after a refresh and
+        // Same paging rule as getVoteEventInfo: typePageNum is set to 2 after a refresh and
         // incremented after a load-more, only on success.
         requestServer(VoteDetailVoteEventModel2::class.java,{getApiServer().requestCoroutinePost(HttpConfig.Vote.getVoteEventTypeInfo,getBody(params))}){
             when(isRefresh){
                 true ->{
-                    pageNum = 2
+                    typePageNum = 2
                 }
                 false ->{
-                    pageNum++
+                    typePageNum++
                 }
             }
 
