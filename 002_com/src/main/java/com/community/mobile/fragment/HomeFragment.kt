@@ -912,6 +912,7 @@ class HomeFragment : CommFragment1<HomeFragmentPresenter>(), HomeFragmentView, V
                 binding!!.neighborhoodNews.gone()
                 binding!!.mNoDataView.visible()
             } else {
+                binding!!.neighborhoodNews.visible()
                 binding!!.mNoDataView.gone()
             }
             // A new adapter is built on every successful load, so the click listener is
