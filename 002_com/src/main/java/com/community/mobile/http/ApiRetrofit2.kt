@@ -39,7 +39,8 @@ class ApiRetrofit2 private constructor() {
     private var apiServer: ApiServer
     private var mOkHttpClient: OkHttpClient
     /**
-     * Private here, so the headers are fixed for the life of the instance.
+     * Private here, so the headers are fixed for the life of the instance, but for targetOrgCode,
+     * which the interceptor reads anew on each request.
      */
     private val mHeaderParamsMap = HashMap<String, String>()
     private val UTF8 = Charset.forName("UTF-8")
@@ -57,7 +58,7 @@ class ApiRetrofit2 private constructor() {
         mHeaderParamsMap["version"] = "1.25.4"
         mHeaderParamsMap["targetPlatform"] =
             if ("mobile" == "pwt") "3" else if ("mobile" == "ssvm") "4" else "1"
-        // Read once at construction, like the other header values.
+        // Initial value only; the interceptor sets the current org code on each request.
         mHeaderParamsMap["targetOrgCode"] = UserUntils.getOrgCode()?:""
 
         //OKhttp
@@ -75,6 +76,7 @@ class ApiRetrofit2 private constructor() {
                                 builder.header(key, value)
                             }
                         }
+                        builder.header("targetOrgCode", UserUntils.getOrgCode()?:"")
                         // Every response body is buffered in full for logging, so large downloads
                         // through this client are held in memory.
                         val response = chain.proceed(builder.build())
