@@ -510,6 +510,7 @@ open class BasePresenter<V : BaseView>(val baseView: V) : CoroutineScope by Main
             }
         } else {
             //onMsg异常信息
+            baseView.onComplete()
             baseView.onErrorCode(response.code, message)
         }
     }
