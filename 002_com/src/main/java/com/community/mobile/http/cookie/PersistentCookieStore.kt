@@ -18,15 +18,17 @@ open class PersistentCookieStore {
         return cookie.name + "@" + cookie.domain
     }
 
-    // Stores the encoded session cookies of this response as one "|"-joined string
+    // Stores the encoded cookies, merged with those already stored, as one "|"-joined string
     fun addCookie(url: HttpUrl, cookies: List<Cookie>) {
-        // Only this response's cookies go in, so each save replaces all previously stored cookies.
+        // Previously stored cookies are kept and this response's cookies are merged in by token.
         val hashMap = ConcurrentHashMap<String, String>()
+        getCookies().forEach { stored ->
+            hashMap[getCookieToken(stored)] = SerializableCookie().encode(stored)
+        }
         cookies.forEach { cookie ->
             val cookieToken = getCookieToken(cookie)
-            // Persistent cookies are dropped and only session cookies are kept; a persistent
-            // cookie also removes a same-token entry added earlier in the list.
-            if (!cookie.persistent) {
+            // Unexpired cookies are kept; an expired cookie removes the same-token entry.
+            if (cookie.expiresAt > System.currentTimeMillis()) {
                 val s: String = SerializableCookie().encode(cookie)
                 hashMap[cookieToken] = s
             } else {
