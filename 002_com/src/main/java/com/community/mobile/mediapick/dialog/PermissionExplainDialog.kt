@@ -71,9 +71,8 @@ open class PermissionExplainDialog(context: Context) : Dialog(context) {
                     show()
             }
         } else if (text == FIND_LOCATION) {
-            // This key checks CAMERA rather than a location permission, so with camera granted the
-            // location text never appears.
-            if (PermissionUtils.hasSelfPermissions(context, Manifest.permission.CAMERA)) {
+            // This key checks the fine location permission.
+            if (PermissionUtils.hasSelfPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             } else {
                 setTitle(context.getString(R.string.findlocation_explain))
                 setPermissionText(context.getString(R.string.findlocation_permission_explain))
@@ -120,8 +119,8 @@ open class PermissionExplainDialog(context: Context) : Dialog(context) {
                     show()
             }
         } else if (text == READ_PHONE_EXPLAIN) {
-            // The phone key checks camera and storage, not a phone-state permission.
-            if (PermissionUtils.hasSelfPermissions(context, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            // The phone key checks the phone-state permission.
+            if (PermissionUtils.hasSelfPermissions(context, Manifest.permission.READ_PHONE_STATE)) {
             } else {
                 setTitle(context.getString(R.string.readphone_explain))
                 setPermissionText(context.getString(R.string.readphone_permission_explain))
