@@ -49,7 +49,7 @@ class FilePresenter(view: FileManagerView) : BasePresenter<FileManagerView>(view
         requestServer(BaseModel::class.java, { apiServer.requestCoroutinePost(HttpConfig.BASE_URL, getBody(map)) }) { it ->
             if (!isRefresh) {
                 ExamplePresenter.pageNum++
-            } else ExamplePresenter.pageNum
+            } else ExamplePresenter.pageNum++
             successBlock(it)
         }
     }
