@@ -58,13 +58,13 @@ class FilePresenter1(view: FileManagerView1) : BasePresenter<FileManagerView1>(v
                 map.getBody()
             )
         }) {
-            // After a successful load-more the shared page counter advances. On refresh it stays
-            // at 1, so the next load-more asks for page 1 again before it moves on.
+            // After each successful load the shared page counter advances, so after a refresh
+            // the next load-more asks for page 2.
             if(!isRefresh){
                 ExamplePresenter.pageNum++
             }else{
-                // This line has no effect and only makes the branches symmetric.
-                ExamplePresenter.pageNum
+                // The refresh loaded page 1, so the counter moves on to the next page.
+                ExamplePresenter.pageNum++
             }
             successBlock(it)
         }
