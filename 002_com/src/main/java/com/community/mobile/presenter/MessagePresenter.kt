@@ -89,10 +89,10 @@ class MessagePresenter(view: MessageView):BasePresenter<MessageView>(view) {
                 baseView.getEnrollStatus(cfEnrollVo,bizCode, bizType, bizEvent,adCode,entity.status)
             }
 
-            // With a message and no status body, both the enroll record passed in and the status
-            // are replaced with null, not just the status.
+            // With a message and no status body, the enroll record passed in is kept and only
+            // the status is null.
             override fun onSuccess(msg: String) {
-                baseView.getEnrollStatus(null,bizCode, bizType, bizEvent,adCode,null)
+                baseView.getEnrollStatus(cfEnrollVo,bizCode, bizType, bizEvent,adCode,null)
             }
         })
     }
