@@ -20,7 +20,7 @@ class OwnerApplyOffLinePresenter(
     fun apply(applyFileCode: String, signFileCode: String) {
         val map = HashMap<String, Any>()
         map["applyFileCode"] = applyFileCode//申请表
-        map["signFileCode"] = ""//签署意见书
+        map["signFileCode"] = signFileCode//签署意见书
         // The process key selects the server-side workflow. The online presenter sends the same
         // key, so both paths feed the same sub-flow.
         map["procDefKey"] = "ocOwnerApplySubFlow"//流程标识
