@@ -35,6 +35,8 @@ class PreviewFilePresenter(view: PreviewFileView): BasePresenter<PreviewFileView
                 getBaseView().previewPdfFile(t.body()?.bytes())
             }
             override fun onError(e: Throwable) {
+                CCLog.e(TAG,e.toString())
+                getBaseView().onError(e)
             }
         })
     }
@@ -56,6 +58,8 @@ class PreviewFilePresenter(view: PreviewFileView): BasePresenter<PreviewFileView
                 getBaseView().previewPdfFile(t.body()?.bytes())
             }
             override fun onError(e: Throwable) {
+                CCLog.e(TAG,e.toString())
+                getBaseView().onError(e)
             }
         })
     }
