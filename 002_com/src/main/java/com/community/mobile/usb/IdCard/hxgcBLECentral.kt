@@ -28,6 +28,8 @@ class hxgcBLECentral {
     @Volatile
     private var m_bServicesDiscovered = false
 
+    private var m_bDescriptorPending = false
+
     private val leScanCallback = BluetoothAdapter.LeScanCallback { device, rssi, scanRecord ->
         m_oEvent?.On_LeScan(device, rssi, scanRecord ?: ByteArray(0))
     }
@@ -42,8 +44,11 @@ class hxgcBLECentral {
 
         override fun onServicesDiscovered(gatt: BluetoothGatt?, status: Int) {
             if (status == BluetoothGatt.GATT_SUCCESS && gatt != null) {
+                m_bDescriptorPending = false
                 enableNotifications(gatt)
-                m_bServicesDiscovered = true
+                if (!m_bDescriptorPending) {
+                    m_bServicesDiscovered = true
+                }
             }
             m_oEvent?.On_ServicesDiscovered(gatt, status)
         }
@@ -54,6 +59,13 @@ class hxgcBLECentral {
 
         override fun onCharacteristicWrite(gatt: BluetoothGatt?, characteristic: BluetoothGattCharacteristic?, status: Int) {
             m_oEvent?.On_CharacteristicWrite(gatt, characteristic, status)
+        }
+
+        override fun onDescriptorWrite(gatt: BluetoothGatt?, descriptor: BluetoothGattDescriptor?, status: Int) {
+            if (m_bDescriptorPending) {
+                m_bDescriptorPending = false
+                m_bServicesDiscovered = true
+            }
         }
     }
 
@@ -180,7 +192,9 @@ class hxgcBLECentral {
                     gatt.setCharacteristicNotification(characteristic, true)
                     val descriptor = characteristic.getDescriptor(CLIENT_CONFIG) ?: continue
                     descriptor.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
-                    gatt.writeDescriptor(descriptor)
+                    if (gatt.writeDescriptor(descriptor)) {
+                        m_bDescriptorPending = true
+                    }
                 }
             }
         }
