@@ -177,7 +177,10 @@ object FileUtil {
             if (cursor.moveToFirst()) {
                 val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 if (index >= 0 && !cursor.getString(index).isNullOrEmpty()) {
-                    name = cursor.getString(index)
+                    val display = File(cursor.getString(index)).name
+                    if (display.isNotEmpty() && display != "." && display != "..") {
+                        name = display
+                    }
                 }
             }
         }
