@@ -151,13 +151,18 @@ class RouteUntils {
                 }
                 "2" -> {
                     // With a listener present, backParams must contain "advertiseCode". Otherwise
-                    // the JSONException is not caught here and reaches the caller. Without a
+                    // nothing is launched. Without a
                     // listener, routing goes by the exact bizType, and codes that are not listed
                     // do nothing.
                     if (listener != null) {
+                        val advertiseCode = try {
+                            JSONObject(backParams ?: return).getString("advertiseCode")
+                        } catch (e: JSONException) {
+                            return
+                        }
                         listener.jumpToJoin(
                             bizCode, bizType, bizEvent,
-                            JSONObject(backParams).getString("advertiseCode")
+                            advertiseCode
                         )
                     } else {
                         when (bizType) {
@@ -220,6 +225,7 @@ class RouteUntils {
                         }
                     } catch (e: JSONException) {
                     }
+                    if (intent.component == null) return
                     startActivityClearTop(activity, intent)
                 }
                 "4" -> {
@@ -244,9 +250,14 @@ class RouteUntils {
                     if (bizType[3].toString() == "7" && bizType != "1007502") {
                         intent.setClass(activity!!, FirstMeetingOpenPublicActivity().javaClass)
                     } else {
-                        // In this branch "meetingCode" is mandatory. A missing key throws
-                        // JSONException out of noticeJump, because there is no try here.
-                        intent.putExtra("meetingCode", JSONObject(backParams).getString("meetingCode"))
+                        // In this branch "meetingCode" is mandatory. Without it nothing is
+                        // launched.
+                        val meetingCode = try {
+                            JSONObject(backParams ?: return).getString("meetingCode")
+                        } catch (e: JSONException) {
+                            return
+                        }
+                        intent.putExtra("meetingCode", meetingCode)
                         intent.setClass(activity!!, CommVoteMeetingActivity().javaClass)
                     }
                     startActivityClearTop(activity, intent)
@@ -418,6 +429,7 @@ class RouteUntils {
                             }
                         } catch (e: JSONException) {
                         }
+                        if (intent.component == null) return
                         startActivityClearTop(activity, intent)
                     }
                     "4" -> {
