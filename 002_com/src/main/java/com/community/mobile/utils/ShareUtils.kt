@@ -146,7 +146,7 @@ object ShareUtils {
         params.setShareType(3)
         params.setUrl(shareUrl)
         params.setImageData(NBSBitmapFactoryInstrumentation.decodeResource(context.resources,R.mipmap.share_logo1, null))
-        JShareInterface.share(Wechat.Name, params,  SharePlatActionListener(context))
+        JShareInterface.share(if (isFriend) WechatMoments.Name else Wechat.Name, params,  SharePlatActionListener(context))
     }
 
 
