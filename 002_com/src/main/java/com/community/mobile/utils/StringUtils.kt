@@ -58,14 +58,16 @@ class StringUtils private constructor(){
 
         /**
          * Spells out a non-negative Int in Chinese digits, one digit at a time: 105 gives "一百零五",
-         * since a zero digit contributes only "零" and the last digit gets no unit.
+         * since a zero digit contributes only "零" (nothing when only zeros follow) and the last digit gets no unit.
          */
         fun num2Str(number:Int) : String{
             val lenString = number.toString().length
             var mStr = ""
             for (i in 0..(lenString-1)) {
                 val j = number.toString()[i] - '0'
-                mStr += if(i == lenString-1){
+                mStr += if(j == 0 && lenString > 1 && number.toString().substring(i).all { it == '0' }){ // 末尾的零不读
+                    ""
+                }else if(i == lenString-1){
                     numStr[j]
                 }else if(j == 0){ // 值为零的单独处理
                     numStr[j]
@@ -256,6 +258,7 @@ class StringUtils private constructor(){
         fun getStringWithRemoveStr(s: String, s1: String): String {
             // Removes only the first occurrence of s1, keeping the text before and after it.
             val index = s.indexOf(s1)
+            if (index < 0) return s
             val dataIndex = s1.length
             val endIndex = s.length
             val prefix = s.substring(0, index)
