@@ -495,7 +495,7 @@ object UserUntils {
     fun isExampleActiveCommunity(appType: String): Boolean {
         if (getActiveCommunity() == "11111111") {
             // 无角色
-            if (getUserDetailsInfo()!!.roleList != null && !getUserDetailsInfo()!!.roleList!!.isEmpty()) return false
+            if (!getUserDetailsInfo()?.roleList.isNullOrEmpty()) return false
 
             if (appType == "01") return true
         }
