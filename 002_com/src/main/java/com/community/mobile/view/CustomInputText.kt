@@ -7,7 +7,7 @@ import com.community.mobile.R
 
 class CustomInputText(context: Context) :LinearLayout(context){
     init {
-        LayoutInflater.from(context).inflate(R.layout.layout_input_edit,null)
+        LayoutInflater.from(context).inflate(R.layout.layout_input_edit,this)
 
 
     }
