@@ -1,6 +1,7 @@
 package com.community.mobile.webview
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
@@ -121,7 +122,8 @@ class CommunityOptionWebActivity : BaseActivity() {
         webView.loadUrl(url)
         webView.registerHandler("getcookie", BridgeHandler { data, function ->
             val handlers = PersistentCookieStore.getCookieStore().cookies
-            function.onCallBack(Gson().toJson(handlers))
+            val pageHost = webView.url?.let { Uri.parse(it).host }
+            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) Gson().toJson(handlers) else "[]")
         })
 
         webView.registerHandler("suggestionboximageupload", BridgeHandler {data,function ->
@@ -188,7 +190,7 @@ class CommunityOptionWebActivity : BaseActivity() {
         if (requestCode == 1 && data != null){
             val selectList = data.getStringArrayListExtra("select_result")
             val isCamera = data.getBooleanExtra("is_camera_image",false)
-            if (selectList != null && selectList.size > 0) {
+            if (selectList != null && selectList.size > 0 && ::uploadImageCallback.isInitialized) {
                 val uploadImageData = Base64Util.imageToBase64(selectList[0] ?: "")
                 uploadImageCallback.onCallBack(uploadImageData)
             }
