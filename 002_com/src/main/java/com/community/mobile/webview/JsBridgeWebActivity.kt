@@ -236,7 +236,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         settings.setPluginState(WebSettings.PluginState.ON)
 
@@ -318,7 +318,8 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
             intent.putExtra("bizType", urlMap["biztype"])
             intent.putExtra("targetOrgCode", urlMap["targetorgcode"])
             intent.putExtra("ticketExtra", true)
-            intent.putExtra("mode_type", urlMap["mode"]!!.toInt())
+            val modeType = urlMap["mode"]?.toIntOrNull() ?: return@registerHandler
+            intent.putExtra("mode_type", modeType)
             startActivityForResult(intent, 1)
 
         }
@@ -465,8 +466,9 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
         //获取cookie
         webView.registerHandler("getcookie") { data, function ->
             CCLog.d(TAG, "getcookie111 " + System.currentTimeMillis())
+            val host = Uri.parse(webView.url ?: "").host
             val cookie = PersistentCookieStore.getCookieStore().getCookies()
-            function.onCallBack(Gson().toJson(cookie))
+            function.onCallBack(if (host != null && host == Uri.parse(url ?: "").host) Gson().toJson(cookie) else "[]")
             CCLog.d(TAG, "getcookie222 " + System.currentTimeMillis())
         }
 
@@ -492,6 +494,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
 
             "appOnlyFileUpload"
         ) { data, function ->
+            uploadFileCallback = null
             isOwnerUpload = false
             selectorType.setNeedShowSelected(false)
             selectorTypeStrs.clear()
@@ -550,6 +553,8 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
             "appCameraAndAlbumsBase64"
         ) { data, function ->
             var imageCount = JSONObject(data).optInt("imageCount", 9)
+            uploadFileCallback = null
+            uploadOnlyFileCallback = null
             isOwnerUpload = false
             selectorType.setNeedShowSelected(false)
             selectorTypeStrs.clear()
@@ -623,6 +628,8 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
 
             "appCameraAndAlbumsBase641"
         ) { data, function ->
+            uploadFileCallback = null
+            uploadOnlyFileCallback = null
 
             isOwnerUpload = false
             selectorType.setNeedShowSelected(false)
@@ -1699,6 +1706,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
 
             val res = Gson().toJson(fileUpload)
             uploadQRCodeCallback?.onCallBack(res)
+            return
         }
 
 
