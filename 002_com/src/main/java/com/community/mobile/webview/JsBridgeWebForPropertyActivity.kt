@@ -3,6 +3,7 @@ package com.community.mobile.webview
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -66,6 +67,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
     private val ownerMap = HashMap<String, String>()
     private var selectorTypeStrs: MutableList<String> = arrayListOf()
     private var isOwnerUpload: Boolean = false
+    private var isOnlyFileUpload: Boolean = false
 
 
     override fun initData() {
@@ -82,7 +84,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
         //适应内容大小
         webSettings.loadWithOverviewMode = true
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         //插件支持
         webSettings.pluginState = WebSettings.PluginState.ON
@@ -145,7 +147,8 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
         }
         webView.registerHandler("getcookie") { _, function ->
             val cookieList: List<Cookie> = PersistentCookieStore.getCookieStore().cookies
-            function.onCallBack(Gson().toJson(cookieList))
+            val pageHost = webView.url?.let { Uri.parse(it).host }
+            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) Gson().toJson(cookieList) else "[]")
         }
         webView.registerHandler("suggestionboximageupload") { data, function ->
             L.d("jsData", data)
@@ -160,6 +163,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
 
         webView.registerHandler("appOnlyFileUpload") { data, function ->
             isOwnerUpload = false
+            isOnlyFileUpload = true
             selectorType.setNeedShowSelected(false)
             selectorTypeStrs.clear()
             selectorTypeStrs.add("文件选择")
@@ -170,6 +174,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
         }
         webView.registerHandler("appFileUpload") { _, function ->
             isOwnerUpload = false
+            isOnlyFileUpload = false
             selectorType.setNeedShowSelected(false)
             selectorTypeStrs.clear()
             selectorTypeStrs.add("拍摄")
@@ -191,6 +196,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
             propertyMap["bizId"] = map["bizId"].toString()
             CCLog.dd(TAG, "appfileuploadwithparam")
             isOwnerUpload = false
+            isOnlyFileUpload = false
             isProperty = true
             selectorType.setNeedShowSelected(false)
             selectorTypeStrs.clear()
@@ -203,6 +209,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
         }
         webView.registerHandler("appImgUpload") { _, function ->
             isOwnerUpload = false
+            isOnlyFileUpload = false
             selectorType.setNeedShowSelected(false)
             selectorTypeStrs.clear()
             selectorTypeStrs.add("拍摄")
@@ -393,6 +400,10 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
     }
 
     override fun uploadFileSuccess(entity: FileUpload) {
+        if (isOnlyFileUpload && ::uploadOnlyFileCallback.isInitialized) {
+            uploadOnlyFileCallback.onCallBack(Gson().toJson(entity))
+            return
+        }
         if (::uploadFileCallback.isInitialized) {
             uploadFileCallback.onCallBack(Gson().toJson(entity))
             return
