@@ -109,7 +109,7 @@ class JsBridgeWebFroLaunchActivity : BaseActivity(), StartLaunchView {
         //自适应屏幕
         webSetting.loadWithOverviewMode = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSetting.pluginState = WebSettings.PluginState.ON
         // 开启 DOM storage API 功能
@@ -165,7 +165,8 @@ class JsBridgeWebFroLaunchActivity : BaseActivity(), StartLaunchView {
 
         (findViewById(R.id.webView) as BridgeWebView).registerHandler("getcookie") { data, function ->
             val cookies = PersistentCookieStore.getCookieStore().getCookies()
-            function.onCallBack(Gson().toJson(cookies))
+            val pageHost = (findViewById(R.id.webView) as BridgeWebView).url?.let { Uri.parse(it).host }
+            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url ?: "").host) Gson().toJson(cookies) else "[]")
         }
 
         (findViewById(R.id.webView) as BridgeWebView).registerHandler(
