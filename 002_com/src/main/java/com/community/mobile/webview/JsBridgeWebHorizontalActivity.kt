@@ -72,6 +72,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
     private lateinit var uploadWaterImageCallback: CallBackFunction
     private lateinit var ownerFileUploadCallback: CallBackFunction
     private lateinit var downloadFileCallback: CallBackFunction
+    private var requestingCallback: CallBackFunction? = null//最近一次发起上传的回调
     private lateinit var selectorType: SelectorPopupwindow
     private var isOwnerUpload: Boolean = false//是否业委会上传 云表格文件
     private var isProperty: Boolean = false
@@ -112,7 +113,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
         webSettings.setUserAgentString("" + webSettings.getUserAgentString() + "/xdqapp")
         webSettings.setLoadWithOverviewMode(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         }
         //支持插件
         webSettings.setPluginState(WebSettings.PluginState.ON);
@@ -184,7 +185,8 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
         webView.registerHandler("getcookie") { data, function ->
             CCLog.d(TAG, "getcookie111 ${System.currentTimeMillis()}" );
             val cookies =  PersistentCookieStore.getCookieStore().cookies
-            function.onCallBack(Gson().toJson(cookies));
+            val pageHost = webView.url?.let { Uri.parse(it).host }
+            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) Gson().toJson(cookies) else "[]");
             CCLog.d(TAG, "getcookie222 ${System.currentTimeMillis()}" );
         }
 
@@ -200,6 +202,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
                 .start(this, 1); // 打开相册
 
             uploadImageCallback = function
+            requestingCallback = function
 
         }
         webView.registerHandler("appOnlyFileUpload") { data, function ->
@@ -220,6 +223,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
                 }
             })
             uploadOnlyFileCallback = function
+            requestingCallback = function
 
         }
         webView.registerHandler("appCameraAndAlbumsBase64") { data, function ->
@@ -252,6 +256,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
                 }
             })
             cameraAndAlbumCallback = function
+            requestingCallback = function
 
         }
         webView.registerHandler("appFileUpload") { data, function ->
@@ -290,6 +295,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
                 }
             })
             uploadFileCallback = function
+            requestingCallback = function
 
         }
 
@@ -323,6 +329,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
                 }
             })
             uploadFileCallback = function
+            requestingCallback = function
 
         }
 
@@ -364,6 +371,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
                 }
             })
             uploadFileCallback = function
+            requestingCallback = function
 
         }
 
@@ -397,10 +405,12 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
                 }
             })
             uploadFileCallback = function
+            requestingCallback = function
 
         }
         webView.registerHandler("uploadwatermarkImg") { data, function ->
             uploadWaterImageCallback = function
+            requestingCallback = function
 
             isOwnerUpload = false
             ImageSelector.builder()
@@ -634,10 +644,10 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
 
                             val base64: String = Base64Util.imageToBase64(select?.get(0)?:"")
                             CCLog.dd(TAG, Thread.currentThread())
-                        if (::uploadImageCallback.isInitialized) {
+                        if (::uploadImageCallback.isInitialized && requestingCallback === uploadImageCallback) {
                             uploadImageCallback.onCallBack(base64)
                             return
-                        } else if (::uploadWaterImageCallback.isInitialized) {
+                        } else if (::uploadWaterImageCallback.isInitialized && requestingCallback === uploadWaterImageCallback) {
                             val base64: String = Base64Util.imageToBase64(select?.get(0)?:"")
                             uploadWaterImageCallback.onCallBack(base64)
                             return
@@ -714,6 +724,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
     }
 
     override fun uploadFileSuccess(entity: FileUpload) {
+        requestingCallback?.let { it.onCallBack(Gson().toJson(entity)); return }
         if (::uploadFileCallback.isInitialized) {
             uploadFileCallback.onCallBack(Gson().toJson(entity))
         } else if (::uploadOnlyFileCallback.isInitialized) {
