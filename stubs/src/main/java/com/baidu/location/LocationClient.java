@@ -43,4 +43,13 @@ public class LocationClient {
             }
         });
     }
+
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Drops a no-fix answer that start() has queued but not yet given. */
+    public void stop() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
 }
