@@ -206,7 +206,7 @@ class MeetingProceedingsActivity :
                             showToast(this@MeetingProceedingsActivity, "委托成功")
                         }
                     }.setCyclic(false, false, false)
-                        .setSelectOptions(1, 1, 1)
+                        .setSelectOptions(0, 0, 0)
                         .setTitleText("请选择会议召集人")
                         .setOutSideCancelable(false)
                         .setContentTextSize(18)
