@@ -379,7 +379,7 @@ public class MeetingRoomJobTest {
         ArrayList<View> item = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(item, "下载纪要", View.FIND_VIEWS_WITH_TEXT);
         LocalServer.tap(item.get(0));
-        LocalServer.assertDownloaded("第一次业委会会议....会议纪要.docx", "document.pdf");
+        LocalServer.assertDownloaded("第一次业委会会议....会议纪要.pdf", "document.pdf");
     }
 
     /** A speech in the room's discussion, tapped: its recording (the data file's F-2) is saved, to be played. */
@@ -416,11 +416,11 @@ public class MeetingRoomJobTest {
             LocalServer.tap(entrust);
             return shown("请选择会议召集人") != null;
         }));
-        LocalServer.tap(shown("确定")); // the picker starts on the second member
+        LocalServer.tap(shown("确定")); // the picker starts on the first member
 
         JSONObject body = sent(path(meeting.getMeetingEntrustCommit()));
         JSONObject chosen = body.getJSONArray("meetingEntrustScopeVoList").getJSONObject(0);
-        assertEquals("u3", chosen.getString("entrustDetailsCode"));
+        assertEquals("u2", chosen.getString("entrustDetailsCode"));
         assertEquals("USER", chosen.getString("entrustDetailsType"));
     }
 }
