@@ -98,7 +98,7 @@ class SubLoginActivity : CommActivity<LoginPresenter>(), View.OnClickListener, L
         RxView.clicks(binding.tvBack).throttleFirst(1, TimeUnit.SECONDS).subscribe { finish() }
 
         // Any SelfVoteFinishEvent closes this screen, whichever mode it is in.
-        RxBusKotlin.toObservable(SelfVoteFinishEvent::class.java).subscribe { finish() }
+        addSubscription(RxBusKotlin.toObservable(SelfVoteFinishEvent::class.java).subscribe { finish() })
 
         // 连续点击三次后显示切换登录方式按钮
         RxView.clicks(binding.supportTips).buffer(3).subscribe {
