@@ -69,12 +69,9 @@ class AdviceListPresenter(view: ExampleView) : BasePresenter<ExampleView>(view) 
                 getBody(map)
             )
         }) {
-            // The counter advances only after a successful load-more, so a failed request retries
-            // the same page. A refresh does not advance it, so the next load-more sends page 1
-            // again.
-            if (!isRefresh) {
-                pageNum++
-            }
+            // The counter advances only after a successful request, so a failed request retries
+            // the same page; after a refresh the next load-more sends page 2.
+            pageNum++
             successBlock(it)
         }
     }
