@@ -1,6 +1,7 @@
 package com.community.mobile.adapter
 
 import android.content.Context
+import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -55,8 +56,10 @@ class BuildOwnerCommitteDrawerSonRecyclerAdapter(context: Context, val list: Lis
                 binding.imageStatus.visibility = VISIBLE
             }
             else ->{
-                // This branch never hides imageStatus, so a recycled row can keep the status image
+                // This branch hides imageStatus, so a recycled row does not keep the status image
                 // from an earlier "02" or "03" binding.
+                Glide.with(context).clear(binding.imageStatus)
+                binding.imageStatus.visibility = GONE
                 binding.layoutItem.setBackgroundColor(context.resources.getColor(R.color.colorBgBlue))
                 binding.imageSonIndex.setImageResource(FileUtil.getMipmapResByStr(context,"son_order_num_${position+1}"))
                 binding.textTitle.setTextColor(context.resources.getColor(R.color.colorGrayText333))
