@@ -237,7 +237,7 @@ class NewBuildOwnerCommitteeDetailsActivity :
                                 // Unknown redirect types on the task button fall back to the
                                 // generic web entry page. Extra buttons with an unknown type do
                                 // nothing.
-                                appendWebUrlAndPush2("/enter?", t, voteThemeCode)
+                                appendWebUrlAndPush2(HttpConfig.WEB_URL + "/enter?", t, voteThemeCode)
                             }
                         }
                     }
