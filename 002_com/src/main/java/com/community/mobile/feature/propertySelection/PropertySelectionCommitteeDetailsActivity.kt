@@ -287,10 +287,11 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
     }
 
     /**
-     * Requires a sub-process after selectedSonIndex in the current stage; the next key is read
-     * before the index is incremented, so the query and the highlight stay on the same step.
+     * The next key is read before the index is incremented, so the query and the highlight stay
+     * on the same step. On the last sub-step of a stage the selection stays where it is.
      */
     fun toNextStep() {
+        if (selectedSonIndex + 1 >= list[selectedIndex].processStageVo.subProcessList.size) return
         presenter.getProgressDetails(list[selectedIndex].processStageVo.key ?: "")
         presenter.getCurrentTask(
             list[selectedIndex].processStageVo.bizCode ?: "",

@@ -372,10 +372,11 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
 
     /**
      * Moves to the sub-step after the current one. The requests use selectedSonIndex + 1 before
-     * the increment, so the loaded task and the new selection point at the same sub-step. If the
-     * current sub-step is the last in subProcessList, the lookup throws IndexOutOfBoundsException.
+     * the increment, so the loaded task and the new selection point at the same sub-step. On the
+     * last sub-step of a stage the selection stays where it is.
      */
     fun toNextStep() {
+        if (selectedSonIndex + 1 >= list[selectedIndex].processStageVo.subProcessList.size) return
         presenter.getProgressDetails(list[selectedIndex].processStageVo.key ?: "")
         presenter.getCurrentTask(list[selectedIndex].processStageVo.bizCode ?: "",
             list[selectedIndex].processStageVo.processInstanceId ?: "",
