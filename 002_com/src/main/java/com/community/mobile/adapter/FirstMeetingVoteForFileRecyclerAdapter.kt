@@ -53,9 +53,9 @@ class FirstMeetingVoteForFileRecyclerAdapter(context: Context, private val list:
         }
         binding.recyclerVote.adapter = voteDetailsOperateRecyclerAdapter
         voteDetailsOperateRecyclerAdapter.isEnable(isEnable)
-        // This runs before the click listener is set, so showing the stored voteItemCode does not
-        // count as a fresh choice.
-        voteDetailsOperateRecyclerAdapter.setSelectedItem(entity.voteItemCode)
+        // This runs before the click listener is set, so showing the row's voteResult (or, without
+        // one, the stored voteItemCode) does not count as a fresh choice.
+        voteDetailsOperateRecyclerAdapter.setSelectedItem(entity.voteResult?.voteItemCode ?: entity.voteItemCode)
         voteDetailsOperateRecyclerAdapter.setOnItemClickListener(object : OnItemClickListener<CfVoteItemVo> {
             override fun onItemClickListener(t: CfVoteItemVo, postion: Int) {
                 // A position of -1 clears the choice, so voteResult goes back to null. Any other

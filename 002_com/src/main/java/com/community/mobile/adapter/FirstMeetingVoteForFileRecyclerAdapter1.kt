@@ -56,7 +56,7 @@ class FirstMeetingVoteForFileRecyclerAdapter1(context: Context, private val list
         voteDetailsOperateRecyclerAdapter.isEnable(isEnable)
         // The stored voteItemCode is applied before the listener is attached, so the restored
         // choice raises no callback.
-        voteDetailsOperateRecyclerAdapter.setSelectedItem(entity.voteItemCode)
+        voteDetailsOperateRecyclerAdapter.setSelectedItem(entity.voteResult?.voteItemCode ?: entity.voteItemCode)
         voteDetailsOperateRecyclerAdapter.setOnItemClickListener(object : OnItemClickListener<CfVoteItemVo> {
             override fun onItemClickListener(t: CfVoteItemVo, postion: Int) {
                 // A position of -1 means the choice was cleared, so voteResult is set to null.

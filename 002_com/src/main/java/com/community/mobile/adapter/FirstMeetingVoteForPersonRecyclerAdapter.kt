@@ -39,8 +39,8 @@ class FirstMeetingVoteForPersonRecyclerAdapter(context: Context, private val lis
         binding.textIdentity.text = entity.btVoteUser?.educationName + "  |  " + entity.btVoteUser?.occupationName
         binding.textHouse.text = entity.btVoteUser?.roomName
 
-        // A fresh option adapter is built on every bind, so the selection shown comes from
-        // entity.voteItemCode each time rather than from a recycled view.
+        // A fresh option adapter is built on every bind, so the selection shown comes from the
+        // row's voteResult (or, without one, entity.voteItemCode) rather than from a recycled view.
         val adapter = VoteDetailsOperateNewRecyclerAdapter(context, listVote, null)
 
         // One grid column per vote option, so all options sit in a single row; an empty listVote
@@ -48,7 +48,7 @@ class FirstMeetingVoteForPersonRecyclerAdapter(context: Context, private val lis
         binding?.recyclerVote?.layoutManager = GridLayoutManager(context, listVote.size)
         binding?.recyclerVote?.adapter = adapter
         adapter.isEnable(isEnable)
-        adapter.setSelectedItem(entity!!.voteItemCode)
+        adapter.setSelectedItem(entity!!.voteResult?.voteItemCode ?: entity.voteItemCode)
         adapter.setOnItemClickListener(object : OnItemClickListener<CfVoteItemVo> {
             override fun onItemClickListener(t: CfVoteItemVo, postion: Int) {
                 // A position of -1 from the option adapter means the choice was cleared, so the
