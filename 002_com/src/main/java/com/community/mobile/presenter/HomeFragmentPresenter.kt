@@ -448,7 +448,7 @@ class HomeFragmentPresenter(view: HomeFragmentView) : BasePresenter<HomeFragment
             }
 
             override fun onSuccess(msg: String) {
-                baseView.getEnrollStatus(null,bizCode, bizType, bizEvent, adCode, null)
+                baseView.getEnrollStatus(cfEnrollVo,bizCode, bizType, bizEvent, adCode, null)
             }
         })
     }

@@ -363,9 +363,9 @@ class AppManagerPresenter(view: HomeFragmentManagerView) : BasePresenter<HomeFra
             }
 
             override fun onSuccess(msg: String) {
-              // On a string-form reply, both the passed enrollment record and the status are
-              // dropped to null, even if the caller supplied a record.
-              baseView.getEnrollStatus(null,bizCode,bizType,bizEvent,adCode,null)
+              // On a string-form reply, the passed enrollment record is kept and only the status
+              // is null.
+              baseView.getEnrollStatus(cfEnrollVo,bizCode,bizType,bizEvent,adCode,null)
             }
         })
     }

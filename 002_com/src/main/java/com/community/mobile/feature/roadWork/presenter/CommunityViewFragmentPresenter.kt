@@ -299,15 +299,14 @@ class CommunityViewFragmentPresenter(baseView: HomeFragmentView) : BasePresenter
         map["bizType"] = bizType
         map["bizEvent"] = bizEvent
         addDisposable(HttpConfig.Comm.getEventStatus, getBody(map), object : CommonObserver<EventStatusEntity>(EventStatusEntity::class.java, baseView) {
-            // The cfEnrollVo passed in is handed back unchanged together with the status. On the
-            // message-only path both the record and the status are null, even when a record was
-            // passed in.
+            // The cfEnrollVo passed in is handed back unchanged together with the status, which is
+            // null on the message-only path.
             override fun onSuccess(entity: EventStatusEntity) {
                 baseView.getEnrollStatus(cfEnrollVo, bizCode, bizType, bizEvent, adCode, entity.status)
             }
 
             override fun onSuccess(msg: String) {
-                baseView.getEnrollStatus(null, bizCode, bizType, bizEvent, adCode, null)
+                baseView.getEnrollStatus(cfEnrollVo, bizCode, bizType, bizEvent, adCode, null)
             }
         })
     }
