@@ -107,9 +107,9 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
         webSettings.javaScriptEnabled = true
         webSettings.userAgentString = webSettings.userAgentString + "/xdqapp"
         webSettings.loadWithOverviewMode = true
-        // 允许 HTTPS / HTTP 混合内容
+        // 兼容模式：允许 HTTP 图片/媒体混合内容，不允许 HTTP 脚本
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         // 设置插件支持
         webSettings.pluginState = WebSettings.PluginState.ON
@@ -181,7 +181,8 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
         webView.registerHandler("getcookie") { data, function ->
             CCLog.d(TAG, "getcookie111 "+System.currentTimeMillis())
             val cookMap = PersistentCookieStore.getCookieStore().getCookies()
-            function.onCallBack(Gson().toJson(cookMap))
+            val pageHost = webView.url?.let { Uri.parse(it).host }
+            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url ?: "").host) Gson().toJson(cookMap) else "[]")
             CCLog.d(TAG, "getcookie222 "+System.currentTimeMillis())
 
         }

@@ -96,7 +96,7 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
         webSettings.userAgentString = webSettings.userAgentString + "/xdqapp"
         webSettings.loadWithOverviewMode = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSettings.pluginState = WebSettings.PluginState.ON
         webSettings.domStorageEnabled = true
@@ -236,7 +236,8 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
         webView.registerHandler("getcookie") { _, function ->
             val cookies = PersistentCookieStore.getCookieStore()
                 ?.cookies
-            function.onCallBack(Gson().toJson(cookies))
+            val pageHost = webView.url?.let { Uri.parse(it).host }
+            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) Gson().toJson(cookies) else "[]")
         }
 //        大屏
         webView.registerHandler("appVoteCountScreen") { data, _ ->

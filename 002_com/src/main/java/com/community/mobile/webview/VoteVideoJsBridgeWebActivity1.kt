@@ -117,8 +117,8 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
         webSettings.userAgentString = webSettings.userAgentString + "/xdqapp"
         webSettings.loadWithOverviewMode = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // This lets an https page load http resources.
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // This lets an https page load http images and media, but not http scripts.
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSettings.pluginState = WebSettings.PluginState.ON //设置音视频
         webSettings.domStorageEnabled = true

@@ -166,7 +166,8 @@ class WebForMallActivity : BaseActivity() {
         webView.registerHandler("getcookie") { data, function ->
             val cookieStore = PersistentCookieStore.getCookieStore()
             val cookies = cookieStore.cookies
-            function.onCallBack(Gson().toJson(cookies))
+            val pageHost = webView.url?.let { Uri.parse(it).host }
+            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) Gson().toJson(cookies) else "[]")
         }
     }
 

@@ -137,7 +137,7 @@ class ReportPreviewActivity : CommActivity<ReportPreviewPresenter>(), ReportPrev
         settings.userAgentString = settings.userAgentString + "/xdqapp"
         settings.loadWithOverviewMode = true
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         settings.pluginState = WebSettings.PluginState.ON
         settings.domStorageEnabled = true
@@ -199,7 +199,8 @@ class ReportPreviewActivity : CommActivity<ReportPreviewPresenter>(), ReportPrev
             CCLog.d("TAG", "getcookie111 ${System.currentTimeMillis()}")
             val cookieStore = PersistentCookieStore.cookieStore
             val cookies: List<Cookie> = cookieStore.cookies
-            function.onCallBack(Gson().toJson(cookies))
+            val pageHost = binding.webview.url?.let { Uri.parse(it).host }
+            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(pdfUrl ?: "").host) Gson().toJson(cookies) else "[]")
             CCLog.d("TAG", "getcookie222 ${System.currentTimeMillis()}")
         }
     }

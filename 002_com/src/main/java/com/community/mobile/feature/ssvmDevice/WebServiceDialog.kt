@@ -2,6 +2,7 @@ package com.community.mobile.feature.ssvmDevice
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.view.View
@@ -81,7 +82,8 @@ class WebServiceDialog(context: Context, private val url: String, private val ca
             val cookieStore: List<Cookie> = PersistentCookieStore.getCookieStore().cookies
             val gson = Gson()
             val json: String = gson.toJson(cookieStore)
-            function.onCallBack(json)
+            val pageHost = mBinding.webView.url?.let { Uri.parse(it).host }
+            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) json else "[]")
         }
 
 
