@@ -22,6 +22,7 @@ import com.community.mobile.utils.CCLog
 import com.community.mobile.utils.DisplayUnits
 import com.community.mobile.utils.StringUtils
 import com.community.mobile.widget.SelectorPopupwindow
+import java.util.IdentityHashMap
 
 /**
  * 描述：图片选择
@@ -36,6 +37,8 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
      * changes it.
      */
     private var hasUploadingImage: Boolean = false//是否有图片上传中
+    private var uploadingImg: UploadImg? = null
+    private val netImages = IdentityHashMap<UploadImg, ImageUpload>()
     private var canEdit: Boolean = false
     private lateinit var selectorType: SelectorPopupwindow
     private val selectorTypeStrs: MutableList<String> = ArrayList()
@@ -114,15 +117,13 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
 
             override fun goDetail(position: Int, imageUrl: String) {
                 if (fm != null) {
-                    // The detail dialog is created once and reused. Its delete callback removes
-                    // the same index from both lists.
+                    // The detail dialog is created once and reused. Its delete callback goes
+                    // through delete.
                     if (picDetailsLayout == null) {
                         picDetailsLayout = PictureDetailsLayout()
                         picDetailsLayout?.setListener(object : PictureDetailsLayout.DeleteListener {
                             override fun deleteOnClick(position: Int) {
-                                list.removeAt(position)
-                                listNet.removeAt(position)
-                                adapter.notifyDataSetChanged()
+                                delete(position)
                             }
                         })
                     }
@@ -134,17 +135,12 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
 
             override fun reUpload(uploadImg: UploadImg) {
                 hasUploadingImage = true
+                uploadingImg = uploadImg
                 presenter.uploadImage(uploadImg.path!!)
             }
 
-            // list and listNet are kept index-aligned. The empty check covers images that were
-            // added but never uploaded.
             override fun deletePhoto(position: Int) {
-                list.removeAt(position)
-                if (!listNet.isEmpty()){
-                    listNet.removeAt(position)
-                }
-                adapter.notifyDataSetChanged()
+                delete(position)
             }
         })
         selectorType.setClickListener(object : SelectorPopupwindow.SelectorOnClickListener {
@@ -176,6 +172,7 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
             this.list.add(UploadImg(item))
         }
         this.list.last().status = 1//上传中
+        uploadingImg = this.list.last()
         if (this.list.size > 0) {
             hasUploadingImage = true
             adapter.showDeleteImg = true
@@ -197,15 +194,15 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
             val upload = UploadImg(item.filePath)
             upload.status = 0//上传成功
             this.list.add(upload)
-            listNet.add(ImageUpload(item.fileCode,item.originalFileName,item.filePath))
+            listNet.add(ImageUpload(item.fileCode,item.originalFileName,item.filePath).also { netImages[upload] = it })
         }
         this.fm = fm
         adapter.notifyDataSetChanged()
     }
 
     override fun delete(position: Int) {
-        list.removeAt(position)
-        listNet.removeAt(position)
+        val img = list.removeAt(position)
+        netImages.remove(img)?.let { net -> listNet.removeAll { it === net } }
         adapter.notifyDataSetChanged()
     }
     /**
@@ -238,12 +235,16 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
         return builder.substring(0, builder.lastIndex)
     }
     /**
-     * Every upload callback acts on the last item, so it assumes the upload in flight belongs to
-     * the newest image.
+     * Every upload callback acts on the image whose upload is in flight. listNet gains an entry
+     * only on success, inserted in list order; delete removes the matching entry from both.
      */
     override fun uploadImageSuccess(entity: ImageUpload) {
-        listNet.add(entity)
-        list.last().status = 0//上传成功
+        val img = uploadingImg ?: list.last()
+        val index = list.indexOfFirst { it === img }
+        val before = if (index < 0) list else list.subList(0, index)
+        listNet.add(before.count { netImages.containsKey(it) }, entity)
+        netImages[img] = entity
+        img.status = 0//上传成功
         hasUploadingImage = false
         adapter.notifyDataSetChanged()
     }
@@ -252,7 +253,7 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
      * This only marks the item done. It does not clear hasUploadingImage.
      */
     override fun onComplete() {
-        list.last().status = 0//上传成功
+        (uploadingImg ?: list.last()).status = 0//上传成功
         adapter.notifyDataSetChanged()
     }
 
@@ -264,13 +265,13 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
      * retry succeeds.
      */
     override fun onError(e: Throwable) {
-        list.last().status = 2//上传失败
+        (uploadingImg ?: list.last()).status = 2//上传失败
         adapter.notifyDataSetChanged()
         CCLog.showToast(context,"上传失败")
     }
 
     override fun onErrorCode(code: String?, msg: String) {
-        list.last().status = 2//上传失败
+        (uploadingImg ?: list.last()).status = 2//上传失败
         adapter.notifyDataSetChanged()
         CCLog.showToast(context,msg)
     }
