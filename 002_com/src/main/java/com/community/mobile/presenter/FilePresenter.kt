@@ -343,11 +343,10 @@ class FilePresenter(view: FileManagerView) : BasePresenter<FileManagerView>(view
     }
 
     private fun attachmentName(disposition: String): String {
-        // Takes everything after the first "filename=" and URL-decodes it, so a header like
-        // `attachment; filename=report%20Q1.xlsx` yields "report Q1.xlsx"; any surrounding quotes
-        // or trailing parameters are kept as they are. If "filename=" is absent, the whole header
-        // value is used.
-        val name = Uri.decode(disposition.substringAfter("filename="))
+        // Takes the value after the first "filename=" up to the next ';', without surrounding
+        // quotes, and URL-decodes it, so a header like `attachment; filename=report%20Q1.xlsx`
+        // yields "report Q1.xlsx". If "filename=" is absent, the header value up to its first ';' is used.
+        val name = Uri.decode(disposition.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\""))
                 .substringAfterLast('/').substringAfterLast('\\')
         // After dropping everything up to the last '/' or '\\', a name of "." or ".." would still
         // point at a directory, so it becomes "" instead; an empty header also yields "".

@@ -87,7 +87,7 @@ class OpenFilePresenter(val view: OpenFileView) : BasePresenter<OpenFileView>(vi
                             // A non-empty Content-Disposition header overrides the caller's
                             // fileName; only the text after "filename=" is kept, percent-decoded,
                             // then cut to its last path segment.
-                            disposition = fileNameOnly(Uri.decode(filname.substringAfter("filename=")))
+                            disposition = fileNameOnly(Uri.decode(filname.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")))
                         }
                         // Long names keep only the last 10 characters before the extension
                         if (disposition.length >= 20 && disposition.contains("."))
@@ -252,7 +252,7 @@ class OpenFilePresenter(val view: OpenFileView) : BasePresenter<OpenFileView>(vi
                         val disposition = responseBodyResponse.headers()["Content-Disposition"] ?: ""
 
                         val fileUrl = FileUtil.saveFinanceFile(
-                            responseBodyResponse.body()!!, fileNameOnly(Uri.decode(disposition.substringAfter("filename=")))
+                            responseBodyResponse.body()!!, fileNameOnly(Uri.decode(disposition.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")))
                         )
 
                         showFile(fileUrl)

@@ -78,7 +78,7 @@ class ReportPreviewPresenter(view: ReportPreview): BasePresenter<ReportPreview>(
                                     if (headerFile == ""){
                                         fileName = defaultName
                                     }else{
-                                        fileName = baseFileName(Uri.decode(headerFile.substringAfter("filename=")), defaultName)
+                                        fileName = baseFileName(Uri.decode(headerFile.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")), defaultName)
                                     }
                                     val filePath = FileUtil.saveFinanceFile(t.body()!!, fileName)
                                     baseView.downloadSuccess(filePath)

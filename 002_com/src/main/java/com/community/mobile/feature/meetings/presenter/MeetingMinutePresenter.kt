@@ -82,7 +82,7 @@ class MeetingMinutePresenter(view: MeetingMinuteView) : BasePresenter<MeetingMin
                                 // The header value after "filename=" is URL-decoded, then reduced
                                 // to its last path segment so a name carrying '/' or '\' cannot
                                 // place the saved file outside the target folder.
-                                baseFileName(Uri.decode(header.substringAfter("filename=")))
+                                baseFileName(Uri.decode(header.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")))
                             } else {
                                 fileName ?: ""
                             }

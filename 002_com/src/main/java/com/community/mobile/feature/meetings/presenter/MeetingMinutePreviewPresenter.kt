@@ -158,7 +158,7 @@ class MeetingMinutePreviewPresenter(view: MeetingMinuteView) :
                              // the whole header value. If the header is absent, the result is "".
                              mFileName = baseFileName(
                                 Uri.decode(
-                                    mFileName.substringAfter("filename=")
+                                    mFileName.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")
                                 )
                             )
                         }

@@ -168,7 +168,7 @@ class PropertyScoreDetailPresenter: BasePresenter<PropertyScoreDetailView> {
                                 // The header value is decoded and cut after the last '/' or '\',
                                 // so only a bare file name reaches saveFinanceFile and no
                                 // directory part from the server is kept.
-                                fileName = Uri.decode(fileName.substringAfter("filename="))
+                                fileName = Uri.decode(fileName.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\""))
                                     .substringAfterLast('/')
                                     .substringAfterLast('\\')
                                 // A blank name, "." or ".." is not a usable file name, so these
