@@ -2,6 +2,7 @@ package com.community.mobile.activity;
 
 import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +84,17 @@ public class MessageJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertEquals("请切换至【月亮小区】处理消息", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    /** A meeting's message that names no meeting opens nothing, and the list stays. */
+    @Test
+    public void aMeetingMessageWithoutItsMeetingOpensNothing() throws Exception {
+        MessageActivity activity = openWith(message("N4", "C1", "阳光小区", "").replace("1001101", "1005501"));
+
+        tap(activity, 0);
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
@@ -85,6 +86,20 @@ public class SearchJobTest {
         assertEquals(SearchMoreActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("", more.getStringExtra("keyword"));
         assertEquals("application", more.getStringExtra("searchType"));
+    }
+
+    /** A type's tab picked while no search result has come (here the search fails): nothing is filtered. */
+    @Test
+    public void aTabPickedBeforeAnyResultFiltersNothing() throws Exception {
+        LocalServer.fail(search, "500", "服务异常");
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        rows(activity.findViewById(R.id.mContentRv), 2);
+        ((EditText) activity.findViewById(R.id.ed_search)).setText("停水");
+        assertTrue(LocalServer.await(() -> LocalServer.request(search) != null
+                && activity.findViewById(R.id.mSearchCl).isShown()));
+
+        LocalServer.tap(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.mTabLayout)).getChildAt(0)).getChildAt(1));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -96,4 +96,20 @@ public class AppManagerJobTest {
         assertEquals("G1", added.getString("parentAppCode"));
         assertTrue(add.isFinishing());
     }
+
+    /** The templates' load-more, after the first page came with the screen, asks for the second page. */
+    @Test
+    public void theTemplatesNextPageIsTheSecond() throws Exception {
+        String templates = path(home.getAddApp());
+        LocalServer.answer(templates, "{\"applicationOrgRelExtList\":[{\"appCode\":\"A9\",\"appType\":\"01\","
+                + "\"name\":\"物业缴费\",\"isExists\":\"0\",\"thisAppCanExistsList\":[\"01\"]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppAddActivity.class).putExtra("app_type", "01");
+        AppAddActivity add = Robolectric.buildActivity(AppAddActivity.class, intent).setup().get();
+        RecyclerView apps = add.findViewById(R.id.mRv);
+        assertTrue("the templates were not listed", LocalServer.await(() -> apps.getChildCount() == 1));
+
+        LocalServer.pullUp(add.findViewById(R.id.mRefresh));
+        assertTrue("the next page was not asked for", LocalServer.await(() ->
+                LocalServer.request(templates).getBody().clone().readUtf8().contains("\"pageNum\":2")));
+    }
 }

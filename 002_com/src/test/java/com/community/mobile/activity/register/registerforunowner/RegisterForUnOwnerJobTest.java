@@ -2,12 +2,15 @@ package com.community.mobile.activity.register.registerforunowner;
 
 import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
@@ -74,5 +77,26 @@ public class RegisterForUnOwnerJobTest {
         assertEquals("R1", room.getString("roomCode"));
         assertEquals("李四", room.getString("name"));
         assertEquals("03", room.getString("authType"));
+    }
+
+    /** A house picked, then another community: the house of the first gives way to the prompt, to be picked again. */
+    @Test
+    public void anotherCommunityClearsTheHouse() throws Exception {
+        LocalServer.answer(path(HttpConfig.Base.INSTANCE.getQueryHouse()), RegisterForOwnerJobTest.HOUSES);
+        RegisterForUnOwnerActivity activity = Robolectric.buildActivity(RegisterForUnOwnerActivity.class,
+                new Intent().putExtra("title", "新增房屋")).setup().get();
+        View house = activity.findViewById(R.id.edt_house);
+        TextView shown = house.findViewById(R.id.text);
+        for (String community : new String[] {"C1", "C2"}) {
+            LocalServer.tap(activity.findViewById(R.id.edt_comm_name));
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("estate", new Gson().fromJson("{\"orgCode\":\"" + community + "\"}", Estate.class)));
+            if (community.equals("C1")) {
+                LocalServer.tap(house);
+                RegisterForOwnerJobTest.pickRoom(activity);
+                assertFalse(shown.getText().toString().startsWith("请选择"));
+            }
+        }
+        assertEquals("请选择房屋所在座落", shown.getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.community.mobile.feature.meetings.activity;
 
 import static com.community.mobile.LocalServer.path;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,9 +99,14 @@ public class MeetingRoomJobTest {
 
     /** An invited owner's details of a meeting in this status. */
     private MeetingDetailActivity details(String status) {
+        return details(status, "");
+    }
+
+    /** The same, with these further fields in the meeting's detail. */
+    private MeetingDetailActivity details(String status, String more) {
         LocalServer.answer(path(meeting.getDetailMeeting()), "{\"meetingCode\":\"M-1\",\"meetingTheme\":\"第一次会议\","
                 + "\"meetingStart\":\"2024-05-01 09:30\",\"meetingPlace\":\"会议室\",\"status\":\"" + status + "\","
-                + "\"createBy\":\"u9\"}");
+                + "\"createBy\":\"u9\"" + more + "}");
         LocalServer.answer(path(meeting.getQueryCfMeetingUserDetail()),
                 "{\"id\":7,\"meetingCode\":\"M-1\",\"status\":\"00\",\"userType\":\"00\"}");
         LocalServer.answer(path(HttpConfig.INSTANCE.getMeetingFile()), "{}");
@@ -148,6 +154,16 @@ public class MeetingRoomJobTest {
         JSONObject body = sent(rsvp);
         assertEquals("02", body.getString("status"));
         assertEquals("出差", body.getString("remark"));
+    }
+
+    /** The attendees' entry on the details, where every group lists no one: no names show and the screen stays. */
+    @Test
+    public void attendeeGroupsWithoutMembersShowNoNames() throws Exception {
+        MeetingDetailActivity screen = details("00", ",\"meetingUserVoList\":[{\"meetingUserList\":[]}]");
+        assertTrue(LocalServer.await(() -> "第一次会议".equals(text(screen, R.id.tv_meeting_theme))));
+
+        LocalServer.tap(screen.findViewById(R.id.tv_meeting_info));
+        assertFalse(screen.isFinishing());
     }
 
     /** Once the meeting has started, the details offer only "进入会议", which opens its room. */

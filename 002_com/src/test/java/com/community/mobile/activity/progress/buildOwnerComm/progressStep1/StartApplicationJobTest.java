@@ -104,6 +104,7 @@ public class StartApplicationJobTest {
 
         JSONObject body = new JSONObject(LocalServer.request(offlineApply).getBody().readUtf8());
         assertEquals("F-1", body.getString("applyFileCode"));
+        assertEquals("F-1", body.getString("signFileCode"));
         assertEquals("ocOwnerApplySubFlow", body.getString("procDefKey"));
     }
 }
