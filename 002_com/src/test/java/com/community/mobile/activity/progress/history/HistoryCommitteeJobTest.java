@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
@@ -76,5 +78,26 @@ public class HistoryCommitteeJobTest {
         assertTrue("no second page", LocalServer.await(() -> list.getAdapter().getItemCount() == 2));
         JSONObject body = new JSONObject(LocalServer.request(history).getBody().readUtf8());
         assertEquals("2", body.getString("pageNum"));
+    }
+
+    /** A list longer than the screen, scrolled down: each row shows its own process. */
+    @Test
+    public void aScrolledListShowsEachRowsOwnProcess() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            rows.append(i > 0 ? "," : "").append("{\"applyNo\":\"H-").append(i).append("\",\"bizEventName\":\"换届").append(i).append("\"}");
+        }
+        LocalServer.answer(history, "{\"list\":[" + rows + "],\"pageNum\":1,\"pageSize\":30,\"totalPages\":1,\"totalSize\":30}");
+        RecyclerView list = open().findViewById(R.id.mRv);
+        assertTrue("nothing listed", LocalServer.await(() -> list.getChildCount() > 1));
+
+        for (int i = 0; i < 30; i++) {
+            list.scrollBy(0, list.getHeight() / 3);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            assertEquals("换届" + list.getChildAdapterPosition(row), ((TextView) row.findViewById(R.id.mTitleTv)).getText().toString());
+        }
     }
 }
