@@ -1,7 +1,6 @@
 package com.community.mobile.presenter
 
 import android.app.Activity
-import android.net.Uri
 import android.text.TextUtils
 import com.community.mobile.entity.BaseModel
 import com.community.mobile.entity.CfLeaveWord
@@ -343,10 +342,9 @@ class FilePresenter(view: FileManagerView) : BasePresenter<FileManagerView>(view
     }
 
     private fun attachmentName(disposition: String): String {
-        // Takes the value after the first "filename=" up to the next ';', without surrounding
-        // quotes, and URL-decodes it, so a header like `attachment; filename=report%20Q1.xlsx`
-        // yields "report Q1.xlsx". If "filename=" is absent, the header value up to its first ';' is used.
-        val name = Uri.decode(disposition.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\""))
+        // A header like `attachment; filename=report%20Q1.xlsx` yields "report Q1.xlsx"
+        // (FileUtil.dispositionFileName).
+        val name = FileUtil.dispositionFileName(disposition)
                 .substringAfterLast('/').substringAfterLast('\\')
         // After dropping everything up to the last '/' or '\\', a name of "." or ".." would still
         // point at a directory, so it becomes "" instead; an empty header also yields "".

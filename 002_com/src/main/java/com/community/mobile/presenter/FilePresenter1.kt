@@ -250,7 +250,7 @@ class FilePresenter1(view: FileManagerView1) : BasePresenter<FileManagerView1>(v
                            // so the whole header value becomes the name. Uri.decode turns
                            // percent-escapes such as "%E6%96%87" into UTF-8 text before
                            // baseFileName strips any path part.
-                           responseFileName = baseFileName(Uri.decode(contentDisposition.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")))//用法是解码.如果名字有中文
+                           responseFileName = baseFileName(FileUtil.dispositionFileName(contentDisposition))//用法是解码.如果名字有中文
                         }
                         val file =  FileUtil.saveFinanceFile(t.body()!!,responseFileName)
                         baseView.downloadSuccess(file)
@@ -299,7 +299,7 @@ class FilePresenter1(view: FileManagerView1) : BasePresenter<FileManagerView1>(v
                         // Unlike downLoadFile there is no caller-supplied fallback. A missing
                         // header gives an empty string, which still goes through decode and
                         // baseFileName, so the saved name may be empty.
-                        val file =  FileUtil.saveFinanceFile(t.body()!!, baseFileName(Uri.decode(responseFileName.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\""))))
+                        val file =  FileUtil.saveFinanceFile(t.body()!!, baseFileName(FileUtil.dispositionFileName(responseFileName)))
                         baseView.downloadSuccess(file)
                     }
                 }

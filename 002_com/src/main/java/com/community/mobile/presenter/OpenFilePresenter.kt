@@ -1,6 +1,5 @@
 package com.community.mobile.presenter
 
-import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 
@@ -87,7 +86,7 @@ class OpenFilePresenter(val view: OpenFileView) : BasePresenter<OpenFileView>(vi
                             // A non-empty Content-Disposition header overrides the caller's
                             // fileName; only the text after "filename=" is kept, percent-decoded,
                             // then cut to its last path segment.
-                            disposition = fileNameOnly(Uri.decode(filname.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")))
+                            disposition = fileNameOnly(FileUtil.dispositionFileName(filname))
                         }
                         // Long names keep only the last 10 characters before the extension
                         if (disposition.length >= 20 && disposition.contains("."))
@@ -252,7 +251,7 @@ class OpenFilePresenter(val view: OpenFileView) : BasePresenter<OpenFileView>(vi
                         val disposition = responseBodyResponse.headers()["Content-Disposition"] ?: ""
 
                         val fileUrl = FileUtil.saveFinanceFile(
-                            responseBodyResponse.body()!!, fileNameOnly(Uri.decode(disposition.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")))
+                            responseBodyResponse.body()!!, fileNameOnly(FileUtil.dispositionFileName(disposition))
                         )
 
                         showFile(fileUrl)

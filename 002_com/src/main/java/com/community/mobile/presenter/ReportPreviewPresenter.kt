@@ -1,6 +1,5 @@
 package com.community.mobile.presenter
 
-import android.net.Uri
 import com.community.mobile.entity.InvitePerfSignOut
 import com.community.mobile.http.BasePresenter
 import com.community.mobile.http.CommonObserver
@@ -78,7 +77,7 @@ class ReportPreviewPresenter(view: ReportPreview): BasePresenter<ReportPreview>(
                                     if (headerFile == ""){
                                         fileName = defaultName
                                     }else{
-                                        fileName = baseFileName(Uri.decode(headerFile.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")), defaultName)
+                                        fileName = baseFileName(FileUtil.dispositionFileName(headerFile), defaultName)
                                     }
                                     val filePath = FileUtil.saveFinanceFile(t.body()!!, fileName)
                                     baseView.downloadSuccess(filePath)

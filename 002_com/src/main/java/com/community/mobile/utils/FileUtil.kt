@@ -56,6 +56,14 @@ object FileUtil {
     }
 
     /**
+     * The file name that a Content-Disposition header gives: the value after "filename=" up to the
+     * next ';', without surrounding quotes, URL-decoded. Without "filename=" the header's value up
+     * to its first ';' is taken.
+     */
+    fun dispositionFileName(header: String): String =
+        Uri.decode(header.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\""))
+
+    /**
      * Saves a downloaded body under the download folder and returns the file's path.
      */
     fun saveFinanceFile(body: ResponseBody, fileName: String): String {

@@ -1,6 +1,5 @@
 package com.community.mobile.feature.meetings.presenter
 
-import android.net.Uri
 import android.text.TextUtils
 import com.community.mobile.entity.BaseModel
 import com.community.mobile.entity.FileUpload
@@ -82,7 +81,7 @@ class MeetingMinutePresenter(view: MeetingMinuteView) : BasePresenter<MeetingMin
                                 // The header value after "filename=" is URL-decoded, then reduced
                                 // to its last path segment so a name carrying '/' or '\' cannot
                                 // place the saved file outside the target folder.
-                                baseFileName(Uri.decode(header.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")))
+                                baseFileName(FileUtil.dispositionFileName(header))
                             } else {
                                 fileName ?: ""
                             }

@@ -1,6 +1,5 @@
 package com.community.mobile.feature.meetings.presenter
 
-import android.net.Uri
 import android.text.TextUtils
 
 import com.community.mobile.entity.BaseModel
@@ -152,15 +151,10 @@ class MeetingMinutePreviewPresenter(view: MeetingMinuteView) :
                             mFileName = fileName!!
                         } else {
                              // No explicit name, so the name comes from the Content-Disposition
-                             // header. The text after "filename=" is URL-decoded and then stripped
-                             // of any path. For example, "attachment; filename=a%20b.pdf" becomes
-                             // "a b.pdf". If the header has no "filename=", substringAfter returns
-                             // the whole header value. If the header is absent, the result is "".
-                             mFileName = baseFileName(
-                                Uri.decode(
-                                    mFileName.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\"")
-                                )
-                            )
+                             // header (FileUtil.dispositionFileName), stripped of any path. For
+                             // example, "attachment; filename=a%20b.pdf" becomes "a b.pdf". If the
+                             // header is absent, the result is "".
+                             mFileName = baseFileName(FileUtil.dispositionFileName(mFileName))
                         }
                         // The view receives the value returned by saveFinanceFile, not the raw
                         // name.

@@ -1,7 +1,6 @@
 package com.community.mobile.feature.meetings.presenter
 
 import android.annotation.SuppressLint
-import android.net.Uri
 import android.text.TextUtils
 
 import com.community.mobile.feature.meetings.model.VoteResultModel
@@ -84,8 +83,7 @@ class VoteReportPresenter(view: MeetingMinuteView) : BasePresenter<MeetingMinute
                         name = if (!TextUtils.isEmpty(disposition)) {
                             // The value after "filename=" ends at the next ';', and surrounding
                             // quotes are removed.
-                            lastPathSegment(Uri.decode(disposition.substringAfter("filename=")
-                                .substringBefore(';').trim().removeSurrounding("\"")))
+                            lastPathSegment(FileUtil.dispositionFileName(disposition))
                                 .ifEmpty { name.orEmpty() }
                         } else {
                             name.orEmpty()

@@ -1,6 +1,5 @@
 package com.community.mobile.feature.propertyscore.presenter
 
-import android.net.Uri
 import com.community.mobile.entity.SubmitBatchPerfOut
 import com.community.mobile.feature.propertyscore.entity.PropertyScoreDetailEntity
 import com.community.mobile.feature.propertyscore.view.PropertyScoreDetailView
@@ -168,7 +167,7 @@ class PropertyScoreDetailPresenter: BasePresenter<PropertyScoreDetailView> {
                                 // The header value is decoded and cut after the last '/' or '\',
                                 // so only a bare file name reaches saveFinanceFile and no
                                 // directory part from the server is kept.
-                                fileName = Uri.decode(fileName.substringAfter("filename=").substringBefore(';').trim().removeSurrounding("\""))
+                                fileName = FileUtil.dispositionFileName(fileName)
                                     .substringAfterLast('/')
                                     .substringAfterLast('\\')
                                 // A blank name, "." or ".." is not a usable file name, so these
