@@ -1,5 +1,6 @@
 package com.community.mobile.utils
 
+import android.net.Uri
 import com.community.mobile.utils.CCLog
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -43,6 +44,15 @@ class StringUtils private constructor(){
                 return true
             }
             return false
+        }
+
+        /**
+         * Whether the page URL is on the start URL's host (case ignored); a URL without a host
+         * never matches. The web screens hand their cookies only to such pages.
+         */
+        fun isSameHost(pageUrl: String?, startUrl: String?): Boolean {
+            val host = Uri.parse(pageUrl ?: return false).host ?: return false
+            return host.equals(Uri.parse(startUrl ?: return false).host, ignoreCase = true)
         }
 
         fun isEmpty(str: CharSequence?): Boolean {

@@ -1,7 +1,6 @@
 package com.community.mobile.webview
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
@@ -17,6 +16,7 @@ import com.community.mobile.R
 import com.community.mobile.base.activity.BaseActivity
 import com.community.mobile.http.cookie.PersistentCookieStore
 import com.community.mobile.utils.Base64Util
+import com.community.mobile.utils.StringUtils
 import com.donkingliang.imageselector.utils.ImageSelector
 import com.github.lzyzsd.jsbridge.BridgeHandler
 import com.github.lzyzsd.jsbridge.CallBackFunction
@@ -122,8 +122,7 @@ class CommunityOptionWebActivity : BaseActivity() {
         webView.loadUrl(url)
         webView.registerHandler("getcookie", BridgeHandler { data, function ->
             val handlers = PersistentCookieStore.getCookieStore().cookies
-            val pageHost = webView.url?.let { Uri.parse(it).host }
-            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) Gson().toJson(handlers) else "[]")
+            function.onCallBack(if (StringUtils.isSameHost(webView.url, url)) Gson().toJson(handlers) else "[]")
         })
 
         webView.registerHandler("suggestionboximageupload", BridgeHandler {data,function ->

@@ -466,9 +466,8 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
         //获取cookie
         webView.registerHandler("getcookie") { data, function ->
             CCLog.d(TAG, "getcookie111 " + System.currentTimeMillis())
-            val host = Uri.parse(webView.url ?: "").host
             val cookie = PersistentCookieStore.getCookieStore().getCookies()
-            function.onCallBack(if (host != null && host == Uri.parse(url ?: "").host) Gson().toJson(cookie) else "[]")
+            function.onCallBack(if (StringUtils.isSameHost(webView.url, url)) Gson().toJson(cookie) else "[]")
             CCLog.d(TAG, "getcookie222 " + System.currentTimeMillis())
         }
 

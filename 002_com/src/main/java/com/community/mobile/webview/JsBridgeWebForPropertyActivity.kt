@@ -3,7 +3,6 @@ package com.community.mobile.webview
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -147,8 +146,7 @@ class JsBridgeWebForPropertyActivity : BaseActivity(), FileManagerView {
         }
         webView.registerHandler("getcookie") { _, function ->
             val cookieList: List<Cookie> = PersistentCookieStore.getCookieStore().cookies
-            val pageHost = webView.url?.let { Uri.parse(it).host }
-            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) Gson().toJson(cookieList) else "[]")
+            function.onCallBack(if (StringUtils.isSameHost(webView.url, url)) Gson().toJson(cookieList) else "[]")
         }
         webView.registerHandler("suggestionboximageupload") { data, function ->
             L.d("jsData", data)

@@ -27,6 +27,7 @@ import com.community.mobile.presenter.StartLaunchWebViewPresenter
 import com.community.mobile.utils.Base64Util
 import com.community.mobile.utils.FileCustomUtils
 import com.community.mobile.utils.GsonUtils
+import com.community.mobile.utils.StringUtils
 import com.community.mobile.widget.CustomLinearLayout
 import com.community.mobile.widget.SelectorPopupwindow
 import com.donkingliang.imageselector.utils.ImageSelector
@@ -165,8 +166,7 @@ class JsBridgeWebFroLaunchActivity : BaseActivity(), StartLaunchView {
 
         (findViewById(R.id.webView) as BridgeWebView).registerHandler("getcookie") { data, function ->
             val cookies = PersistentCookieStore.getCookieStore().getCookies()
-            val pageHost = (findViewById(R.id.webView) as BridgeWebView).url?.let { Uri.parse(it).host }
-            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url ?: "").host) Gson().toJson(cookies) else "[]")
+            function.onCallBack(if (StringUtils.isSameHost((findViewById(R.id.webView) as BridgeWebView).url, url)) Gson().toJson(cookies) else "[]")
         }
 
         (findViewById(R.id.webView) as BridgeWebView).registerHandler(

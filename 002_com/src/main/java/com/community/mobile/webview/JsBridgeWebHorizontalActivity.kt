@@ -185,8 +185,7 @@ class JsBridgeWebHorizontalActivity : BaseActivity(), FileManagerView {
         webView.registerHandler("getcookie") { data, function ->
             CCLog.d(TAG, "getcookie111 ${System.currentTimeMillis()}" );
             val cookies =  PersistentCookieStore.getCookieStore().cookies
-            val pageHost = webView.url?.let { Uri.parse(it).host }
-            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) Gson().toJson(cookies) else "[]");
+            function.onCallBack(if (StringUtils.isSameHost(webView.url, url)) Gson().toJson(cookies) else "[]");
             CCLog.d(TAG, "getcookie222 ${System.currentTimeMillis()}" );
         }
 

@@ -37,6 +37,7 @@ import com.community.mobile.utils.CCLog
 import com.community.mobile.utils.FileCustomUtils
 import com.community.mobile.utils.GsonUtils
 import com.community.mobile.utils.ShareUtils
+import com.community.mobile.utils.StringUtils
 import com.community.mobile.utils.UserUntils
 import com.community.mobile.utils.Utils
 import com.community.mobile.widget.SelectorPopupwindow
@@ -181,8 +182,7 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
         webView.registerHandler("getcookie") { data, function ->
             CCLog.d(TAG, "getcookie111 "+System.currentTimeMillis())
             val cookMap = PersistentCookieStore.getCookieStore().getCookies()
-            val pageHost = webView.url?.let { Uri.parse(it).host }
-            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url ?: "").host) Gson().toJson(cookMap) else "[]")
+            function.onCallBack(if (StringUtils.isSameHost(webView.url, url)) Gson().toJson(cookMap) else "[]")
             CCLog.d(TAG, "getcookie222 "+System.currentTimeMillis())
 
         }

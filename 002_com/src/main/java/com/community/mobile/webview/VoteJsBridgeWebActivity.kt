@@ -35,6 +35,7 @@ import com.community.mobile.utils.FileCustomUtils
 import com.community.mobile.utils.FileUtil
 import com.community.mobile.utils.GsonUtils
 import com.community.mobile.utils.ShareUtils
+import com.community.mobile.utils.StringUtils
 import com.community.mobile.utils.UserUntils
 import com.community.mobile.widget.SelectorPopupwindow
 import com.community.mobile.widget.fileSelector.FileManagerView
@@ -236,8 +237,7 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
         webView.registerHandler("getcookie") { _, function ->
             val cookies = PersistentCookieStore.getCookieStore()
                 ?.cookies
-            val pageHost = webView.url?.let { Uri.parse(it).host }
-            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) Gson().toJson(cookies) else "[]")
+            function.onCallBack(if (StringUtils.isSameHost(webView.url, url)) Gson().toJson(cookies) else "[]")
         }
 //        大屏
         webView.registerHandler("appVoteCountScreen") { data, _ ->

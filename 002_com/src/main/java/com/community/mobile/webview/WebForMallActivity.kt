@@ -19,6 +19,7 @@ import android.widget.Toast
 import com.community.mobile.R
 import com.community.mobile.base.activity.BaseActivity
 import com.community.mobile.http.cookie.PersistentCookieStore
+import com.community.mobile.utils.StringUtils
 import com.google.gson.Gson
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
@@ -166,8 +167,7 @@ class WebForMallActivity : BaseActivity() {
         webView.registerHandler("getcookie") { data, function ->
             val cookieStore = PersistentCookieStore.getCookieStore()
             val cookies = cookieStore.cookies
-            val pageHost = webView.url?.let { Uri.parse(it).host }
-            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) Gson().toJson(cookies) else "[]")
+            function.onCallBack(if (StringUtils.isSameHost(webView.url, url)) Gson().toJson(cookies) else "[]")
         }
     }
 

@@ -199,8 +199,7 @@ class ReportPreviewActivity : CommActivity<ReportPreviewPresenter>(), ReportPrev
             CCLog.d("TAG", "getcookie111 ${System.currentTimeMillis()}")
             val cookieStore = PersistentCookieStore.cookieStore
             val cookies: List<Cookie> = cookieStore.cookies
-            val pageHost = binding.webview.url?.let { Uri.parse(it).host }
-            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(pdfUrl ?: "").host) Gson().toJson(cookies) else "[]")
+            function.onCallBack(if (StringUtils.isSameHost(binding.webview.url, pdfUrl)) Gson().toJson(cookies) else "[]")
             CCLog.d("TAG", "getcookie222 ${System.currentTimeMillis()}")
         }
     }

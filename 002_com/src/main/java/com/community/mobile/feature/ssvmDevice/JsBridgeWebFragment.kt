@@ -3,7 +3,6 @@ package com.community.mobile.feature.ssvmDevice
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -26,6 +25,7 @@ import com.community.mobile.feature.simpleDevice.fragment.IDAuthenticationFragme
 import com.community.mobile.http.cookie.PersistentCookieStore
 import com.community.mobile.presenter.FilePresenter
 import com.community.mobile.utils.CCLog
+import com.community.mobile.utils.StringUtils
 import com.community.mobile.webview.AndroidBug5497Workaround
 import com.community.mobile.webview.CustomGlobalLayoutListener
 import com.community.mobile.widget.SelectorPopupwindow
@@ -121,8 +121,7 @@ class JsBridgeWebFragment : CommFragment<FilePresenter>(), FileManagerView {
         }
 
         binding.webView.registerHandler("getcookie") { s, function ->
-            val allowedHost = Uri.parse(url).host
-            if (allowedHost == null || allowedHost != Uri.parse(binding.webView.url ?: "").host) {
+            if (!StringUtils.isSameHost(binding.webView.url, url)) {
                 function.onCallBack("[]")
                 return@registerHandler
             }

@@ -2,7 +2,6 @@ package com.community.mobile.feature.ssvmDevice
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.view.View
@@ -17,6 +16,7 @@ import com.community.mobile.R
 import com.community.mobile.databinding.DialogWebServiceBinding
 import com.community.mobile.http.cookie.PersistentCookieStore
 import com.community.mobile.utils.CCLog
+import com.community.mobile.utils.StringUtils
 import com.community.mobile.widget.dialog.CustomProgressDialog
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
@@ -82,8 +82,7 @@ class WebServiceDialog(context: Context, private val url: String, private val ca
             val cookieStore: List<Cookie> = PersistentCookieStore.getCookieStore().cookies
             val gson = Gson()
             val json: String = gson.toJson(cookieStore)
-            val pageHost = mBinding.webView.url?.let { Uri.parse(it).host }
-            function.onCallBack(if (pageHost != null && pageHost == Uri.parse(url).host) json else "[]")
+            function.onCallBack(if (StringUtils.isSameHost(mBinding.webView.url, url)) json else "[]")
         }
 
 
