@@ -26,7 +26,6 @@ import com.community.mobile.widget.EditTextWithTitle
 import com.jakewharton.rxbinding2.view.RxView
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.norvetra.log.L
-import rx.Subscription
 import java.util.concurrent.TimeUnit
 
 @NBSInstrumented
@@ -41,7 +40,6 @@ class LoginActivity : CommActivity<LoginPresenter>(), View.OnClickListener, Logi
     lateinit var binding:ActivityLoginBinding
 
     private var auto = false
-    private var selfVoteFinishDisposable: Subscription? = null
     override fun initData() {
         super.initData()
         // Read in initData so the flag is set before loadData checks it; a missing extra means a
@@ -100,12 +98,12 @@ class LoginActivity : CommActivity<LoginPresenter>(), View.OnClickListener, Logi
            // throttleFirst ignores extra taps within one second, so a double tap cannot call
            // finish twice.
            RxView.clicks(tvBack).throttleFirst(1,TimeUnit.SECONDS).subscribe { finish() }
-            // Any SelfVoteFinishEvent on the bus closes this screen as well.
-            selfVoteFinishDisposable?.unsubscribe()
-            selfVoteFinishDisposable = RxBusKotlin.toObservable(SelfVoteFinishEvent::class.java)
+            // Any SelfVoteFinishEvent on the bus closes this screen as well; the subscription ends
+            // with the screen.
+            addSubscription(RxBusKotlin.toObservable(SelfVoteFinishEvent::class.java)
                 .subscribe({
                     finish()
-                })
+                }))
         }
         // Every three taps on the support tips reveal the login mode switch
         RxView.clicks(binding.supportTips).buffer(3).subscribe {
@@ -168,12 +166,6 @@ class LoginActivity : CommActivity<LoginPresenter>(), View.OnClickListener, Logi
 
     override fun createPresenter(): LoginPresenter {
         return LoginPresenter(this)
-    }
-
-    override fun onDestroy() {
-        selfVoteFinishDisposable?.unsubscribe()
-        selfVoteFinishDisposable = null
-        super.onDestroy()
     }
 
     override fun onLoginSuccess() {
