@@ -135,8 +135,9 @@ open class JsBridgeWebVideoActivity:JsBridgeWebActivity() {
         if (data != "") {
             val jsonObject = JSONObject(data)
             val roomCode = jsonObject.getString("roomCode")
-            // Replaces any earlier delegate without stopping it; recording itself starts in
-            // onResume.
+            // Abandons any earlier delegate's recording before replacing it; recording itself
+            // starts in onResume.
+            serviceHelper?.stopRecorderAbandon()
             serviceHelper = RecorderServiceDelegate(this, voteThemeoCode, roomCode)
         }
     }
@@ -177,7 +178,7 @@ open class JsBridgeWebVideoActivity:JsBridgeWebActivity() {
                 }
             }
         }else{
-            buttonClose()
+            finish()
         }
     }
 
