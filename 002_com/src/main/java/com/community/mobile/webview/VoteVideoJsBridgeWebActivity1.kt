@@ -174,9 +174,7 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
         // carries them.
         setCookies()
         L.d(TAG, url)
-        // Whatever loadUrl receives in url, this assignment replaces it, so the WebView always
-        // opens this fixed address and the "webview_url" extra only reaches the log line above.
-        url ="https://www.baidu.com"
+        // The WebView opens the address passed in the "webview_url" extra.
         findViewById<WebView>(R.id.webView).loadUrl(url)
     }
 
@@ -328,7 +326,9 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
                         // result[0] from throwing on an empty list.
                         if (result != null && result.size > 0) {
                             val base64 = Base64Util.imageToBase64(result[0] ?: "")
-                            uploadImageCallback.onCallBack(base64)
+                            if (this::uploadImageCallback.isInitialized) {
+                                uploadImageCallback.onCallBack(base64)
+                            }
                         }
                     }
                 }
@@ -357,10 +357,10 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
                 16 -> {
                     //相机回调
                     val result = intent.getStringArrayListExtra("select_result")
-                    // Logged before the null and size checks. A missing result falls back to
-                    // File(""), and an empty list throws here.
+                    // Logged before the null and size checks. A missing or empty result falls
+                    // back to File("").
                     CCLog.dd("文件压缩之前大小",
-                        FileCustomUtils.getFileSize(File(result?.get(0) ?: "")))
+                        FileCustomUtils.getFileSize(File(result?.getOrNull(0) ?: "")))
                     if (result != null && result.size > 0) {
                         val base64 = Base64Util.imageToBase64(result[0])
                         CCLog.dd(TAG, Thread.currentThread())
@@ -379,8 +379,8 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
                         }
                     }
                     // This is reached only when the result is empty or neither image callback is
-                    // set. For an empty list it[0] throws.
-                    result?.let {
+                    // set. An empty list is skipped.
+                    result?.takeIf { it.isNotEmpty() }?.let {
                         presenter.uploadFile(it[0])
                     }
                 }
@@ -389,13 +389,13 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
                         val uri = intent.data
                         val DataList = ArrayList<String>()
                         // uri!! throws when the picker returns no data. If getRealPath returns
-                        // null, DataList stays empty and DataList[0] in the log below throws
-                        // before the isNotEmpty check runs.
+                        // null, DataList stays empty and the log below shows null before the
+                        // isNotEmpty check runs.
                         val realPath = FileCustomUtils.getRealPath(this, uri!!)
                         if (realPath != null) {
                             DataList.add(realPath)
                         }
-                        L.d(TAG, "选择的文件路径为" + DataList[0])
+                        L.d(TAG, "选择的文件路径为" + DataList.firstOrNull())
                         if (DataList.isNotEmpty()) {
                             presenter.uploadFile(DataList[DataList.size - 1])
                         }
@@ -407,7 +407,7 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
                         if (realPath != null) {
                             DataList.add(realPath)
                         }
-                        L.d(TAG, "选择的文件路径为" + DataList[0])
+                        L.d(TAG, "选择的文件路径为" + DataList.firstOrNull())
                         if (DataList.isNotEmpty()) {
                             // Only names ending in xls or xlsx, ignoring case, are sent on. Any
                             // other file shows a toast and returns without calling
@@ -482,11 +482,12 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
     }
 
     /**
-     * downloadFileCallback is lateinit. Calling this before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * downloadFileCallback is lateinit. It is notified only once it has been assigned.
      */
     override fun downloadSuccess(path: String) {
-        downloadFileCallback.onCallBack(path)
+        if (this::downloadFileCallback.isInitialized) {
+            downloadFileCallback.onCallBack(path)
+        }
         ShareUtils.share(this, File(path))
     }
 
