@@ -57,10 +57,10 @@ class JoinMeetingPersonListLayout :LinearLayout {
     private var isShow = false
 
     private fun showOrDismiss() {
-        // Expanded height grows 26 dp for every full 7 people on top of the 70 dp collapsed
-        // height. Example: 15 people gives 70 + 26 * 2 = 122 dp, while 0 to 6 people gives 70 dp,
+        // Expanded height grows 26 dp for every full 5 people on top of the 70 dp collapsed
+        // height. Example: 15 people gives 70 + 26 * 3 = 148 dp, while 0 to 4 people gives 70 dp,
         // so nothing visibly expands.
-        val heightShow = 70 + 26 * (listPerson.size / 7)
+        val heightShow = 70 + 26 * (listPerson.size / 5)
         val valueAnimator = if (isShow) {
             ValueAnimator.ofInt(DisplayUnits.dp2px(context, heightShow.toFloat()), DisplayUnits.dp2px(context, 70f))
         } else {
