@@ -72,7 +72,7 @@ class NavigationButton : FrameLayout {
     fun init(resId:Int,strId:Int,fragment:Fragment?){
         mIconView!!.setImageResource(resId)
         mTitleView!!.setText(strId)
-        this.fragment = fragment
+        this.mFragment = fragment
     }
 
     /**
