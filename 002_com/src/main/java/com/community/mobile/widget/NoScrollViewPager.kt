@@ -21,4 +21,11 @@ class NoScrollViewPager(context: Context, attrs: AttributeSet?) : ViewPager(cont
         return true
 
     }
+
+    /**
+     * Never intercepting keeps ViewPager from starting a drag on touches meant for its children.
+     */
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        return false
+    }
 }
