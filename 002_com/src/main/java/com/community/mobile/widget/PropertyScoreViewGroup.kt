@@ -24,11 +24,14 @@ class PropertyScoreViewGroup @JvmOverloads constructor(context: Context, attribu
     private var dialogShowTime = 0L
     private var dialogShowStr = ""
 
+    private var ownRootTarget: Any? = null
+    private var ownBindings: HashMap<Any,WidgetPropertyScoreOptionsLayoutBinding>? = null
+
     companion object{
         /**
          * Keyed by the caller's rootTarget, then by each option view's root tag; shared by every
-         * instance, so entries for one rootTarget are replaced on each addView call and never
-         * removed.
+         * instance, so entries for one rootTarget are replaced on each addView call and removed
+         * while the owning view is detached from its window.
          */
         private val statusMap = hashMapOf<Any,HashMap<Any,WidgetPropertyScoreOptionsLayoutBinding>>()
         /**
@@ -55,6 +58,23 @@ class PropertyScoreViewGroup @JvmOverloads constructor(context: Context, attribu
 
     init {
         orientation = VERTICAL
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val key = ownRootTarget
+        val bindings = ownBindings
+        if (key != null && bindings != null) {
+            statusMap[key] = bindings
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        val key = ownRootTarget
+        if (key != null && statusMap[key] === ownBindings) {
+            statusMap.remove(key)
+        }
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -100,6 +120,8 @@ class PropertyScoreViewGroup @JvmOverloads constructor(context: Context, attribu
             }
         }
         // Stored after the loop, so the map holds every "OP" binding created in this call.
+        ownRootTarget = rootTarget
+        ownBindings = viewModel
         statusMap[rootTarget] = viewModel
     }
 
