@@ -37,9 +37,8 @@ open class ProportionLayout : LinearLayout {
         if (isRefuse) {
             binding.layoutProportion.background = context.resources.getDrawable(R.drawable.shape_proportion_litte_red_4corners_layout)
         } else {
-            // This branch loads the blue drawable without assigning it, so the view keeps its
-            // current background.
-            context.resources.getDrawable(R.drawable.shape_proportion_litte_blue_4corners_layout)
+            // This branch assigns the blue drawable as the background.
+            binding.layoutProportion.background = context.resources.getDrawable(R.drawable.shape_proportion_litte_blue_4corners_layout)
         }
 
         layoutParams.width = (mWidth * proportion).toInt()
