@@ -117,9 +117,9 @@ class SelectorPopupwindow(private val context: Context, private val window: Wind
     }
 
     fun getSelectedValue(): String {
-        // Throws if the adapter's index is outside the current list, for example when nothing was
+        // Returns an empty string if the adapter's index is outside the current list, for example when nothing was
         // selected or the data shrank.
-        return selectorList[selectorAdapter.getSelectedIndex()]
+        return selectorList.getOrNull(selectorAdapter.getSelectedIndex()) ?: ""
     }
 
     private fun setBackGround() {
