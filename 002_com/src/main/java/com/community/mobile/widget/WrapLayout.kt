@@ -61,7 +61,11 @@ class WrapLayout: ViewGroup {
      * 传入TextView
      */
     fun setView(textView: TextView) {
-        addView(textView)
+        if (textView.layoutParams == null) {
+            addView(textView, MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        } else {
+            addView(textView)
+        }
     }
 
     private fun createChild(
@@ -111,7 +115,7 @@ class WrapLayout: ViewGroup {
                 btn!!.setOnClickListener { view ->
                     NBSActionInstrumentation.onClickEventEnter(view)
                     // Throws when a child is tapped if no listener has been set.
-                    markClickListener!!.clickMark(i)
+                    markClickListener?.clickMark(i)
                     NBSActionInstrumentation.onClickEventExit()
                 }
             }
@@ -171,18 +175,18 @@ class WrapLayout: ViewGroup {
             // Width used includes the child's left and right margins; a child wider than the row
             // still gets a line of its own.
             if (lineWidth + childWidth > widthSize) {
-                width = lineWidth.coerceAtLeast(childWidth)
+                width = width.coerceAtLeast(lineWidth)
                 lineWidth = childWidth
-                height += childHeight
+                height += lineHeight
                 lineHeight = childHeight
             } else {
                 lineWidth += childWidth
-                lineHeight = height.coerceAtLeast(childHeight)
+                lineHeight = lineHeight.coerceAtLeast(childHeight)
             }
-            // Adds the last child's height so the final line is counted in the total.
+            // Adds the last line's height so the final line is counted in the total.
             if (i == childCount - 1) {
                 width = width.coerceAtLeast(lineWidth)
-                height += childHeight
+                height += lineHeight
             }
         }
         L.i("lineHeight", lineHeight.toString())
@@ -225,6 +229,7 @@ class WrapLayout: ViewGroup {
 
                 lineView = ArrayList()
                 lineWidth = 0
+                lineHeight = 0
             }
             lineWidth += childWidth + lp1.leftMargin + lp1.rightMargin
             lineHeight = lineHeight.coerceAtLeast(childHeight + lp1.topMargin + lp1.bottomMargin)
@@ -255,8 +260,8 @@ class WrapLayout: ViewGroup {
                 left += child.measuredWidth + lp3.leftMargin + lp3.rightMargin
             }
             left = 0
-            // The next line starts at this line's recorded height times the number of lines placed so far
-            top = lineHeight * (i + 1)
+            // The next line starts below this line's recorded height
+            top += lineHeight
         }
     }
 
