@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import com.community.mobile.entity.House
 import com.community.mobile.entity.Houses
@@ -18,6 +19,15 @@ class AddressViewpagerAdapter(    //需要实例化Fragment 所以要FragmentMan
 
     private val TAG:String = "AddressViewpagerAdapter---"
     private var house: House?= null;
+    private val versions = HashMap<Int, Int>()
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
+    override fun getItemId(position: Int): Long {
+        return ((versions[position] ?: 0).toLong() shl 32) or position.toLong()
+    }
 
     override fun getItem(position: Int): Fragment {
 
@@ -47,6 +57,8 @@ class AddressViewpagerAdapter(    //需要实例化Fragment 所以要FragmentMan
         // Later pages (position > 0) take their rows from this house, which must be set before the
         // pager recreates them.
         this.house = house
+        // Only the last page is built from this house; earlier pages keep their fragments.
+        versions[count - 1] = (versions[count - 1] ?: 0) + 1
         super.notifyDataSetChanged();
     }
 
