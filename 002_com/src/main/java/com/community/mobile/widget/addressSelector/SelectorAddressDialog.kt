@@ -74,6 +74,7 @@ class SelectorAddressDialog: DialogFragment() {
 
                 // The name picked on each tab is stored under that tab's index, so picking again
                 // on a tab replaces the old name there.
+                selectedOrgName.keys.removeAll { it > selectTabIndex }
                 selectedOrgName!!.put(selectTabIndex, entity.orgName);
 
                 // A tap on the last tab moves one level deeper. The placeholder takes the chosen
