@@ -142,6 +142,11 @@ class CancelOutSideDialog : DialogFragment(), View.OnClickListener {
         FragmentTrackHelper.trackFragmentPause(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        listener = null
+    }
+
     override fun onResume() {
         NBSFragmentSession.fragmentResumeBegin(this)
         super.onResume()

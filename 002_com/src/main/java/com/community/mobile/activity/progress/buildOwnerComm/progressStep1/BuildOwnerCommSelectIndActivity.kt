@@ -53,9 +53,9 @@ class BuildOwnerCommSelectIndActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * The dialog is obtained through getInstances(), so this listener is set on that shared
-     * instance and must be in place before btn_owner opens it.
+     * instance each time btn_owner opens it; the dialog drops it when it closes.
      */
-    override fun setListener() {
+    private fun setDialogListener() {
         //弹框点击
         CancelOutSideDialog.getInstances().setClickListener(object : CancelOutSideDialog.DialogClickListener {
             // Left button starts the online owner application, the right one the offline one, each
@@ -73,6 +73,7 @@ class BuildOwnerCommSelectIndActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_owner -> {//业主
+                setDialogListener()
                 CancelOutSideDialog.getInstances().showDialog(supportFragmentManager)
             }
             R.id.btn_unit -> {//单位
