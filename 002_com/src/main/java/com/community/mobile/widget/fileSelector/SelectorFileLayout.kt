@@ -170,15 +170,13 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
                     "png" -> {
                         if (fm != null) {
 
-                            // The viewer is created once and reused. Its delete callback removes
-                            // the same index from both lists.
+                            // The viewer is created once and reused. Its delete callback maps the
+                            // viewer index back to list and removes that item from both lists.
                             if (picDetailsLayout == null) {
                                 picDetailsLayout = PictureDetailsLayout()
                                 picDetailsLayout?.setListener(object : PictureDetailsLayout.DeleteListener {
                                     override fun deleteOnClick(position: Int) {
-                                        list.removeAt(position)
-                                        listNet.removeAt(position)
-                                        adapter.notifyDataSetChanged()
+                                        removeImageAt(position)
                                     }
                                 })
                             }
@@ -191,7 +189,7 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
                                     "png", "jpg", "jpeg" -> listImg.add(UploadImg(f.path))
                                 }
                             }
-                            picDetailsLayout?.show(fm!!, listImg, position, canEdit)
+                            picDetailsLayout?.show(fm!!, listImg, list.take(position).count { isImage(it) }, canEdit)
                         }
                     }
                     "jpg" -> {
@@ -200,9 +198,7 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
                                 picDetailsLayout = PictureDetailsLayout()
                                 picDetailsLayout?.setListener(object : PictureDetailsLayout.DeleteListener {
                                     override fun deleteOnClick(position: Int) {
-                                        list.removeAt(position)
-                                        listNet.removeAt(position)
-                                        adapter.notifyDataSetChanged()
+                                        removeImageAt(position)
                                     }
                                 })
                             }
@@ -212,7 +208,7 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
                                     "png", "jpg", "jpeg" -> listImg.add(UploadImg(f.path))
                                 }
                             }
-                            picDetailsLayout?.show(fm!!, listImg, position, canEdit)
+                            picDetailsLayout?.show(fm!!, listImg, list.take(position).count { isImage(it) }, canEdit)
 
                         }
                     }
@@ -222,9 +218,7 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
                                 picDetailsLayout = PictureDetailsLayout()
                                 picDetailsLayout?.setListener(object : PictureDetailsLayout.DeleteListener {
                                     override fun deleteOnClick(position: Int) {
-                                        list.removeAt(position)
-                                        listNet.removeAt(position)
-                                        adapter.notifyDataSetChanged()
+                                        removeImageAt(position)
                                     }
                                 })
                             }
@@ -234,13 +228,13 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
                                     "png", "jpg", "jpeg" -> listImg.add(UploadImg(f.path))
                                 }
                             }
-                            picDetailsLayout?.show(fm!!, listImg, position, canEdit)
+                            picDetailsLayout?.show(fm!!, listImg, list.take(position).count { isImage(it) }, canEdit)
                         }
                     }
                     else -> {
-                        // This reads listNet at the same position as list, so the two lists must
-                        // be aligned here.
-                        PreviewAllFileActivity.startActivity(context,file.fileName,listNet[position].reqPath)
+                        // This reads the listNet entry that belongs to this finished list item; an
+                        // item still uploading has none yet.
+                        if (file.status == 0) PreviewAllFileActivity.startActivity(context,file.fileName,listNet[netIndexOf(position)].reqPath)
                     }
                 }
             }
@@ -259,12 +253,14 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
                 if (mSelectedUrlList.contains(list[position].originSelectPath)) {
                     mSelectedUrlList.remove(list[position].originSelectPath)
                 }
+                val uploaded = list[position].status == 0
+                val netIndex = netIndexOf(position)
                 list.removeAt(position)
-                // listNet can be empty while list is not, for example when nothing has finished
-                // uploading yet. In that case only list is trimmed.
-                if (listNet.isEmpty()) {
+                // listNet holds entries only for finished items, so an item that has not finished
+                // uploading has none. In that case only list is trimmed.
+                if (listNet.isEmpty() || !uploaded) {
                 } else {
-                    listNet.removeAt(position)
+                    listNet.removeAt(netIndex)
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -280,6 +276,19 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
                 }
             }
         })
+    }
+
+    private fun isImage(file: UploadFile): Boolean =
+        file.fileType == "png" || file.fileType == "jpg" || file.fileType == "jpeg"
+
+    // Index in listNet of the list item at this position: the number of finished items before it.
+    private fun netIndexOf(position: Int): Int = list.take(position).count { it.status == 0 }
+
+    private fun removeImageAt(imageIndex: Int) {
+        val index = list.indices.filter { isImage(list[it]) }[imageIndex]
+        if (list[index].status == 0) listNet.removeAt(netIndexOf(index))
+        list.removeAt(index)
+        adapter.notifyDataSetChanged()
     }
 
     fun getRvList(): List<UploadFile> {
@@ -324,15 +333,15 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
     }
 
     /**
-     * These entries are treated as already uploaded (status 0). Their fileType is taken from
-     * originalfilename.
+     * These entries are treated as already uploaded (status 0). Their fileType is derived from
+     * filePath together with the stored fileType.
      */
     fun notifyFileUploadRefresh(uploadList: List<FileUpload>) {
         listNet.addAll(uploadList)
         uploadList.forEach {
             val uploadFile = UploadFile(it.fileName)
             uploadFile.fileName = it.fileName
-            uploadFile.fileType = it.originalfilename
+            uploadFile.fileType = FileType.getFileTypeWithPath(it.filePath, it.fileType.toString())
             uploadFile.path = it.reqPath
             uploadFile.status = 0
             list.add(uploadFile)
@@ -376,8 +385,8 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
     }
 
     /**
-     * The new paths are added with status 1 and capped to nine. Then every path in the argument is
-     * sent to the presenter, including any that were trimmed from the display.
+     * The new paths are added with status 1 and capped to nine. Then every path in the argument
+     * still in the display is sent to the presenter.
      */
     fun notifyFileRefresh(list: List<String>) {
         list.forEach {
@@ -393,7 +402,7 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
         if (this.list.size > 0) {
             hasUploadingImage = true
             list.forEach {
-                presenter.uploadFile(it)
+                if (this.list.any { row -> row.path == it }) presenter.uploadFile(it)
             }
         }
         adapter.setShowDeleteImg(true)
@@ -401,7 +410,7 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
     }
 
     /**
-     * All paths are added for display, but only the last one in the argument is handed to the
+     * All paths are added for display, and each one still in the display is handed to the
      * presenter.
      */
     fun notifyFileRefresh(list: List<String>, fileType: String) {
@@ -415,7 +424,9 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
 
         if (this.list.size > 0) {
             hasUploadingImage = true
-            presenter.uploadFile(list[list.size - 1], fileType)
+            list.forEach {
+                if (this.list.any { row -> row.path == it }) presenter.uploadFile(it, fileType)
+            }
         }
         adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
@@ -436,7 +447,9 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
 
         if (this.list.size > 0) {
             hasUploadingImage = true
-            presenter.uploadFile(list[list.size - 1].waterFilePath, fileType)
+            list.forEach {
+                if (this.list.any { row -> row.path == it.waterFilePath }) presenter.uploadFile(it.waterFilePath, fileType)
+            }
         }
         adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
@@ -472,8 +485,8 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
     }
 
     override fun delete(position: Int) {
+        if (list[position].status == 0) listNet.removeAt(netIndexOf(position))
         list.removeAt(position)
-        listNet.removeAt(position)
         adapter.notifyDataSetChanged()
     }
 
@@ -583,12 +596,14 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
 
     /**
      * The listener gets the code before the entity is normalised and stored. The entity is
-     * appended, so listNet order follows completion order, not selection order.
+     * inserted at the place of its display item, so listNet follows list order; a result whose
+     * item was deleted meanwhile is not stored.
      */
     override fun uploadFileSuccess(entity: FileUpload) {
         if (uploadListener != null) uploadListener!!.uploadSuccess(entity.fileCode)
         entity.fileType = FileType.getFileTypeWithPath(entity.filePath,entity.fileType.toString())
-        listNet.add(entity)
+        val done = list.indexOfFirst { it.path == entity.filePath && it.status != 0 }
+        if (done >= 0) listNet.add(netIndexOf(done), entity)
 
         for (item in list) {
             // A display item is matched by its local path being equal to the returned filePath.
