@@ -172,8 +172,8 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
             override fun goDetail(position: Int, imageUrl: String?) {
                 //跳转到照片
                 val fm = fm
-                // list and listNet are kept index-aligned, so position addresses both; the
-                // non-image branch reads listNet[position] on that basis.
+                // listNet holds one entry per uploaded row in row order, so the non-image branch
+                // maps position through netIndex; a row still uploading has no entry to preview.
                 val list = list[position]
                 if (list.fileType == "png" || list.fileType == "jpg" || list.fileType == "jpeg") {
                     if (fm != null) {
@@ -182,30 +182,32 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
                             picDetailsLayout?.setListener(object :
                                 PictureDetailsLayout.DeleteListener {
                                 override fun deleteOnClick(position: Int) {
-                                    // Removes from both list and listNet at the same index to keep
-                                    // them aligned; removing from only one would shift every later
-                                    // preview and file code.
-                                    this@SelectorFileLayoutProperty.list.removeAt(position)
-                                    listNet.removeAt(position)
+                                    // position counts images only, so it is mapped to its row first;
+                                    // the row and its listNet entry are removed together to keep
+                                    // them aligned.
+                                    val rows = this@SelectorFileLayoutProperty.list
+                                    val index = rows.indices.filter { rows[it].fileType == "png" || rows[it].fileType == "jpg" || rows[it].fileType == "jpeg" }[position]
+                                    this@SelectorFileLayoutProperty.delete(index)
                                     adapter.notifyDataSetChanged()
                                 }
                             })
                         }
-                        // Only png, jpg and jpeg entries go to the viewer, so position counts
-                        // entries in the full list while showlist holds images only.
+                        // Only png, jpg and jpeg entries go to the viewer, so position is converted
+                        // to the row's index among the images.
                         val showlist = ArrayList<UploadImg>()
                         this@SelectorFileLayoutProperty.list.forEach {
                             if (it.fileType == "png" || it.fileType == "jpg" || it.fileType == "jpeg") {
                                 showlist.add(UploadImg(it.path))
                             }
                         }
-                        picDetailsLayout?.show(fm, showlist, position, canEdit)
+                        val imagePosition = this@SelectorFileLayoutProperty.list.take(position).count { it.fileType == "png" || it.fileType == "jpg" || it.fileType == "jpeg" }
+                        picDetailsLayout?.show(fm, showlist, imagePosition, canEdit)
                     }
-                } else {
+                } else if (list.status == 0) {
                     PreviewAllFileActivity.startActivity(
                         context,
                         list.fileName,
-                        listNet[position].reqPath
+                        listNet[netIndex(position)].reqPath
                     )
                 }
 
@@ -322,7 +324,7 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
         uploadList.forEach {
             UploadFile(it.fileName).apply {
                 this.fileName = it.fileName
-                this.fileType = it.originalfilename
+                this.fileType = FileType.getFileTypeWithPath(it.filePath, it.fileType.toString())
                 this.path = it.reqPath
                 // 0: 已上传
                 this.status=0
@@ -389,10 +391,9 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
         // by this call.
         if (this.list.size > 0) {
             hasUploadingImage = true
-            // Every path in this call's batch is uploaded, including ones that controlNineMax may
-            // just have trimmed from the list.
+            // Only paths of this call's batch still in the list after controlNineMax are uploaded.
             list.forEach {
-                presenter.uploadFile(it)
+                if (this.list.any { row -> row.path == it }) presenter.uploadFile(it)
             }
 
 
@@ -410,9 +411,10 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
         controlNineMax()
         if (this.list.size > 0) {
             hasUploadingImage = true
-            // Only the last path in the batch is sent for upload; the other entries stay in status
-            // 1.
-            presenter.uploadFile(list[list.size-1],fileType)
+            // Each path of the batch still in the list is sent for upload.
+            list.forEach {
+                if (this.list.any { row -> row.path == it }) presenter.uploadFile(it,fileType)
+            }
         }
         adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
@@ -428,9 +430,11 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
         controlNineMax()
         if (this.list.size > 0) {
             hasUploadingImage = true
-            // As with the typed overload, only the last watermarked path is uploaded, using the
-            // watermark path rather than originSelectPath.
-            presenter.uploadFile(list[list.size-1].waterFilePath,fileType)
+            // As with the typed overload, each watermarked path still in the list is uploaded,
+            // using the watermark path rather than originSelectPath.
+            list.forEach {
+                if (this.list.any { row -> row.path == it.waterFilePath }) presenter.uploadFile(it.waterFilePath,fileType)
+            }
         }
         adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
@@ -464,12 +468,15 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
         adapter.notifyDataSetChanged()
     }
 
+    // Uploaded rows before position; listNet holds one entry per uploaded row, in row order.
+    private fun netIndex(position: Int): Int = list.take(position).count { it.status == 0 }
+
     /**
-     * Keeps list and listNet in step by removing the same index from both.
+     * Keeps list and listNet in step by removing the row and, if uploaded, its listNet entry.
      */
     override fun delete(position: Int) {
+        if (list[position].status == 0) listNet.removeAt(netIndex(position))
         list.removeAt(position)
-        listNet.removeAt(position)
         adapter.notifyDataSetChanged()
     }
     fun getUploadedFile(): String {
@@ -582,14 +589,14 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
         // matching row.
         entity.fileType = FileType.getFileTypeWithPath(entity.filePath,entity.fileType.toString())
 
-        // Appended in completion order, so listNet order follows finished uploads and can differ
-        // from list order when several finish out of sequence.
-        listNet.add(entity)
+        // Inserted at the matching row's place among uploaded rows, so listNet follows list order
+        // even when uploads finish out of sequence.
         var isUpload = false
-        for (i in list) {
+        for ((index, i) in list.withIndex()) {
             // Matches rows by local path against the returned filePath; a row whose path differs
             // stays in its uploading state.
             if (i.path == entity.filePath) {
+                if (i.status != 0) listNet.add(netIndex(index), entity)
                 i.status = 0
                 i.fileName = entity.originalfilename
                 i.fileType= FileType.getFileTypeWithPath(entity.filePath,entity.fileType.toString())
