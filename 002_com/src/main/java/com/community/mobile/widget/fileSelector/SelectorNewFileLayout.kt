@@ -40,8 +40,8 @@ import java.io.File
 
 /**
  * Hosts a grid or horizontal strip of picked files with their upload state. `list` holds one row
- * per shown file, and `listNet` holds the matching upload results. Several handlers use one
- * position to index both lists, so they are expected to stay in the same order.
+ * per shown file, and `listNet` holds the upload results of the uploaded rows, in row order, so a
+ * row's result is found through `netIndex`.
  */
 class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
     private val TAG = "SelectorPictureLayout---"
@@ -181,16 +181,16 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
                 selectorType.show()
             }
 
-            // A non-image row opens the generic previewer with the request path taken from
-            // `listNet` at the same position. Image rows open the picture viewer instead, which
-            // only receives the png, jpg and jpeg entries.
+            // An uploaded non-image row opens the generic previewer with the request path of its
+            // `listNet` entry. Image rows open the picture viewer instead, which only receives the
+            // png, jpg and jpeg entries.
             override fun goDetail(position: Int, imageUrl: String?) {
                 val uploadFile = list[position]
                 if (uploadFile.fileType != "png" && uploadFile.fileType != "jpg" && uploadFile.fileType != "jpeg") {
-                    PreviewAllFileActivity.startActivity(
+                    if (uploadFile.status == 0) PreviewAllFileActivity.startActivity(
                         context,
                         uploadFile.fileName,
-                        listNet[position].reqPath
+                        listNet[netIndex(position)].reqPath
                     )
                 } else {
                     // The picture viewer is only available after a FragmentManager has been
@@ -198,15 +198,16 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
                     // an image does nothing.
                     fm?.run {
                         // The viewer is created once and reused. Its delete callback removes the
-                        // same position from both lists.
+                        // matching row from both lists.
                         if (picDetailsLayout == null) {
 
                             picDetailsLayout = PictureDetailsLayout()
                             picDetailsLayout?.setListener(object : PictureDetailsLayout.DeleteListener {
                                 override fun deleteOnClick(position: Int) {
-                                    list.removeAt(position)
-                                    listNet.removeAt(position)
-                                    adapter.notifyDataSetChanged()
+                                    val index = list.indices.filter {
+                                        list[it].fileType == "png" || list[it].fileType == "jpg" || list[it].fileType == "jpeg"
+                                    }[position]
+                                    delete(index)
                                 }
                             })
                         }
@@ -216,7 +217,10 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
                                 imageList.add(UploadImg(it.path))
                             }
                         }
-                        picDetailsLayout?.show(this, imageList, position, canEdit)
+                        val imagePosition = list.subList(0, position).count {
+                            it.fileType == "png" || it.fileType == "jpg" || it.fileType == "jpeg"
+                        }
+                        picDetailsLayout?.show(this, imageList, imagePosition, canEdit)
                     }
                 }
             }
@@ -234,13 +238,8 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
                 if (mSelectedUrlList.contains(list[position].originSelectPath)) {
                     mSelectedUrlList.remove(list[position].originSelectPath)
                 }
-                list.removeAt(position)
-                // `listNet` is only trimmed when it has entries, because rows that are still
-                // uploading have no result yet.
-                if (listNet.isNotEmpty()) {
-                    listNet.removeAt(position)
-                }
-                adapter.notifyDataSetChanged()
+                // Rows that are still uploading have no result in `listNet` yet.
+                delete(position)
             }
 
         })
@@ -337,7 +336,7 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
         for (netFile in fileNetList) {
             val uploadFile = UploadFile(netFile.fileName)
             uploadFile.fileName = netFile.fileName
-            uploadFile.fileType = netFile.originalfilename
+            uploadFile.fileType = FileType.getFileTypeWithPath(netFile.filePath, netFile.fileType.toString())
             uploadFile.path = netFile.reqPath
             uploadFile.status = 0
             this.list.add(uploadFile)
@@ -401,7 +400,7 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
         if (list.size > 0) {
             hasUploadingImage = true
             selectPath.forEach {
-                presenter.uploadFile(it)
+                if (list.any { row -> row.path == it }) presenter.uploadFile(it)
             }
         }
         adapter.setShowDeleteImg(true)
@@ -423,12 +422,13 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
         controlNineMax()
         if (list.size > 0) {
             hasUploadingImage = true
-            // Only the last path in `selectFiles` is passed to the presenter. All paths are still
-            // added as uploading rows.
-            presenter.uploadFile(
-                selectFiles[selectFiles.size - 1],
-                fileType
-            )
+            // Every path in `selectFiles` still shown after the cap is passed to the presenter.
+            selectFiles.forEach {
+                if (list.any { row -> row.path == it }) presenter.uploadFile(
+                    it,
+                    fileType
+                )
+            }
         }
         adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
@@ -451,10 +451,12 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
             // The watermarked path is both the row path and the upload path, so the success
             // callback can match it. The original path is kept so it can be removed from
             // `mSelectedUrlList` on delete.
-            presenter.uploadFile(
-                selectFiles[selectFiles.size - 1].waterFilePath,
-                fileType
-            )
+            selectFiles.forEach {
+                if (list.any { row -> row.path == it.waterFilePath }) presenter.uploadFile(
+                    it.waterFilePath,
+                    fileType
+                )
+            }
         }
         adapter.setShowDeleteImg(true)
         adapter.notifyDataSetChanged()
@@ -487,12 +489,15 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
         adapter.notifyDataSetChanged()
     }
 
+    // Uploaded rows before `position`; `listNet` holds one result per uploaded row, in row order.
+    private fun netIndex(position: Int): Int = list.take(position).count { it.status == 0 }
+
     /**
-     * Removes the row and its result at the same index. Both lists need an entry at `position`.
+     * Removes the row and, if it was uploaded, its result.
      */
     override fun delete(position: Int) {
+        if (list[position].status == 0) listNet.removeAt(netIndex(position))
         list.removeAt(position)
-        listNet.removeAt(position)
         adapter.notifyDataSetChanged()
     }
 
@@ -603,7 +608,7 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
 
     /**
      * A result is matched to its rows by path. Every row whose path equals the returned `filePath`
-     * is marked done (status 0) and renamed.
+     * is marked done (status 0) and renamed, and its result is inserted at the row's place.
      */
     override fun uploadFileSuccess(fileUpload: FileUpload) {
         uploadListener?.uploadSuccess(fileUpload.fileCode)
@@ -611,9 +616,9 @@ class SelectorNewFileLayout : LinearLayout, DeleteListener, FileManagerView {
         // end up with the same type value.
         fileUpload.fileType =
             FileType.getFileTypeWithPath(fileUpload.filePath, fileUpload.fileType.toString())
-        listNet.add(fileUpload)
-        list.forEach {
+        list.forEachIndexed { index, it ->
             if (it.path == fileUpload.filePath) {
+                if (it.status != 0) listNet.add(netIndex(index), fileUpload)
                 it.status = 0
                 it.fileName = fileUpload.originalfilename
                 it.fileType =
