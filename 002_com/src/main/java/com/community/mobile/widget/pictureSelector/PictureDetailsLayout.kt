@@ -133,15 +133,16 @@ class PictureDetailsLayout() : DialogFragment(), View.OnClickListener {
             }
             R.id.btn_delete -> {
                 // Removes the page on screen; the pager then may clamp its current item.
-                list.removeAt(binding.viewpager.currentItem)
+                val removedIndex = binding.viewpager.currentItem
+                list.removeAt(removedIndex)
                 adapter?.notifyDataSetChanged()
                 // On an empty list the dialog closes, but the label and listener below still run.
                 if (list.size == 0) {
                     dismiss()
                 }
                 binding.textIndex.text = "${binding.viewpager.currentItem + 1}/${list.size}"
-                // Reports the index after the removal, not the one removed.
-                listener?.deleteOnClick(binding.viewpager.currentItem)
+                // Reports the index of the image removed.
+                listener?.deleteOnClick(removedIndex)
             }
         }
     }
