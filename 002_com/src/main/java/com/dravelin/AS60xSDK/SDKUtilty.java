@@ -289,7 +289,7 @@ public class SDKUtilty {
                 // Each palette entry is one grey level, with blue, green and red all equal to i
                 // and the fourth byte left at 0. This entry count sets where the pixel data starts
                 // in the file.
-                for (i = 0; i < 480; i++) {
+                for (i = 0; i < 256; i++) {
                     ByteBlock[2] = (byte) ((i) & 0xFF);
                     ByteBlock[1] = (byte) ((i) & 0xFF);
                     ByteBlock[0] = (byte) ((i) & 0xFF);
@@ -642,8 +642,12 @@ public class SDKUtilty {
         ImageView imageView = new ImageView(act);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);  //图片缩放效果
         // The file name is the prefix plus a two-digit index, for example prefix_03.bmp for i = 3.
-        // A failed decode passes null into scaleImg.
-        Bitmap target = scaleImg(GetBitMapFromFilePath(act, String.format("%s_%02d.bmp", mStrSavePath, i), 640, 640), 256, 320);
+        // A failed decode shows no dialog.
+        Bitmap source = GetBitMapFromFilePath(act, String.format("%s_%02d.bmp", mStrSavePath, i), 640, 640);
+        if (source == null) {
+            return;
+        }
+        Bitmap target = scaleImg(source, 256, 320);
         imageView.setImageBitmap(target);
 
         AlertDialog builder = new AlertDialog.Builder(act).setView(imageView).setPositiveButton("确定", null).show();
