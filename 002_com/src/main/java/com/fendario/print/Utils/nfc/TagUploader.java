@@ -28,9 +28,9 @@ public final class TagUploader {
         crc = CrcUtil.compute(data);
         this.data = data;
         dataLength = data.length;
-        // Counts chunks by integer division, so 480 bytes with chunkSize 240 gives lastChunk 2,
-        // and the upload loop then sends a third chunk of length 0.
-        lastChunk = dataLength / chunkSize;
+        // Index of the last chunk that holds data, so 480 bytes with chunkSize 240 gives
+        // lastChunk 1 and 500 bytes gives lastChunk 2.
+        lastChunk = (dataLength - 1) / chunkSize;
     }
 
     public void setTag(IsoDep tag) {
