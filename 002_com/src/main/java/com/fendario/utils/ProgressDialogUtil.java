@@ -27,8 +27,9 @@ public class ProgressDialogUtil {
     }
 
     public static void dismiss() {
-        if (mAlertDialog != null && mAlertDialog.isShowing()) {
-            mAlertDialog.dismiss();
+        if (mAlertDialog != null) {
+            if (mAlertDialog.isShowing())
+                mAlertDialog.dismiss();
             // Cleared so that the next show builds a new dialog for the caller's current Context.
             mAlertDialog = null;
         }
