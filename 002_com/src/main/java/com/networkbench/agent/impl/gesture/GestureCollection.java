@@ -60,7 +60,7 @@ public class GestureCollection {
 
         if (gestureRecord.getType() == GestureType.FLING) {
             AgentLog.debug(TAG, "dropFlingWithDown invoke");
-            // Clears the pair, so after a fling three fresh DOWNs are needed. History is kept.
+            // Clears the pair and the history, so after a fling three fresh DOWNs are needed.
             resetTracking();
             return;
         }
@@ -107,10 +107,13 @@ public class GestureCollection {
                 }
             } else {
                 this.rageDetected = false;
+                this.gestureHistory.clear();
+                this.gestureHistory.add(this.currentGesture);
             }
         }
 
-        // History grows with every DOWN and is cleared only after a report.
+        // History grows with every DOWN, is cut back to the latest DOWN when a sequence breaks, and is
+        // cleared after a report or a fling.
         this.gestureHistory.add(gestureRecord);
         this.previousGesture = this.currentGesture;
         this.currentGesture = gestureRecord;
@@ -149,6 +152,8 @@ public class GestureCollection {
     private void resetTracking() {
         this.previousGesture = null;
         this.currentGesture = null;
+        this.rageDetected = false;
+        this.gestureHistory.clear();
     }
 
     protected int getMinInterval() {
