@@ -133,7 +133,7 @@ public class LogTrackWrapper {
         LogUtil.debug(TAG, "setLoganStackInvokeIndex nInxIndex:" + nInxIndex);
         // The wrapper adds call frames of its own, so the offset starts from a base of 8 plus the
         // extra index.
-        Logan.STACK_INVOKE_INDEX = stackIndexBase + stackInvokeIndex;
+        Logan.STACK_INVOKE_INDEX = stackIndexBase + nInxIndex;
     }
 
 
