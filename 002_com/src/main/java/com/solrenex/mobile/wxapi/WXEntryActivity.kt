@@ -70,7 +70,7 @@ class WXEntryActivity : WeChatHandleActivity(), IWXAPIEventHandler {
                 // Runs whenever a message came back; a null message leaves the activity open.
                 finish()
             }
-            Log.e("onResp", extMsg)
+            Log.e("onResp", extMsg ?: "null")
         }
     }
 
