@@ -403,6 +403,7 @@ public class BluetoothReader {
 	}
 
 	private int readCardAct() {
+		isDiscoverCard = true;
 		String remoteIP = getIp();
 		int remotePort = getPort();
 		writeFile("remoteIP:"+remoteIP+";remotePort:"+remotePort);
@@ -453,7 +454,7 @@ public class BluetoothReader {
 					filename, btFlag, 0, Imei, "11", "1111", "1111", "1111", "1111", "1111",
 					jnitimeout);
 			writeFile("BTPROfirstprocess result length="+BTcallbackread.length);
-			writeFile("BTPROfirstprocess result content="+ByteUtil.printHexString(BTcallbackread));
+			writeFile("BTPROfirstprocess result received");
 
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -535,7 +536,8 @@ public class BluetoothReader {
 		}
 
 		// The whole test holds only when byte 5 equals 4, after the 22 01 00 02 00 header.
-		if (InputReport[0] == 0x22 
+		if (InputReport.length > 5
+		        && InputReport[0] == 0x22 
 		        && InputReport[1] == 0x01 
 		        && InputReport[2] == 0x00
 				&& InputReport[3] == 0x02 
@@ -562,8 +564,13 @@ public class BluetoothReader {
 			@Override
 			public Integer call() throws Exception {
 				int a = -1;
-				if(inputStream!=null)
-				a = inputStream.read(buffer, 0, buffer.length);
+				if(inputStream!=null) {
+					// Wait for data in an interruptible way so a cancelled read does not linger.
+					while (inputStream.available() <= 0) {
+						Thread.sleep(10);
+					}
+					a = inputStream.read(buffer, 0, buffer.length);
+				}
 				return a;
 			}
 		};
