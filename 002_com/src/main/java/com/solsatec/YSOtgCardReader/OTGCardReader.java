@@ -452,9 +452,7 @@ public class OTGCardReader {
 		Log.e("Test", "Pass Here 5 1.");
 		writeFile("Pass Here 5 1.");
 	
-		// From here on, myInterface is null, so sendBuzz skips its write loop and only closes the
-		// connection.
-		myInterface = null;
+		// myInterface stays set from here on, so the transfer callbacks and sendBuzz can use it.
 		
 		writeFile("pass 7");
 		
@@ -515,7 +513,7 @@ public class OTGCardReader {
 		
 		// debug
 		writeFile("NfcPROsecondprocess result length=" + recvresult.length);
-		writeFile("NfcPROsecondprocess result=" + ByteUtil.printHexString(recvresult));
+		writeFile("NfcPROsecondprocess result received");
 		
 		writeFile("pass secondprocess recvresult");
 		writeResultFile("交互耗时：" + (System.currentTimeMillis() - startTime)+"ms");
