@@ -255,6 +255,7 @@ public class LOGUtil {
 			
 			int offset = 0;
 			int count = 0;
+			int size = 0;
 			
 			if(type == PAGE_DOWN){
 				currPage ++ ;
@@ -268,8 +269,8 @@ public class LOGUtil {
 					return "-3";
 				}
 				// Offset is a character count, not a byte count: the previous page's start plus
-				// that page's stored length (each line counted with the two-char "\r\n"
-				// separator), so it lines up only when the file itself ends lines with "\r\n".
+				// that page's stored length (each line counted with the one-char "\n"
+				// separator), so it lines up only when the file itself ends lines with "\n".
 				offset = preStart + allSize.get(currPage-1);
 			}else if(type == PAGE_UP){
 				currPage -- ;
@@ -281,7 +282,8 @@ public class LOGUtil {
 					}
 					return "-2";
 				}
-				offset = preStart;
+				// Coming back from one past the last page, preStart already holds the last page's start.
+				offset = currPage < pages ? preStart - allSize.get(currPage) : preStart;
 			}
 			reader.skip(offset);	
 			
@@ -289,6 +291,7 @@ public class LOGUtil {
 			String str;
 			while(((str = reader.readLine())!=null) && count<PAGESIZE){
 					sb.append(str + "\r\n");
+					size += str.length() + 1;
 					count++;
 			}
 			returnStr = sb.toString();
@@ -298,14 +301,14 @@ public class LOGUtil {
 				// A page length is stored only the first time it is read, so rereading a page
 				// keeps the first measurement.
 				if(!allSize.containsKey(currPage)){
-					allSize.put(currPage, returnStr.length());
+					allSize.put(currPage, size);
 				}
 			}else if(type == PAGE_UP){
 				if(currPage>0){
-					// Steps preStart back by the previous page's stored length so the next PAGE_UP
-					// starts one page earlier; allSize only holds pages already read by PAGE_DOWN,
+					// preStart becomes the start of the page just shown, so the next PAGE_UP or
+					// PAGE_DOWN steps from it; allSize only holds pages already read by PAGE_DOWN,
 					// and page 0 maps to 0.
-					preStart = offset - allSize.get(currPage-1);
+					preStart = offset;
 				}
 			} 
 		}catch(IOException e){
