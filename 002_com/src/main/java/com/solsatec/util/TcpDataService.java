@@ -138,7 +138,8 @@ public class TcpDataService {
                       socketin.setSoTimeout(2000);
                       writeFile("receive socket pass 3");
                       
-                      revlen=isall.read(temp);
+                      revlen=isall.read(temp,0,templen);
+                      if(revlen<0){recvmd[0]=-1; break;}
                       for(int i=0;i<revlen;i++){
                           recvmd[i+(length-templen)]=temp[i];
                       }
@@ -212,7 +213,7 @@ public class TcpDataService {
 
     /**
      * Like receive, but writes straight into message and returns how many bytes were stored, or -1
-     * on any exception. The message buffer must hold at least length bytes.
+     * on any exception or at end of stream. The message buffer must hold at least length bytes.
      */
     public synchronized  int receivebackint(byte[] message,int length){  
         
@@ -237,9 +238,10 @@ public class TcpDataService {
                       socketin.setSoTimeout(8000);
                       writeFile("receive socket pass receivebackint 3");                     
                       
-                      revlen=isall.read(temp);
+                      revlen=isall.read(temp,0,templen);
                       writeFile("receive socket pass receivebackint 3 revlen="+revlen);
                       writeFile("receive socket pass receivebackint 3 templen="+templen);
+                      if(revlen<0){return -1;}
                       for(int i=0;i<revlen;i++){
                           message[i+(length-templen)]=temp[i];
                       }
@@ -465,7 +467,6 @@ public class TcpDataService {
                     writeFile("FileThread 7");
                     break;
                 }finally{
-                    readfileflag=1;  
                     writeFile("FileThread 8");
                 }
             
