@@ -242,9 +242,9 @@ public class FaceResultFragment extends BaseFragment2 {
                                         result.setLiveRate(liveRate);
                                         result.setSimilarity(similarity);
                                         WbFaceError error = new WbFaceError();
-                                        // Throws NullPointerException when faceCode is null,
-                                        // although showFailDetail handles that case.
-                                        if (faceCode.equals("51100") || faceCode.equals("51200")) {
+                                        // A null faceCode is reported under the server domain,
+                                        // as showFailDetail also handles that case.
+                                        if ("51100".equals(faceCode) || "51200".equals(faceCode)) {
                                             error.setDomain("WBFaceErrorDomainCompareNetwork");
                                             error.setCode(faceCode);
                                             error.setDesc(getStringSafe(R.string.wbcf_request_fail));
@@ -356,7 +356,7 @@ public class FaceResultFragment extends BaseFragment2 {
                             result.setLiveRate(liveRate);
                             result.setSimilarity(similarity);
                             WbFaceError error = new WbFaceError();
-                            if (faceCode.equals("51100") || faceCode.equals("51200")) {
+                            if ("51100".equals(faceCode) || "51200".equals(faceCode)) {
                                 error.setDomain("WBFaceErrorDomainCompareNetwork");
                                 error.setCode(faceCode);
                                 error.setDesc(getStringSafe(R.string.wbcf_request_fail));
