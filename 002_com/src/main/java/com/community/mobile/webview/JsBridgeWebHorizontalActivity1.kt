@@ -83,6 +83,7 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
     private lateinit var ownerFileUploadCallback : CallBackFunction
     private lateinit var uploadOnlyFileCallback : CallBackFunction
     private lateinit var cameraAndAlbumCallback : CallBackFunction
+    private var requestingCallback : CallBackFunction? = null//最近一次发起上传的回调
     private var isOwnerUpload = false
     private var isProperty = false //是否是物业文件上传
     val propertyMap = hashMapOf<String, String>()
@@ -196,6 +197,7 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
                 .setCrop(true) // 设置是否使用图片剪切功能。默认为false
                 .start(this, 1) // 打开图片选择器
             uploadImageCallback = function
+            requestingCallback = function
         }
 
 
@@ -215,6 +217,7 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
                 }
             })
             uploadOnlyFileCallback = function
+            requestingCallback = function
         }
 
         webView.registerHandler("appCameraAndAlbumsBase64") { data, function ->
@@ -245,6 +248,7 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
                 }
             })
             cameraAndAlbumCallback = function
+            requestingCallback = function
         }
 
         webView.registerHandler("appFileUpload") { data, function ->
@@ -279,6 +283,7 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
                 }
             })
             uploadFileCallback = function
+            requestingCallback = function
         }
 
         webView.registerHandler("appfileuploadwithparam") { data, function ->
@@ -307,6 +312,7 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
                 }
             })
             uploadFileCallback = function
+            requestingCallback = function
         }
 
         webView.registerHandler("appVoteCountScreen") { data, function ->
@@ -342,6 +348,7 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
                 }
             })
             uploadFileCallback = function
+            requestingCallback = function
         }
 
         webView.registerHandler("appImgCompressionUpload") { data, function ->
@@ -370,10 +377,12 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
                 }
             })
             uploadFileCallback = function
+            requestingCallback = function
         }
 
         webView.registerHandler("uploadwatermarkImg") { data, function ->
             uploadWaterImageCallback = function
+            requestingCallback = function
             isOwnerUpload = false
             ImageSelector.builder() // 可通过设置各种属性来定制图片选择器
                 .setCrop(true) // 设置是否使用图片剪切功能。默认为false
@@ -607,10 +616,10 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
                         val images_path = images[0]
                         val imgToBase64 = Base64Util.imageToBase64(images_path ?: "")
                         CCLog.dd(TAG, Thread.currentThread())
-                        if(::uploadImageCallback.isInitialized){
+                        if(::uploadImageCallback.isInitialized && requestingCallback === uploadImageCallback){
                             uploadImageCallback.onCallBack(imgToBase64)
                             return
-                        } else if(::uploadWaterImageCallback.isInitialized){
+                        } else if(::uploadWaterImageCallback.isInitialized && requestingCallback === uploadWaterImageCallback){
                             uploadWaterImageCallback.onCallBack(Base64Util.imageToBase64(images[0] ?: ""))
                             return
                         }
@@ -662,6 +671,7 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
     }
 
     override fun uploadFileSuccess(entity: FileUpload) {
+        requestingCallback?.let { it.onCallBack(Gson().toJson(entity)); return }
         if (::uploadFileCallback.isInitialized) {
             uploadFileCallback.onCallBack(Gson().toJson(entity))
             return
