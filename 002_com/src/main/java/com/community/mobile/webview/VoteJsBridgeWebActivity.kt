@@ -71,6 +71,7 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
     private lateinit var uploadImageCallback: CallBackFunction
     private lateinit var uploadQRCodeCallback: CallBackFunction
     private lateinit var uploadWaterImageCallback: CallBackFunction
+    private var requestingCallback: CallBackFunction? = null//最近一次发起上传的回调
     //扫码的请求码
     var REQUEST_CODE_SCAN_ONE = 23
     private val presenter: FilePresenter by lazy {
@@ -270,6 +271,7 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
 //        选择相册
         webView.registerHandler("appImgUpload") { data, function ->
             this.uploadImageCallback = function
+            requestingCallback = function
             isOwnerUpload = false
             selectorType.setNeedShowSelected(false)
             selectorTypeStrs.clear()
@@ -317,6 +319,7 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
         }
         webView.registerHandler("uploadwatermarkImg") { _, function ->
             uploadWaterImageCallback = function
+            requestingCallback = function
             this.isOwnerUpload = false
             ImageSelector.builder()
                 .setCrop(true).onlyTakePhoto(true)
@@ -364,6 +367,7 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
                 }
             })
             this.uploadFileCallback = function
+            requestingCallback = function
         }
     }
 
@@ -454,10 +458,10 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
                     if (images.size > 0) {
                         val base64 = Base64Util.imageToBase64(images[0])
                         CCLog.dd(TAG, Thread.currentThread())
-                        if (this::uploadImageCallback.isInitialized) {
+                        if (this::uploadImageCallback.isInitialized && requestingCallback === uploadImageCallback) {
                             uploadImageCallback.onCallBack(base64)
                             return
-                        } else if (this::uploadWaterImageCallback.isInitialized) {
+                        } else if (this::uploadWaterImageCallback.isInitialized && requestingCallback === uploadWaterImageCallback) {
                             val b642 = Base64Util.imageToBase64(images[0])
                             uploadWaterImageCallback.onCallBack(b642)
                             return
