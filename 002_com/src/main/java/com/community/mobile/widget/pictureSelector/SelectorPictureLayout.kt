@@ -33,8 +33,8 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
      */
     private val TAG = "SelectorPictureLayout---"
     /**
-     * While true, addPhoto refuses to open the picker. Only a successful upload or a new reUpload
-     * changes it.
+     * While true, addPhoto refuses to open the picker. A successful upload, a new reUpload or
+     * deleting the failed image changes it.
      */
     private var hasUploadingImage: Boolean = false//是否有图片上传中
     private var uploadingImg: UploadImg? = null
@@ -203,6 +203,7 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
     override fun delete(position: Int) {
         val img = list.removeAt(position)
         netImages.remove(img)?.let { net -> listNet.removeAll { it === net } }
+        if (img.status == 2) hasUploadingImage = false
         adapter.notifyDataSetChanged()
     }
     /**
@@ -262,7 +263,7 @@ class SelectorPictureLayout : LinearLayout, DeleteListener, ImageManagerView {
 
     /**
      * After a failure, hasUploadingImage stays set, so adding a new photo stays blocked until a
-     * retry succeeds.
+     * retry succeeds or the failed image is deleted.
      */
     override fun onError(e: Throwable) {
         (uploadingImg ?: list.last()).status = 2//上传失败
