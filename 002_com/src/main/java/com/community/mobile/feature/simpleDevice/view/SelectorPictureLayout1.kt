@@ -153,8 +153,8 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
             }
 
             override fun reUpload(uploadImg: UploadImg) {
-                // Blocks addPhoto until uploadImageSuccess clears the flag; onError and
-                // onErrorCode leave it set.
+                // Blocks addPhoto until uploadImageSuccess, or deleting the failed image, clears the
+                // flag; onError and onErrorCode leave it set.
                 hasUploadingImage = true
                 uploadingImg = uploadImg
                 presenter.uploadImage(uploadImg.path!!)
@@ -230,6 +230,7 @@ class SelectorPictureLayout1 @JvmOverloads constructor(
     override fun delete(position: Int) {
         val img = list.removeAt(position)
         netImages.remove(img)?.let { net -> listNet.removeAll { it === net } }
+        if (img.status == 2) hasUploadingImage = false
         adapter.notifyDataSetChanged()
     }
 
