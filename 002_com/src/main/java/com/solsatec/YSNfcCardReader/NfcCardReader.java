@@ -332,7 +332,7 @@ public class NfcCardReader {
 
 		byte [] res = NfcPROsecondprocess(result,1);
 		writeFile("NfcPROsecondprocess result length="+res.length);
-		writeFile("NfcPROsecondprocess result="+ ByteUtil.printHexString(res));
+		writeFile("NfcPROsecondprocess result received");
 		if(!isConntected)
 			return READ_NFC_CONNECTED_ERROR;
 		long endTime = System.currentTimeMillis();
