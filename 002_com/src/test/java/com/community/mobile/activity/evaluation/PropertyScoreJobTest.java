@@ -20,9 +20,13 @@ import com.community.mobile.activity.view.ReportPreviewActivity;
 import com.community.mobile.entity.UserDetailsInfo;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
+import com.community.mobile.widget.fileSelector.SelectorFileLayoutProperty;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -214,6 +218,40 @@ public class PropertyScoreJobTest {
         assertTrue("its targets not asked", LocalServer.await(() ->
                 LocalServer.request(targetsPath).getBody().clone().readUtf8().contains("\"categoryNo\":\"C-2\"")));
         assertEquals("P-1", targetsAsked().getString("projectNo"));
+    }
+
+    /** A scorer picks two photos at once for an item's remark: both are uploaded and sent with the remark. */
+    @Test
+    public void bothPhotosPickedAtOnceAreSentWithTheRemark() throws Exception {
+        String remark = path(perf.getPropertyResetPerfResultRemark());
+        LocalServer.answer(remark, "null");
+        LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), REPORT);
+        LocalServer.answer(path(perf.getPropertyEvaluationList()), "{\"categoryScore\":\"28\",\"categoryTotalScore\":\"30\","
+                + "\"targetList\":[{\"targetName\":\"公共区域\",\"targetNo\":\"T-1\",\"targetScore\":10,\"isEnabled\":\"1\","
+                + "\"remark\":\"\",\"appraiseDesc\":\"\",\"targetLabel\":\"\",\"targetItemList\":[{\"itemDesc\":\"楼道整洁\","
+                + "\"itemKind\":\"TS\",\"itemMaxScore\":5,\"itemMethod\":\"SUB\",\"itemNo\":\"I-1\",\"itemRule\":\"\","
+                + "\"optionList\":[],\"remark\":\"\"}]}]}");
+        PropertyScoreActivity score = Robolectric.buildActivity(PropertyScoreActivity.class,
+                tapCategory(openDetailAsPropertyManager())).setup().get();
+        RecyclerView targets = score.findViewById(R.id.rvScore);
+        LocalServer.tap(LocalServer.row(targets, 0).findViewById(R.id.ll_title));
+        RecyclerView items = targets.getChildAt(0).findViewById(R.id.content_rv);
+        LocalServer.tap(LocalServer.row(items, 0).findViewById(R.id.tvRemakes));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        ArrayList<String> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File photo = File.createTempFile("photo", ".jpg");
+            Files.write(photo.toPath(), new byte[] {1, 2, 3});
+            photos.add(photo.getPath());
+        }
+        shadowOf(score).callOnActivityResult(16, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photos));
+        SelectorFileLayoutProperty files = dialog.findViewById(R.id.mFileSelectLayout);
+        assertTrue("not every photo uploaded", LocalServer.await(() -> files.getUploadedFileCodeList().size() == 2));
+        LocalServer.tap(dialog.findViewById(R.id.tv_confirm_text));
+        assertTrue(LocalServer.await(() -> LocalServer.request(remark) != null));
+        JSONObject body = new JSONObject(LocalServer.request(remark).getBody().readUtf8());
+        assertEquals("[\"F-1\",\"F-1\"]", body.getJSONArray("fileCodes").toString()); // the data file's code for each upload
     }
 
     /** A property manager opens evaluation B-1's detail. */
