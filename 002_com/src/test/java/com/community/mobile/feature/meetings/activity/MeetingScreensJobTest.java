@@ -18,7 +18,10 @@ import com.community.mobile.http.HttpConfig;
 import com.community.mobile.widget.CommItemLayout;
 import com.community.mobile.widget.fileSelector.SelectorFileLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -238,6 +241,36 @@ public class MeetingScreensJobTest {
         assertEquals("B-1", body.getString("bizCode"));
         assertEquals("同意", body.getString("leaveWordContent"));
         assertTrue(LocalServer.await(screen::isFinishing));
+    }
+
+    /** Hands the screen a photo as the image picker does. */
+    private static void attachPhoto(Activity screen) throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        shadowOf(screen).callOnActivityResult(16, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(photo.getPath()))));
+    }
+
+    /** An opinion's second photo fails to upload and is deleted: the opinion is sent with the first. */
+    @Test
+    public void anOpinionKeepsItsUploadedPhotoWhenAFailedOneIsDeleted() throws Exception {
+        String upload = path(HttpConfig.INSTANCE.getUploadFile());
+        LocalServer.answer(path(meeting.getMeetingOpinionUrl()), "{}");
+        Intent intent = new Intent(caller, ExpressionOpinionActivity.class).putExtra("meetingCode", "M-1")
+                .putExtra("biz_code", "B-1").putExtra("biz_event", "12").putExtra("biz_type", "T");
+        ExpressionOpinionActivity screen = Robolectric.buildActivity(ExpressionOpinionActivity.class, intent).setup().get();
+        SelectorFileLayout files = screen.findViewById(R.id.mFileSelectLayout);
+
+        attachPhoto(screen);
+        assertTrue(LocalServer.await(() -> "F-1".equals(files.getUploadedFile())));
+        LocalServer.fail(upload, "5000", "文件服务繁忙");
+        attachPhoto(screen);
+        assertTrue(LocalServer.await(() -> "文件服务繁忙".equals(ShadowToast.getTextOfLatestToast())));
+        LocalServer.tap(LocalServer.row(files.findViewById(R.id.recycler), 1).findViewById(R.id.layout_delete));
+        type(screen, R.id.edOpinion, "同意");
+        LocalServer.tap(screen.findViewById(R.id.btConfirmMeetingOpinion));
+
+        assertEquals("[\"F-1\"]", sent(path(meeting.getMeetingOpinionUrl())).getJSONArray("attachments").toString());
     }
 
     /** An unpublished meeting's "会前公示": its notice file is fetched, and "去公示" publishes the meeting. */
