@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +23,13 @@ import com.community.mobile.R;
 import com.community.mobile.entity.Session;
 import com.community.mobile.entity.UserBaseObj;
 import com.community.mobile.entity.UserDetailsInfo;
+import com.community.mobile.feature.simpleDevice.FloatService;
 import com.community.mobile.feature.vote.activity.CreateVoteActivity;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.webview.JsBridgeWebActivity;
 import com.community.mobile.webview.JsBridgeWebVideoActivity;
+import com.community.mobile.webview.VoteVideoJsBridgeWebActivity1;
 import com.google.gson.Gson;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,6 +103,31 @@ public class DeviceVoteJobTest {
                 next.getStringExtra("webview_url"));
         assertEquals("THEME-1", next.getStringExtra("voteThemeCode"));
         assertTrue(SPUtils.getInstance().getBoolean("video_switch"));
+    }
+
+    @Test
+    public void backOnTheVotePageWithVideoLeavesItWhenThePageHasNoEarlierPage() throws Exception {
+        LocalServer.answer(path(vote.getGetVoteDetailTheme()), "{\"voteThemeCode\":\"THEME-1\",\"videoEnable\":\"1\"}");
+        Intent next = shadowOf(tapTile("")).getNextStartedActivity();
+        JsBridgeWebVideoActivity page = Robolectric.buildActivity(JsBridgeWebVideoActivity.class, next).setup().get();
+
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theMeetingPageWithVideoOpensTheAddressItIsGiven() throws Exception {
+        // the system binds the page's recorder service
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
+                RuntimeEnvironment.getApplication(), FloatService.class), Robolectric.setupService(FloatService.class).onBind(null));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = HttpConfig.INSTANCE.getWEB_URL() + "/ownersMeeting?&roomCode=R-0502&voteThemeCode=THEME-1";
+        VoteVideoJsBridgeWebActivity1.Companion.startActivity(caller, url, "B-1", "9901301", "", "THEME-1", "R-0502", 3, true);
+        WebView page = Robolectric.buildActivity(VoteVideoJsBridgeWebActivity1.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get().findViewById(R.id.webView);
+
+        assertTrue(LocalServer.await(() -> shadowOf(page).getLastLoadedUrl() != null));
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
