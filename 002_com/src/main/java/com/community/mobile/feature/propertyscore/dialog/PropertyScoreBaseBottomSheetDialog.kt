@@ -155,12 +155,8 @@ class PropertyScoreBaseBottomSheetDialog(context: Context, remake: String?, imag
                 if (null != viewDataBinding.mFileSelectLayout.mSelectedUrlList && viewDataBinding.mFileSelectLayout.mSelectedUrlList.contains(viewDataBinding.mFileSelectLayout.list[position].originSelectPath)) {
                     viewDataBinding.mFileSelectLayout.mSelectedUrlList.remove(viewDataBinding.mFileSelectLayout.list[position].originSelectPath)
                 }
-                viewDataBinding.mFileSelectLayout.list.removeAt(position)
-                // listNet is trimmed only when it has entries, so its position must line up with
-                // list or the wrong uploaded file is dropped.
-                if (!viewDataBinding.mFileSelectLayout.listNet.isEmpty())
-                    viewDataBinding.mFileSelectLayout.listNet.removeAt(position)
-                viewDataBinding.mFileSelectLayout.adapter.notifyDataSetChanged()
+                // Removes the row and, if it was uploaded, its own listNet entry.
+                viewDataBinding.mFileSelectLayout.delete(position)
             }
         })
 
