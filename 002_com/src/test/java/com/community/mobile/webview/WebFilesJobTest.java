@@ -58,12 +58,12 @@ public class WebFilesJobTest {
     }
 
     /** The page calls a native handler through the bridge, as its script's callHandler(name, data, callback) does. */
-    private static void pageCalls(JsBridgeWebActivity activity, String handler, String data) throws Exception {
+    private static void pageCalls(Activity activity, String handler, String data) throws Exception {
         LocalServer.pageCalls(activity.findViewById(R.id.webView), handler, data);
     }
 
     /** What the page's callback got back, or null while none came. */
-    private static String answerToPage(JsBridgeWebActivity activity) {
+    private static String answerToPage(Activity activity) {
         String script = shadowOf((BridgeWebView) activity.findViewById(R.id.webView)).getLastEvaluatedJavascript();
         String prefix = "WebViewJavascriptBridge._handleResponse(\"js_1\",";
         if (script == null || !script.startsWith(prefix)) return null;
@@ -142,6 +142,25 @@ public class WebFilesJobTest {
         assertEquals("F-9", answer.getString("fileCode"));
         assertEquals("/files/F-9.jpg", answer.getString("reqPath"));
         assertEquals(photo.getPath(), answer.getString("filePath"));
+    }
+
+    /** A vote page asks for an image, then for a file upload: the photo taken is uploaded for the second call. */
+    @Test
+    public void aPhotoTakenForAFileUploadAfterAnImageCallIsUploaded() throws Exception {
+        LocalServer.answer(upload, "{\"fileCode\":\"F-9\",\"originalfilename\":\"photo.jpg\",\"reqPath\":\"/files/F-9.jpg\"}");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), "jpeg-bytes".getBytes(StandardCharsets.UTF_8));
+        VoteJsBridgeWebActivity activity = Robolectric.buildActivity(VoteJsBridgeWebActivity.class,
+                new Intent().putExtra("url", HttpConfig.INSTANCE.getWEB_URL() + "/meetingVoteResult?")).setup().get();
+
+        pageCalls(activity, "appImgUpload", "{}");
+        pageCalls(activity, "appFileUpload", "{}");
+        choose(1);
+        activity.onActivityResult(16, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                ImageSelector.SELECT_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+
+        assertTrue(LocalServer.await(() -> answerToPage(activity) != null));
+        assertEquals("F-9", new JSONObject(answerToPage(activity)).getString("fileCode"));
     }
 
     @Test
