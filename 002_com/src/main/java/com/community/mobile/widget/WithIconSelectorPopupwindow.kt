@@ -121,10 +121,10 @@ class WithIconSelectorPopupwindow(
     fun getSelectedIndex() = selectorAdapter.getSelectedIndex()
 
     /**
-     * Throws if the adapter's selected index is out of range for the current list, for example
-     * when the list is empty.
+     * Null if the adapter's selected index is out of range for the current list, for example
+     * when nothing was picked or the list is empty.
      */
-    fun getSelectedValue() = selectorList[selectorAdapter.getSelectedIndex()]
+    fun getSelectedValue() = selectorList.getOrNull(selectorAdapter.getSelectedIndex())
 
     private fun setBackGround() {
         if (isShowing) {
