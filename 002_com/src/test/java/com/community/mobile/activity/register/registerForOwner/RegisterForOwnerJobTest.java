@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +25,7 @@ import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.widget.EditTextWithTitle;
 import com.community.mobile.widget.pictureSelector.SelectorPictureLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -127,5 +129,42 @@ public class RegisterForOwnerJobTest {
         assertEquals("90", sent.getString("ownerArea"));
         assertEquals("F1", sent.getJSONArray("proveAttachments").getString(0));
         assertTrue(activity.isFinishing());
+    }
+
+    /** A building picked, then another on the first tab: the next tab lists the rooms of the other. */
+    @Test
+    public void anotherBuildingListsItsOwnRooms() throws Exception {
+        LocalServer.answer(queryHouse, "{\"houses\":[{\"orgCode\":\"B1\",\"orgName\":\"1幢\",\"childrens\":[{\"orgCode\":\"R1\","
+                + "\"orgName\":\"101\",\"roomName\":\"1幢101\",\"childrens\":null}]},{\"orgCode\":\"B2\",\"orgName\":\"2幢\","
+                + "\"childrens\":[{\"orgCode\":\"R2\",\"orgName\":\"201\",\"roomName\":\"2幢201\",\"childrens\":null}]}]}");
+        RegisterForOwnerActivity activity = Robolectric.buildActivity(RegisterForOwnerActivity.class,
+                new Intent().putExtra("title", "新增房屋")).setup().get();
+        LocalServer.tap(activity.findViewById(R.id.edt_house));
+        assertTrue("picker not shown", LocalServer.await(() ->
+                activity.getSupportFragmentManager().findFragmentByTag("SelectorAddressDialog") != null));
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectorAddressDialog");
+        tapRow(picker, "1幢");
+        ((TabLayout) picker.getView().findViewById(R.id.tablayout)).getTabAt(0).select();
+        tapRow(picker, "2幢");
+        tapRow(picker, "201");
+        assertEquals("2幢201", ((TextView) activity.findViewById(R.id.edt_house).findViewById(R.id.text)).getText().toString());
+    }
+
+    /** Taps the picker's row that shows this text. */
+    private static void tapRow(DialogFragment picker, String text) throws Exception {
+        View[] row = new View[1];
+        assertTrue(text + " not shown", LocalServer.await(() -> (row[0] = find(picker.getView(), text)) != null));
+        LocalServer.tap(row[0]);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getId() == R.id.textAddress && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
