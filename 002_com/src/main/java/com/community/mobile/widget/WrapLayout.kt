@@ -61,11 +61,7 @@ class WrapLayout: ViewGroup {
      * 传入TextView
      */
     fun setView(textView: TextView) {
-        if (textView.layoutParams == null) {
-            addView(textView, MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        } else {
-            addView(textView)
-        }
+        addView(textView)
     }
 
     private fun createChild(
@@ -145,6 +141,13 @@ class WrapLayout: ViewGroup {
             context,
             attrs
         ) //实现MarginLayoutParams，使其支持margin
+    }
+
+    /**
+     * Children added without params, as setView's TextView, get margin-aware params too.
+     */
+    override fun generateDefaultLayoutParams(): LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

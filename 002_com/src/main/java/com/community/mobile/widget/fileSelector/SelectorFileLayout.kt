@@ -253,16 +253,9 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
                 if (mSelectedUrlList.contains(list[position].originSelectPath)) {
                     mSelectedUrlList.remove(list[position].originSelectPath)
                 }
-                val uploaded = list[position].status == 0
-                val netIndex = netIndexOf(position)
-                list.removeAt(position)
                 // listNet holds entries only for finished items, so an item that has not finished
                 // uploading has none. In that case only list is trimmed.
-                if (listNet.isEmpty() || !uploaded) {
-                } else {
-                    listNet.removeAt(netIndex)
-                }
-                adapter.notifyDataSetChanged()
+                delete(position)
             }
         })
         selectorType.setClickListener(object : SelectorPopupwindow.SelectorOnClickListener {
@@ -284,12 +277,7 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
     // Index in listNet of the list item at this position: the number of finished items before it.
     private fun netIndexOf(position: Int): Int = list.take(position).count { it.status == 0 }
 
-    private fun removeImageAt(imageIndex: Int) {
-        val index = list.indices.filter { isImage(list[it]) }[imageIndex]
-        if (list[index].status == 0) listNet.removeAt(netIndexOf(index))
-        list.removeAt(index)
-        adapter.notifyDataSetChanged()
-    }
+    private fun removeImageAt(imageIndex: Int) = delete(list.indices.filter { isImage(list[it]) }[imageIndex])
 
     fun getRvList(): List<UploadFile> {
         return this.list

@@ -183,14 +183,17 @@ public class PropertyScoreJobTest {
         return new JSONObject(LocalServer.request(targets).getBody().clone().readUtf8());
     }
 
+    /** Category C-1's targets: one target with one plus/minus item. */
+    private static final String TARGETS = "{\"categoryScore\":\"28\",\"categoryTotalScore\":\"30\","
+            + "\"targetList\":[{\"targetName\":\"公共区域\",\"targetNo\":\"T-1\",\"targetScore\":10,\"isEnabled\":\"1\","
+            + "\"remark\":\"\",\"appraiseDesc\":\"\",\"targetLabel\":\"\",\"targetItemList\":[{\"itemDesc\":\"楼道整洁\","
+            + "\"itemKind\":\"TS\",\"itemMaxScore\":5,\"itemMethod\":\"SUB\",\"itemNo\":\"I-1\",\"itemRule\":\"\","
+            + "\"optionList\":[],\"remark\":\"\"}]}]}";
+
     @Test
     public void aCategoryOfAStartedEvaluationOpensItsScoringBesideTheReportsCategories() throws Exception {
         LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), REPORT);
-        LocalServer.answer(path(perf.getPropertyEvaluationList()), "{\"categoryScore\":\"28\",\"categoryTotalScore\":\"30\","
-                + "\"targetList\":[{\"targetName\":\"公共区域\",\"targetNo\":\"T-1\",\"targetScore\":10,\"isEnabled\":\"1\","
-                + "\"remark\":\"\",\"appraiseDesc\":\"\",\"targetLabel\":\"\",\"targetItemList\":[{\"itemDesc\":\"楼道整洁\","
-                + "\"itemKind\":\"TS\",\"itemMaxScore\":5,\"itemMethod\":\"SUB\",\"itemNo\":\"I-1\",\"itemRule\":\"\","
-                + "\"optionList\":[],\"remark\":\"\"}]}]}");
+        LocalServer.answer(path(perf.getPropertyEvaluationList()), TARGETS);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         PropertyScoreDetailActivity.Companion.startActivity(caller, PropertyScoreDetailActivity.class,
                 "P-1", "B-1", "安居物业", "阳光小区");
@@ -226,11 +229,7 @@ public class PropertyScoreJobTest {
         String remark = path(perf.getPropertyResetPerfResultRemark());
         LocalServer.answer(remark, "null");
         LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), REPORT);
-        LocalServer.answer(path(perf.getPropertyEvaluationList()), "{\"categoryScore\":\"28\",\"categoryTotalScore\":\"30\","
-                + "\"targetList\":[{\"targetName\":\"公共区域\",\"targetNo\":\"T-1\",\"targetScore\":10,\"isEnabled\":\"1\","
-                + "\"remark\":\"\",\"appraiseDesc\":\"\",\"targetLabel\":\"\",\"targetItemList\":[{\"itemDesc\":\"楼道整洁\","
-                + "\"itemKind\":\"TS\",\"itemMaxScore\":5,\"itemMethod\":\"SUB\",\"itemNo\":\"I-1\",\"itemRule\":\"\","
-                + "\"optionList\":[],\"remark\":\"\"}]}]}");
+        LocalServer.answer(path(perf.getPropertyEvaluationList()), TARGETS);
         PropertyScoreActivity score = Robolectric.buildActivity(PropertyScoreActivity.class,
                 tapCategory(openDetailAsPropertyManager())).setup().get();
         RecyclerView targets = score.findViewById(R.id.rvScore);
