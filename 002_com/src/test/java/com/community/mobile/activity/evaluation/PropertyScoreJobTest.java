@@ -286,7 +286,8 @@ public class PropertyScoreJobTest {
         PropertyScoreDetailActivity detail = openDetailAsPropertyManager();
         View export = detail.findViewById(R.id.btOutstream);
 
-        assertTrue(LocalServer.await(() -> export.getVisibility() == View.VISIBLE));
+        // the button shows from the start; the detail sets what it does
+        assertTrue(LocalServer.await(() -> export.getVisibility() == View.VISIBLE && export.hasOnClickListeners()));
         LocalServer.tap(export);
         ReportPreviewActivity report = Robolectric.buildActivity(ReportPreviewActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
