@@ -84,10 +84,8 @@ public class HomeJobTest {
         assertEquals("01", sent.getString("appType"));
         assertEquals("ticket-1", sent.getString("ticket"));
         TextView badge = activity.findViewById(R.id.text_message_num);
-        // the badge shows from the start, empty, until the count comes
-        assertTrue(LocalServer.await(() -> badge.length() > 0));
+        assertTrue(LocalServer.await(() -> badge.getVisibility() == View.VISIBLE));
         assertEquals("1", badge.getText().toString());
-        assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("阳光小区", ((TextView) activity.findViewById(R.id.text_house)).getText().toString());
 
         tap(activity, 0);

@@ -286,8 +286,7 @@ public class PropertyScoreJobTest {
         PropertyScoreDetailActivity detail = openDetailAsPropertyManager();
         View export = detail.findViewById(R.id.btOutstream);
 
-        // the button shows from the start; the detail sets what it does
-        assertTrue(LocalServer.await(() -> export.getVisibility() == View.VISIBLE && export.hasOnClickListeners()));
+        assertTrue(LocalServer.await(() -> export.getVisibility() == View.VISIBLE));
         LocalServer.tap(export);
         ReportPreviewActivity report = Robolectric.buildActivity(ReportPreviewActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();

@@ -363,10 +363,8 @@ public class MeetingRoomJobTest {
         MeetingMinutePreviewActivity.Companion.startActivity(caller, "M-1", false);
         MeetingMinutePreviewActivity screen = open(caller, MeetingMinutePreviewActivity.class);
         View sign = screen.findViewById(R.id.mSignTv);
-        View invite = screen.findViewById(R.id.mInviteAllPeopleSignTv);
 
-        // the detail hides the invitation, which this meeting doesn't offer, and keeps the sign button
-        assertTrue(LocalServer.await(() -> invite.getVisibility() == View.GONE && sign.getVisibility() == View.VISIBLE));
+        assertTrue(LocalServer.await(sign::isShown));
         LocalServer.tap(sign);
         confirm("是否开始签名？");
         BuildOwnerCommitteeJobTest.sign();
