@@ -1,1 +1,0 @@
-package com.community.mobile.feature.meetings.presenter
