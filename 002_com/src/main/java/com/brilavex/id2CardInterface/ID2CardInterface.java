@@ -428,7 +428,7 @@ public class ID2CardInterface {
 		Iterator<UsbDevice> deviceIterator = devices.values().iterator();
 		while (deviceIterator.hasNext()) {
 			Log.w(TAG, "deviceIterator.hasNext()");
-			UsbDevice device = (UsbDevice) deviceIterator.next();
+			UsbDevice device = deviceIterator.next();
 			//将搜索到的设备添加到USBDeviceList中
 			USBDeviceList.add(String.valueOf(device.getVendorId()));
 			USBDeviceList.add(String.valueOf(device.getProductId()));

@@ -259,7 +259,7 @@ public class NfcCardReader {
 	private int buildNFConnection(Intent intent) {
 		// 步骤一：建立一个NFC的NfcB技术操作  
 		Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
-		isodep = NfcB.get((Tag) tag);
+		isodep = NfcB.get(tag);
 		int result1 = 0;
 		try {
 			isodep.connect();

@@ -197,15 +197,15 @@ public class ReadCardFromSerialport implements IReadIDCard {
 			SAMSN = String.format("%02d.%02d-%08d-%010d-%010d",
 					(short)(dat[0 + 1] * 256 + dat[0]),
 					(short)(dat[2 + 1] * 256 + dat[2]),
-					(long)(dat[4]+dat[5]*256l+dat[6]*256l*256l+dat[7]*256l*256l*256l),
-					(long)(dat[8]+dat[9]*256l+dat[10]*256l*256l+dat[11]*256l*256l*256l),
-					(long)(dat[12]+dat[13]*256l+dat[14]*256l*256l+dat[15]*256l*256l*256l)
+					(dat[4]+dat[5]*256l+dat[6]*256l*256l+dat[7]*256l*256l*256l),
+					(dat[8]+dat[9]*256l+dat[10]*256l*256l+dat[11]*256l*256l*256l),
+					(dat[12]+dat[13]*256l+dat[14]*256l*256l+dat[15]*256l*256l*256l)
 					);
 
 			Log.i(TAG,SAMSN);
 
-			long l0l1 = (long)(dat[4]+dat[5]*256l+dat[6]*256l*256l+dat[7]*256l*256l*256l);
-			long l2l3 = (long)(dat[8]+dat[9]*256l+dat[10]*256l*256l+dat[11]*256l*256l*256l);
+			long l0l1 = dat[4]+dat[5]*256l+dat[6]*256l*256l+dat[7]*256l*256l*256l;
+			long l2l3 = dat[8]+dat[9]*256l+dat[10]*256l*256l+dat[11]*256l*256l*256l;
 
 			String tmp = String.format("%1$08d%2$010d", l0l1 , l2l3);
 			Log.i(TAG, tmp+"");
