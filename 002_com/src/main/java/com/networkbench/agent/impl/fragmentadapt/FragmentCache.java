@@ -19,7 +19,7 @@ public class FragmentCache {
     public static void cacheFragment(String fragmentName, Object value) {
         if (!TextUtils.isEmpty(fragmentName) && value != null) {
             // android.util.LruCache needs API 12, so on older versions nothing is stored or read.
-            if (Build.VERSION.SDK_INT >= 12) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
                 cache.put(fragmentName, new WeakReference<Object>(value));
             }
         }
@@ -29,7 +29,7 @@ public class FragmentCache {
         try {
             if (!TextUtils.isEmpty(fragmentName)) {
                 WeakReference<Object> tefWeakReference = null;
-                if (Build.VERSION.SDK_INT >= 12) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
                     tefWeakReference = cache.get(fragmentName);
                 }
                 if (tefWeakReference != null) {
@@ -45,7 +45,7 @@ public class FragmentCache {
 
                 Object fragment = fragmentClz.newInstance();
 
-                if (Build.VERSION.SDK_INT >= 12) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
                     cache.put(fragmentName, new WeakReference<Object>(fragment));
                 }
 

@@ -1,5 +1,7 @@
 package com.networkbench.agent.impl.gesture;
 
+import android.content.res.Configuration;
+
 import com.networkbench.agent.impl.harvest.HarvestData;
 import com.networkbench.agent.impl.session.Event;
 import com.networkbench.agent.impl.session.screen.NBSScreenShotController;
@@ -140,9 +142,8 @@ public class GestureCollection {
 
     // 0 in portrait, 1 otherwise
     protected int getScreenOrientation() {
-        // Configuration orientation 1 is ORIENTATION_PORTRAIT. Landscape and undefined both map to
-        // 1.
-        return AgentConfig.getInstance().getContext().getResources().getConfiguration().orientation == 1 ? 0 : 1;
+        // Landscape and undefined both map to 1.
+        return AgentConfig.getInstance().getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 0 : 1;
     }
 
     private boolean isDownGesture(GestureType gestureType) {

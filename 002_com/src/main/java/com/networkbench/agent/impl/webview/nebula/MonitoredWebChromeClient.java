@@ -43,7 +43,7 @@ public class MonitoredWebChromeClient extends H5WebChromeClient {
      * JavaScript on in the view's settings if it was off. Every failure is swallowed.
      */
     public static void initJSMonitor(APWebView view, int newProgress) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
 

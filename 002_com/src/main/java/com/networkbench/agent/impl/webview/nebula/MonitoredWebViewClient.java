@@ -43,7 +43,7 @@ public class MonitoredWebViewClient extends H5WebViewClient {
     public void onPageStarted(APWebView view, String url, Bitmap favicon) {
         delegate.onPageStarted(view, url, favicon);
 
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
         lastUrl = url;
