@@ -11,6 +11,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -53,8 +54,7 @@ class WXEntryActivity : WeChatHandleActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp?) {
         Log.e("WXEntryActivity", "onResp")
-        // 19: response type of a launched mini program
-        if (resp != null && resp.type == 19) {
+        if (resp != null && resp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             // The cast depends on the type check above.
             val extMsg = (resp as WXLaunchMiniProgram.Resp).extMsg
             if (extMsg != null) {
