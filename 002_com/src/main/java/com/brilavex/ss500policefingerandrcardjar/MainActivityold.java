@@ -323,8 +323,7 @@ public class MainActivityold extends Activity {
     }
 
     final void myToast(String text) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, text, 0).show();
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
     private void showId2Info(String[] result) {

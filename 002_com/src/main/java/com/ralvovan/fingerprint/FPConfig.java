@@ -30,12 +30,12 @@ public class FPConfig {
     public static final int IMAGE_TYPE_GREY = 0;
     public static final int IMAGE_TYPE_RED = 1;
     private static int scannerType = 0;
-    private static int fingerCode = 11;
-    private static int imageType = 0;
+    private static int fingerCode = RIGHT_THUMB;
+    private static int imageType = IMAGE_TYPE_GREY;
     /**
      * Defaults to FEATURE_TYPE_GA (5), and fingerCode defaults to RIGHT_THUMB (11).
      */
-    private static int featureType = 5;
+    private static int featureType = FEATURE_TYPE_GA;
 
     public FPConfig() {
     }
