@@ -219,7 +219,6 @@ public class TscyNewCollect extends Activity{
 						if(fingerInfo1==null || fingerInfo1.equals("")){
 							fingerHandler.sendEmptyMessage(20);
 						}else{
-							String.valueOf(System.currentTimeMillis());
 							// Each successful capture writes the template to the same file name,
 							// replacing the previous one.
 							SSUtil.WriteStringToFile2("time_t.txt", fingerInfo1);

@@ -30,7 +30,6 @@ class WXEntryActivity : WeChatHandleActivity(), IWXAPIEventHandler {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         // A failure while handling the launch intent is printed and does not stop creation.
         try {
-            val intent = intent
             api.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
