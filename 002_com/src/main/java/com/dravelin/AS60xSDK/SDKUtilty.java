@@ -275,16 +275,16 @@ public class SDKUtilty {
             grayn[i] = 0x00;
         }
 
-        FileOutputStream localFileOutputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            localFileOutputStream = new FileOutputStream(BmpName);
+            fileOutputStream = new FileOutputStream(BmpName);
             // Any mode other than 1 or 2 leaves a 0-byte file and still returns 0.
             if (NfiqWswqEnble == 1) {
 
-                localFileOutputStream.write(bmptemp); /*写bmp文件头*/
+                fileOutputStream.write(bmptemp); /*写bmp文件头*/
 
-                localFileOutputStream.write(ByteBlock, 0, 3);
-                localFileOutputStream.write(ByteBlock, 0, 3);
+                fileOutputStream.write(ByteBlock, 0, 3);
+                fileOutputStream.write(ByteBlock, 0, 3);
 
                 // Each palette entry is one grey level, with blue, green and red all equal to i
                 // and the fourth byte left at 0. This entry count sets where the pixel data starts
@@ -294,40 +294,40 @@ public class SDKUtilty {
                     ByteBlock[1] = (byte) ((i) & 0xFF);
                     ByteBlock[0] = (byte) ((i) & 0xFF);
 
-                    localFileOutputStream.write(ByteBlock);
+                    fileOutputStream.write(ByteBlock);
                 }
 
                 // In mode 1, buf is copied with its rows in their existing order.
-                localFileOutputStream.write(buf);
+                fileOutputStream.write(buf);
 
             } else if (NfiqWswqEnble == 2) {
-                localFileOutputStream.write(bmpItudeGrey); /*写bmp文件头*/
+                fileOutputStream.write(bmpItudeGrey); /*写bmp文件头*/
 
-                localFileOutputStream.write(ByteBlock, 0, 3);
-                localFileOutputStream.write(ByteBlock, 0, 3);
+                fileOutputStream.write(ByteBlock, 0, 3);
+                fileOutputStream.write(ByteBlock, 0, 3);
 
                 for (i = 0; i < 256; i++) {
                     ByteBlock[2] = (byte) ((i) & 0xFF);
                     ByteBlock[1] = (byte) ((i) & 0xFF);
                     ByteBlock[0] = (byte) ((i) & 0xFF);
 
-                    localFileOutputStream.write(ByteBlock);
+                    fileOutputStream.write(ByteBlock);
                 }
 
                 // BMP stores rows bottom-up, so source row 359 is written first. buf must hold at
                 // least 360*256 = 92160 bytes, or write throws an exception that is not an
                 // IOException.
                 for (i = 0; i < 360; i++) {
-                    localFileOutputStream.write(buf, (359 - i) * 256, 256);
+                    fileOutputStream.write(buf, (359 - i) * 256, 256);
                 }
 
             }
 
             // close is skipped when a write fails, so the stream is left open on the -1 path.
-            localFileOutputStream.close();
-        } catch (FileNotFoundException localFileNotFoundException1) {
+            fileOutputStream.close();
+        } catch (FileNotFoundException e) {
             return -2;
-        } catch (IOException localIOException) {
+        } catch (IOException e) {
             return -1;
         }
 
@@ -506,7 +506,7 @@ public class SDKUtilty {
     public static List<String> ReadStringArrayFromFile(String filepath) {
         // Each line is decoded as GBK. An IOException is swallowed and returns the lines read so
         // far, or an empty list, and the reader is not closed on that path.
-        List<String> str = new ArrayList<>();
+        List<String> lines = new ArrayList<>();
         try {
             String str_line = null;
             FileInputStream istrem = new FileInputStream(filepath);
@@ -514,7 +514,7 @@ public class SDKUtilty {
             BufferedReader br = new BufferedReader(isw);
             str_line = br.readLine();
             while (str_line != null) {
-                str.add(str_line);
+                lines.add(str_line);
                 str_line = br.readLine();
             }
 
@@ -522,7 +522,7 @@ public class SDKUtilty {
         } catch (IOException e) {
         }
 
-        return str;
+        return lines;
     }
 
     /**
@@ -895,36 +895,36 @@ public class SDKUtilty {
         byte[] ByteBlock = new byte[4];
         int i;
 
-        FileOutputStream localFileOutputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            localFileOutputStream = new FileOutputStream(BmpName);
+            fileOutputStream = new FileOutputStream(BmpName);
 
-            localFileOutputStream.write(bmptemp); /*写bmp文件头*/
+            fileOutputStream.write(bmptemp); /*写bmp文件头*/
 
-            localFileOutputStream.write(ByteBlock, 0, 3);
-            localFileOutputStream.write(ByteBlock, 0, 3);
+            fileOutputStream.write(ByteBlock, 0, 3);
+            fileOutputStream.write(ByteBlock, 0, 3);
 
             for (i = 0; i < 256; i++) {
                 ByteBlock[2] = (byte) ((i) & 0xFF);
                 ByteBlock[1] = (byte) ((i) & 0xFF);
                 ByteBlock[0] = (byte) ((i) & 0xFF);
-                localFileOutputStream.write(ByteBlock);
+                fileOutputStream.write(ByteBlock);
             }
 
             for (i = 0; i < 360; i++) {
                 // true writes rows bottom-up, false keeps buf order. Either way buf needs 360*256
                 // bytes.
                 if (NfiqWswqEnble)
-                    localFileOutputStream.write(buf, (359 - i) * 256, 256);
+                    fileOutputStream.write(buf, (359 - i) * 256, 256);
                 else
-                    localFileOutputStream.write(buf, i * 256, 256);
+                    fileOutputStream.write(buf, i * 256, 256);
             }
 
 
-            localFileOutputStream.close();
-        } catch (FileNotFoundException localFileNotFoundException1) {
+            fileOutputStream.close();
+        } catch (FileNotFoundException e) {
             return -2;
-        } catch (IOException localIOException) {
+        } catch (IOException e) {
             return -1;
         }
 
@@ -993,34 +993,34 @@ public class SDKUtilty {
         byte[] ByteBlock = new byte[4];
         int i;
 
-        FileOutputStream localFileOutputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            localFileOutputStream = new FileOutputStream(BmpName);
+            fileOutputStream = new FileOutputStream(BmpName);
 
-            localFileOutputStream.write(bmptemp); /*写bmp文件头*/
+            fileOutputStream.write(bmptemp); /*写bmp文件头*/
 
-            localFileOutputStream.write(ByteBlock, 0, 3);
-            localFileOutputStream.write(ByteBlock, 0, 3);
+            fileOutputStream.write(ByteBlock, 0, 3);
+            fileOutputStream.write(ByteBlock, 0, 3);
 
             for (i = 0; i < 256; i++) {
                 ByteBlock[2] = (byte) ((i) & 0xFF);
                 ByteBlock[1] = (byte) ((i) & 0xFF);
                 ByteBlock[0] = (byte) ((i) & 0xFF);
-                localFileOutputStream.write(ByteBlock);
+                fileOutputStream.write(ByteBlock);
             }
 
             for (i = 0; i < 400; i++) {
                 if (NfiqWswqEnble)
-                    localFileOutputStream.write(buf, (399 - i) * 256, 256);
+                    fileOutputStream.write(buf, (399 - i) * 256, 256);
                 else
-                    localFileOutputStream.write(buf, i * 256, 256);
+                    fileOutputStream.write(buf, i * 256, 256);
             }
 
 
-            localFileOutputStream.close();
-        } catch (FileNotFoundException localFileNotFoundException1) {
+            fileOutputStream.close();
+        } catch (FileNotFoundException e) {
             return -2;
-        } catch (IOException localIOException) {
+        } catch (IOException e) {
             return -1;
         }
 
@@ -1040,28 +1040,28 @@ public class SDKUtilty {
         byte[] colorBuff = new byte[1024+54];   //文件头和调色板，固定长度
         int i;
 
-        FileInputStream localFileInputStream = null;
+        FileInputStream fileInputStream = null;
         try {
-            localFileInputStream = new FileInputStream(BmpName);
+            fileInputStream = new FileInputStream(BmpName);
 
             // A short read is not checked here or in the loop below. A truncated file leaves part
             // of buf unchanged and still returns 0.
-            localFileInputStream.read(colorBuff, 0, colorBuff.length);  //跳过文件头和调色板
+            fileInputStream.read(colorBuff, 0, colorBuff.length);  //跳过文件头和调色板
 
             for (i = 0; i < 360; i++) {
                 // The flag should match the one used when saving, so that rows come back in their
                 // original order.
                 if (NfiqWswqEnble)
-                    localFileInputStream.read(buf, (359 - i) * 256, 256);
+                    fileInputStream.read(buf, (359 - i) * 256, 256);
                 else
-                    localFileInputStream.read(buf, i * 256, 256);
+                    fileInputStream.read(buf, i * 256, 256);
             }
 
 
-            localFileInputStream.close();
-        } catch (FileNotFoundException localFileNotFoundException1) {
+            fileInputStream.close();
+        } catch (FileNotFoundException e) {
             return -2;
-        } catch (IOException localIOException) {
+        } catch (IOException e) {
             return -1;
         }
 

@@ -208,9 +208,9 @@ public class BluetoothReader {
 			try {
 				// createBond is called by reflection. If it throws, message 44 is sent but the
 				// connect attempt below still runs.
-				Method localMethod = pairedDevice.getClass().getMethod(
+				Method createBondMethod = pairedDevice.getClass().getMethod(
 						"createBond", new Class[0]);
-				Boolean bonded = (Boolean) localMethod.invoke(pairedDevice,
+				Boolean bonded = (Boolean) createBondMethod.invoke(pairedDevice,
 						new Object[0]);
 				uuid=UUID.fromString(SPP_UUID);
 				pairedDevice=bltAdapter.getRemoteDevice(btAddr);				
@@ -261,9 +261,9 @@ public class BluetoothReader {
 				if (pairedDevice.getBondState() != BluetoothDevice.BOND_BONDED) {
 					// 未配对时先尝试配对
 					try {
-						Method localMethod = pairedDevice.getClass().getMethod(
+						Method createBondMethod = pairedDevice.getClass().getMethod(
 								"createBond", new Class[0]);
-						Boolean bonded = (Boolean) localMethod.invoke(pairedDevice,
+						Boolean bonded = (Boolean) createBondMethod.invoke(pairedDevice,
 								new Object[0]);
 						uuid=UUID.fromString(SPP_UUID);
 						pairedDevice=bltAdapter.getRemoteDevice(btAddr);				

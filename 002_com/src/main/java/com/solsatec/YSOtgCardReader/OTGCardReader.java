@@ -167,8 +167,8 @@ public class OTGCardReader {
 	                // ConnectStatus runs again here because the earlier attempt stopped at the
 	                // permission request and never claimed the interface.
 	                Thread.sleep(200L);
-	        	  } catch (InterruptedException localInterruptedException) {
-	        		  localInterruptedException.printStackTrace();
+	        	  } catch (InterruptedException e) {
+	        		  e.printStackTrace();
 	        	  }
 	        	  
 	        	  ConnectStatus();
@@ -179,9 +179,9 @@ public class OTGCardReader {
 		}
 	};
 	/*-------------------------------------------------------*/
-	public OTGCardReader(Handler mHandler, Context localContext) 
+	public OTGCardReader(Handler mHandler, Context context) 
 	{
-		this.thisContext = localContext;					// 上下文
+		this.thisContext = context;					// 上下文
 		this.mHandler = mHandler;
 		
 		/* Init the sdcard/solsatec folder */
@@ -1056,9 +1056,9 @@ public class OTGCardReader {
 		 */
 		public boolean setPin(Class btClass, BluetoothDevice btDevice, String str) throws Exception {
 			try {
-				Method removeBondMethod = btClass.getDeclaredMethod("setPin", new Class[] { byte[].class });
+				Method setPinMethod = btClass.getDeclaredMethod("setPin", new Class[] { byte[].class });
 
-				Boolean returnValue = (Boolean) removeBondMethod.invoke(
+				Boolean returnValue = (Boolean) setPinMethod.invoke(
 						btDevice, new Object[] { str.getBytes() });
 
 				Log.e("returnValue", "" + returnValue);
@@ -1075,17 +1075,17 @@ public class OTGCardReader {
 
 		// 取消用户输入
 		public boolean cancelPairingUserInput(Class btClass, BluetoothDevice device) throws Exception {
-			Method createBondMethod = btClass.getMethod("cancelPairingUserInput");
+			Method cancelPairingUserInputMethod = btClass.getMethod("cancelPairingUserInput");
 			
-			Boolean returnValue = (Boolean) createBondMethod.invoke(device);
+			Boolean returnValue = (Boolean) cancelPairingUserInputMethod.invoke(device);
 			return returnValue.booleanValue();
 		}
 
 		// 取消配对
 		public boolean cancelBondProcess(Class btClass, BluetoothDevice device) throws Exception {
-			Method createBondMethod = btClass.getMethod("cancelBondProcess");
+			Method cancelBondProcessMethod = btClass.getMethod("cancelBondProcess");
 			
-			Boolean returnValue = (Boolean) createBondMethod.invoke(device);
+			Boolean returnValue = (Boolean) cancelBondProcessMethod.invoke(device);
 			return returnValue.booleanValue();
 		}
 		
