@@ -129,9 +129,9 @@ public class GestureCollection {
         Event event = new Event("rage click", 3, null);
         ArrayList touches = gestureRecord.buildTouchMap(gestureHistory, this.getScreenOrientation());
         try {
-            Gson windowAttributes = new Gson();
+            Gson gson = new Gson();
             // If serialisation fails, the event is still added without a touchMap.
-            event.getAttributes().add("touchMap", windowAttributes.toJsonTree(touches, (new TypeToken<ArrayList>() {
+            event.getAttributes().add("touchMap", gson.toJsonTree(touches, (new TypeToken<ArrayList>() {
             }).getType()));
         } catch (Throwable e) {
         }

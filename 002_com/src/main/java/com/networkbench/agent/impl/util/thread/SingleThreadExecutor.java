@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 public class SingleThreadExecutor {
     private static final String TAG = "NBSAgent.NBSSingleThreadExecutor";
     private static SingleThreadExecutor instance = new SingleThreadExecutor();
-    private static SingleThreadExecutor instanceop = new SingleThreadExecutor();
+    private static SingleThreadExecutor fallbackInstance = new SingleThreadExecutor();
     private ExecutorService executor;
 
     public static synchronized SingleThreadExecutor getInstance() {
@@ -23,10 +23,10 @@ public class SingleThreadExecutor {
     }
 
     public static synchronized SingleThreadExecutor getFallbackInstance() {
-        if (instanceop.executor == null) {
-            instanceop.initExecutor();
+        if (fallbackInstance.executor == null) {
+            fallbackInstance.initExecutor();
         }
-        return instanceop;
+        return fallbackInstance;
     }
 
     /**

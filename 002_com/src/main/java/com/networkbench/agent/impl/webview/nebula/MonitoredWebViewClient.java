@@ -124,19 +124,19 @@ public class MonitoredWebViewClient extends H5WebViewClient {
      * or cancel.
      */
     @Override
-    public void onReceivedSslError(APWebView view, APSslErrorHandler handler, SslError ts) {
+    public void onReceivedSslError(APWebView view, APSslErrorHandler handler, SslError error) {
         if (AgentConfig.getInstance().isWebViewMonitorEnabled() && AgentConfig.getInstance().isWebViewErrorEnabled()) {
             try {
                 if (Harvest.isHttp_network_enabled() && Harvest.isWebView_enabled()) {
                     AgentConfig.log.info("onReceivedSslError up 23 ");
-                    WebViewErrorCollector.processSslError(ts, lastUrl);
+                    WebViewErrorCollector.processSslError(error, lastUrl);
                 }
             } catch (Exception e) {
                 AgentConfig.log.error("onReceivedSslError processSslError error!");
             }
         }
 
-        delegate.onReceivedSslError(view, handler, ts);
+        delegate.onReceivedSslError(view, handler, error);
     }
 
     @Override
