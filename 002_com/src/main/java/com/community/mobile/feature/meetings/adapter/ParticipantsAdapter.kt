@@ -2,7 +2,6 @@ package com.community.mobile.feature.meetings.adapter
 
 import android.content.Context
 import android.text.TextUtils
-import android.util.SparseBooleanArray
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -58,7 +57,7 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
 
         // Only the first entry of getSelectList() is used as this role's checked-state map, keyed
         // by index in meetingItemUserList and shared with the nested adapter.
-        val selectData = entity.selectList[0] as SparseBooleanArray
+        val selectData = entity.selectList[0]
         val mSelectAll = getView(R.id.mSelectAll) as TextView
         // Starts true, so a role with an empty user list shows "select all" as selected.
         var selectAll = true

@@ -14,7 +14,6 @@ import com.community.mobile.feature.meetings.adapter.VoteTypeSetRecyclerAdapter
 import com.community.mobile.feature.meetings.model.Item
 import com.community.mobile.feature.meetings.model.MeetingVoteEvent
 import com.community.mobile.feature.meetings.model.VoteEvent
-import com.community.mobile.feature.meetings.model.VoteItem
 import com.community.mobile.feature.meetings.widget.BaseBottomSheetDialog
 import com.community.mobile.feature.vote.model.AttachmentAsFileRecordModel
 import com.community.mobile.utils.CCLog
@@ -46,7 +45,7 @@ class AddVoteEventDialog2(context: Context) :
             viewDataBinding.edContent.setText(it.voteEvent)
             // Rebuilds the selection from the first vote item only, splitting its group name on
             // "、", e.g. "同意、反对、弃权" gives three options. An empty voteItemList throws here.
-            val items = Item(it.voteItemGroupCode, "", ArrayList((it.voteItemList[0] as VoteItem).voteItemGroupName.split("、")), true)
+            val items = Item(it.voteItemGroupCode, "", ArrayList(it.voteItemList[0].voteItemGroupName.split("、")), true)
             mSelectVoteItem = items
         }
         if (voteEventVo == null) {

@@ -110,7 +110,7 @@ class VotePlayPresenter(view: PlayVoteView) : BasePresenter<PlayVoteView>(view) 
         requestServer(VoteReadInputCheckModel::class.java,
             { apiServer.requestCoroutinePost(HttpConfig.VoteRead.getCheckVoteInput, getBody()) },
             onSuccess = {
-                successBlock(it as VoteReadInputCheckModel)
+                successBlock(it)
             })
     }
 
@@ -128,7 +128,7 @@ class VotePlayPresenter(view: PlayVoteView) : BasePresenter<PlayVoteView>(view) 
         requestServer(VoteCheckPaperStatusModel::class.java,
             { apiServer.requestCoroutinePost(HttpConfig.VoteRead.checkVotePaperStatus, getBody(map)) },
             onSuccess = {
-                successBlock(it as VoteCheckPaperStatusModel)
+                successBlock(it)
             })
     }
 
@@ -147,7 +147,7 @@ class VotePlayPresenter(view: PlayVoteView) : BasePresenter<PlayVoteView>(view) 
             { apiServer.requestCoroutinePost(HttpConfig.VoteRead.getReadVoteDataWithCardCode, getBody(map)) },
             false,
             onSuccess = {
-                successBlock(it as VoteReadVoteChartModel)
+                successBlock(it)
             })
     }
 }

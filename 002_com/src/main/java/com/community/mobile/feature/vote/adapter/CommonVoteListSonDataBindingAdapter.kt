@@ -18,7 +18,7 @@ class CommonVoteListSonDataBindingAdapter(context: Context, val list: List<Strin
 
     @SuppressLint("SetTextI18n")
     override fun bindData(entity: String, position: Int) {
-        (viewDataBinding as ItemCommonVoteSonListBinding).apply {
+        viewDataBinding.apply {
             // Numbering is one-based for display: position 0 shows "1".
             this.mListNumTv.text = "${position + 1}"
             this.mListContentStr.text = entity
@@ -26,7 +26,7 @@ class CommonVoteListSonDataBindingAdapter(context: Context, val list: List<Strin
     }
 
     override fun onCreateViewClickListener(position: Int) {
-        (viewDataBinding as ItemCommonVoteSonListBinding).mRootCl.setOnClickListener {
+        viewDataBinding.mRootCl.setOnClickListener {
             if (onItemClickListener != null) {
                 // The clicked value is read from the constructor list at the position captured
                 // when the listener was created.
