@@ -209,11 +209,11 @@ class VoteBigScreenActivity : CommDataBindingActivity<VoteBigScreenPresenter, Ac
                 // Overwrites the theme code passed in the intent. Later getUserAuthority and
                 // VotePlayActivity calls use the server's value.
                 mVoteThemeCode = it.voteThemeCode
-                val list1 = it.list
+                val pageList = it.list
                 if (isRefresh) {
                     list.clear()
                 }
-                for (item in list1){
+                for (item in pageList){
                     // Each item is stamped with isOwner as it is at load time, not live.
                     item.isOwner = isOwner
                     list.add(item)
@@ -221,7 +221,7 @@ class VoteBigScreenActivity : CommDataBindingActivity<VoteBigScreenPresenter, Ac
 
                 // A page of fewer than 10 items is taken to be the last one. Load-more is disabled
                 // in initView, so this only records the no-more-data state.
-                if (list1.size < 10) {
+                if (pageList.size < 10) {
                     viewDataBinding.mRefresh.finishLoadMoreWithNoMoreData()
                 }
                 // Set before notify so rebound rows see the current "05" permission.

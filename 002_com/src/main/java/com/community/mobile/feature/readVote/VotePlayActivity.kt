@@ -947,13 +947,13 @@ class VotePlayActivity : CommDataBindingActivity<VotePlayPresenter, ActivityPlay
 
         // 为每个表决事项填充事项信息
         for (item in list) {
-            for (item1 in item.list) {
-                for (item2 in voteEventInfoList) {
-                    if (item2.voteEventCode == item1.voteEventCode) {
-                        item1.voteEventInfo = item2
+            for (event in item.list) {
+                for (eventInfo in voteEventInfoList) {
+                    if (eventInfo.voteEventCode == event.voteEventCode) {
+                        event.voteEventInfo = eventInfo
                         // voteItemChooseModelList ends up as the item list of the last event that
                         // matched by code. The chart colors are built from it.
-                        voteItemChooseModelList = item2.voteItemInfoList
+                        voteItemChooseModelList = eventInfo.voteItemInfoList
                     }
                 }
             }

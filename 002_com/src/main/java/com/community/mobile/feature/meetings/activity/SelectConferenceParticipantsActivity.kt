@@ -191,10 +191,10 @@ class SelectConferenceParticipantsActivity : CommDataBindingActivity<SelectConfe
         allMeetingParticipantsList.forEach {
             val meetingItemUserList = it.meetingItemUserList
             if (meetingItemUserList.isNotEmpty()) {
-                meetingItemUserList.forEach { it1 ->
-                    if (it1.isChecked == "1") {
-                        allNwHashSet.add(it1.userMobile)
-                        allHashList.add(it1.userMobile)
+                meetingItemUserList.forEach { user ->
+                    if (user.isChecked == "1") {
+                        allNwHashSet.add(user.userMobile)
+                        allHashList.add(user.userMobile)
                     }
                 }
             }

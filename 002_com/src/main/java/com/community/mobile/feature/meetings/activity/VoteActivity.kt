@@ -239,23 +239,23 @@ class VoteActivity : CommDataBindingActivity<VotePresenter, ActivityMeetingVoteB
         presenter.queryMeetingVoteEventList(voteCode) {
             meetingVoteModel = it
             // 是否存在尚未投票的议题
-            var isEq = false
-            it?.let { model_ ->
-                model_.voteEventList.forEach { model ->
-                    model.isVote = model_.isVote
+            var hasUnvotedEvent = false
+            it?.let { voteModel ->
+                voteModel.voteEventList.forEach { model ->
+                    model.isVote = voteModel.isVote
                     voteList.add(model)
-                    var isEq2 = false
+                    var isEventVoted = false
                     model.voteItemList.forEach { itemBean ->
                         itemBean.voteEventCode = model.voteEventCode
                         if ("1" == itemBean.isVote) {
-                            isEq2 = true
+                            isEventVoted = true
                         }
                     }
-                    if (!isEq2) {
-                        isEq = true
+                    if (!isEventVoted) {
+                        hasUnvotedEvent = true
                     }
                 }
-                if (!isEq) {
+                if (!hasUnvotedEvent) {
                     viewDataBinding.mCommitVoteTv
                         .setBackgroundColor(ContextCompat.getColor(this, R.color.contentColor2))
                     viewDataBinding.mCommitVoteTv.isEnabled = false
@@ -264,7 +264,7 @@ class VoteActivity : CommDataBindingActivity<VotePresenter, ActivityMeetingVoteB
 
                 // A voteSpeed of -1 hides the commit button entirely, on top of any disabling done
                 // above.
-                if (model_.voteSpeed == -1) {
+                if (voteModel.voteSpeed == -1) {
                     viewDataBinding.mCommitVoteTv.gone()
                 }
             }

@@ -220,8 +220,8 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
                             val meetingItemUserList = mData[i].meetingItemUserList
                             if (!meetingItemUserList.isEmpty()) {
                                 for (j in meetingItemUserList.indices) {
-                                    val roleUserInfo1 = meetingItemUserList[j]
-                                    if (nRoleUserInfo.userMobile == roleUserInfo1.userMobile) {
+                                    val roleUserInfo = meetingItemUserList[j]
+                                    if (nRoleUserInfo.userMobile == roleUserInfo.userMobile) {
                                         CCLog.showToast(context, "请勿重复添加参会人员")
                                         return
                                     }
@@ -231,8 +231,8 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
                             val meetingItemUserList = mData[i].meetingItemUserList
                             if (!meetingItemUserList.isEmpty()) {
                                 for (j in meetingItemUserList.indices) {
-                                    val roleUserInfo1 = meetingItemUserList[j]
-                                    if (nRoleUserInfo.userMobile == roleUserInfo1.userMobile) {
+                                    val roleUserInfo = meetingItemUserList[j]
+                                    if (nRoleUserInfo.userMobile == roleUserInfo.userMobile) {
                                         CCLog.showToast(context, "请勿重复添加参会人员")
                                         return
                                     }
@@ -253,8 +253,8 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
                                     if (i == 1 && j == currentPosition) {
                                         continue
                                     }
-                                    val roleUserInfo1 = meetingItemUserList[j]
-                                    if (nRoleUserInfo.userMobile == roleUserInfo1.userMobile) {
+                                    val roleUserInfo = meetingItemUserList[j]
+                                    if (nRoleUserInfo.userMobile == roleUserInfo.userMobile) {
                                         CCLog.showToast(context, "请勿重复添加参会人员")
                                         return
                                     }
@@ -264,8 +264,8 @@ class ParticipantsAdapter(context: Context, list: List<InitiateMeetingParticipan
                             val meetingItemUserList = mData[i].meetingItemUserList
                             if (!meetingItemUserList.isEmpty()) {
                                 for (j in meetingItemUserList.indices) {
-                                    val roleUserInfo1 = meetingItemUserList[j]
-                                    if (nRoleUserInfo.userMobile == roleUserInfo1.userMobile) {
+                                    val roleUserInfo = meetingItemUserList[j]
+                                    if (nRoleUserInfo.userMobile == roleUserInfo.userMobile) {
                                         CCLog.showToast(context, "请勿重复添加参会人员")
                                         return
                                     }

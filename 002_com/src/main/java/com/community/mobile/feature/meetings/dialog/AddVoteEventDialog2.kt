@@ -199,9 +199,9 @@ class AddVoteEventDialog2(context: Context) :
             if (item.voteItemGroupName.contains("、")){
                 item.voteItemList = item.voteItemGroupName.split("、") as ArrayList<String>
             }else{
-                val vv = ArrayList<String>()
-                vv.add(item.voteItemGroupName)
-                item.voteItemList = vv
+                val voteItemList = ArrayList<String>()
+                voteItemList.add(item.voteItemGroupName)
+                item.voteItemList = voteItemList
             }
             list.add(item)
         }

@@ -49,11 +49,11 @@ class VoteBigScreenRecyclerAdapter(context: Context, val list: List<VoteBigScree
 
         // Both lists are rebuilt on every bind, so scrolling a row back into view recomputes them
         // from the entity.
-        val model1 = mutableListOf<VoteScreenResult1Model>()
-        val model2 = mutableListOf<VoteScreenResult2Model>()
+        val result1ModelList = mutableListOf<VoteScreenResult1Model>()
+        val result2ModelList = mutableListOf<VoteScreenResult2Model>()
 
         entity.voteItemExtVos.forEach {
-            model1.add(VoteScreenResult1Model(it.currentNumber.toString(), it.voteItemName, it.voteItemCode))
+            result1ModelList.add(VoteScreenResult1Model(it.currentNumber.toString(), it.voteItemName, it.voteItemCode))
             val model = VoteScreenResult2Model("", "", "", "", "", "")
             val isAgreeAndAdd =
                     when (it.voteItemCode) {
@@ -69,24 +69,24 @@ class VoteBigScreenRecyclerAdapter(context: Context, val list: List<VoteBigScree
                 model.value2 = it.currentHouseArea.toString()
                 model.title3 = it.voteItemName + "占业主实际表决面积之和比例"
                 model.value3 = it.currentAreaPercentVoteFinalStr
-                model2.add(model)
+                result2ModelList.add(model)
             }
         }
         run {
             // One column per vote item, so all items share a single row; an entity with no items
             // still gets a span count of 1, as GridLayoutManager needs at least one column.
-            val result1 = GridLayoutManager(context, model1.size.coerceAtLeast(1))
-            binding.mResultRv.layoutManager = result1
-            // A new nested adapter is built per bind rather than reused; it is given model1
-            // directly.
-            val adapter = VoteBigScreenVoteResult1BindingAdapter(context, model1)
+            val layoutManager = GridLayoutManager(context, result1ModelList.size.coerceAtLeast(1))
+            binding.mResultRv.layoutManager = layoutManager
+            // A new nested adapter is built per bind rather than reused; it is given
+            // result1ModelList directly.
+            val adapter = VoteBigScreenVoteResult1BindingAdapter(context, result1ModelList)
             binding.mResultRv.adapter = adapter
         }
 
         run {
-            val result2 = LinearLayoutManager(context)
-            binding.mResult2Rv.layoutManager = result2
-            val adapter = VoteBigScreenVoteResult2BindingAdapter(context, model2)
+            val layoutManager = LinearLayoutManager(context)
+            binding.mResult2Rv.layoutManager = layoutManager
+            val adapter = VoteBigScreenVoteResult2BindingAdapter(context, result2ModelList)
             binding.mResult2Rv.adapter = adapter
         }
 

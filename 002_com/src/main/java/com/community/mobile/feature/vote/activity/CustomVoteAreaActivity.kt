@@ -706,14 +706,14 @@ class CustomVoteAreaActivity : CommDataBindingActivity<CustomVoteAreaPresenter, 
                 mCountRoomNum += arr.countRoomNum
             }
         }
-        val str1 = "已选择专有部分座落 "
-        val str2 = mSelectNum.toString()
-        val str3 = "/$mCountRoomNum"
-        val allChooseTxt = str1 + str2 + str3
+        val label = "已选择专有部分座落 "
+        val selectedText = mSelectNum.toString()
+        val totalText = "/$mCountRoomNum"
+        val allChooseTxt = label + selectedText + totalText
         val builder = SpannableStringBuilder(allChooseTxt)
         val span = ForegroundColorSpan(ContextCompat.getColor(this, R.color.mainColor))
-        val start = str1.length
-        val end = start + str2.length
+        val start = label.length
+        val end = start + selectedText.length
         builder.setSpan(span, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         viewDataBinding.mAllChooseCTL.setItemTitle(builder)
         // The select-all flag follows the counts. When every room is selected, the button turns
