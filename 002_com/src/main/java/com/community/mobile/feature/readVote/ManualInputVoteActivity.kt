@@ -22,7 +22,6 @@ import com.community.mobile.feature.readVote.view.VoteInputView
 import com.community.mobile.utils.CCLog
 import com.community.mobile.utils.UserUntils
 import io.reactivex.Observable
-import org.json.JSONArray
 import rx.Subscription
 import java.util.concurrent.TimeUnit
 
@@ -225,8 +224,6 @@ class ManualInputVoteActivity :
         voteRequestResult.voteThemeCode = voteThemeCode.toString()
 
         val mutableList: MutableList<VoteRequestModel> = mutableListOf()
-
-        val jsonArray = JSONArray()
 
         for (showVo in list) {
             val int: MutableList<VoteData> = mutableListOf()

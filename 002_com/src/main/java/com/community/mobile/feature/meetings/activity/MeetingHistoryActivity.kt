@@ -122,7 +122,6 @@ class MeetingHistoryActivity : CommDataBindingActivity<MeetingHistoryPresenter, 
             val orgUserObjList = it?.orgUserObjList ?: return@requestMeetingEntrustScope
             var options1Items = mutableListOf<String>()
             var options2Items = mutableListOf<Any>()
-            var options3Items = mutableListOf<Any>()
             val idList= mutableListOf<String>()
             orgUserObjList.iterator().forEach {opItem->
                 options1Items.add(opItem.userName)

@@ -20,7 +20,6 @@ import com.community.mobile.entity.UploadImg
 import com.community.mobile.feature.meetings.activity.MeetingMinutePreviewActivity
 import com.community.mobile.feature.meetings.activity.VoteActivity
 import com.community.mobile.feature.meetings.model.CfMeetingMsg
-import com.community.mobile.http.HttpConfig
 import com.community.mobile.utils.DateUtil
 import com.community.mobile.utils.GsonUtils
 import com.community.mobile.utils.UserUntils
@@ -216,7 +215,6 @@ class MeetingDiscussRecyclerAdapter(context: Context, val list: MutableList<CfMe
             }
             MESSAGE_TYPE_LINK -> {
                 val binding = holder.binding as ItemMeetingDiscussSignBinding
-                val url = HttpConfig.MEETING.meetingFilePreview+entity.meetingCode
                 binding.textView3.text = entity.messageContent
                 binding.layout.setOnClickListener {
                     // Only this callBackUrl opens the vote screen; every other link opens the

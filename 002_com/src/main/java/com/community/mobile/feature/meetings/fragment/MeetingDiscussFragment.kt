@@ -779,10 +779,6 @@ class MeetingDiscussFragment : CommDataBindingFragment<MeetingDiscussPresenter, 
         if (requestCode == 16 && data != null) {
             val images = data
                 .getStringArrayListExtra("select_result")
-            val isCameraImage = data.getBooleanExtra(
-                "is_camera_image",
-                false
-            )
             if ((images != null) && (images.size == 1)) {
                 // 单选模式
                 Log.e("images", images.get(0))

@@ -227,7 +227,6 @@ class VoteMainListDetailActivity: CommActivity<CommonHomeDetailsPresenter>(), Co
     }
 
     private fun appendWebUrlAndPush3(url: String, t: CfButtonVo) {//填表流程
-        val bizType = t.buttonBizType
         JsBridgeWebActivity.startActivity(this@VoteMainListDetailActivity, URLDecoder.decode(url))
     }
 
