@@ -90,7 +90,7 @@ class ManualInputVoteActivity :
                     .show("请进行投票！")
                 return@setOnClickListener
             }
-            presenter.voteForFile(getSelectedJSONArray()){
+            presenter.voteForFile(getSelectedVoteRequest()){
                 // The result code is broadcast before finishing, so any subscriber to
                 // VoteReadInputResultEvent receives it even when the response is null, in which
                 // case it gets an empty string.
@@ -210,7 +210,7 @@ class ManualInputVoteActivity :
     }
 
 
-    fun getSelectedJSONArray(): VoteRequestResult {
+    fun getSelectedVoteRequest(): VoteRequestResult {
         val voteRequestResult = VoteRequestResult()
 
         voteRequestResult.voteChannel = "app"
@@ -226,7 +226,7 @@ class ManualInputVoteActivity :
         val mutableList: MutableList<VoteRequestModel> = mutableListOf()
 
         for (showVo in list) {
-            val int: MutableList<VoteData> = mutableListOf()
+            val voteDataList: MutableList<VoteData> = mutableListOf()
 
             val owner = VoteRequestModel()
             owner.voteCode = showVo.voteCode
@@ -241,10 +241,10 @@ class ManualInputVoteActivity :
                 voteData.voteEventCode = externalItem.voteEventCode.toString()
                 voteData.voteItemCcode = externalItem.voteResult?.voteItemCode.toString()
 
-                int.add(voteData)
+                voteDataList.add(voteData)
 
             }
-            owner.voteEventList = int
+            owner.voteEventList = voteDataList
             mutableList.add(owner)
         }
 

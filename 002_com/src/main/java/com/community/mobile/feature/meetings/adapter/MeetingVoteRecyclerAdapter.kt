@@ -82,9 +82,9 @@ class MeetingVoteRecyclerAdapter(context:Context,list: List<VoteEvent>,var isCan
         // wrap as three plus two.
         val count= if(entity.voteItemList.size==4) 4 else 3
         viewDataBinding.mVoteBtnRv.layoutManager= GridLayoutManager(context,count)
-        val adapter2 = MeetingVoteBtnRecyclerAdapter(context,entity.voteItemList,currentType,status)
-        viewDataBinding.mVoteBtnRv.adapter = adapter2
-        adapter2.setOnItemClickListener(object :OnItemClickListener<VoteItem>{
+        val btnAdapter = MeetingVoteBtnRecyclerAdapter(context,entity.voteItemList,currentType,status)
+        viewDataBinding.mVoteBtnRv.adapter = btnAdapter
+        btnAdapter.setOnItemClickListener(object :OnItemClickListener<VoteItem>{
             override fun onItemClickListener(t: VoteItem, postion: Int) {
                 var isContains=false
                 var deleteItem:VoteItem?=null
