@@ -15,7 +15,6 @@ import com.community.mobile.databinding.ActivityFirstMeetingVoteForFileBinding
 import com.community.mobile.entity.CfVoteEventVoForMeeting
 import com.community.mobile.entity.CfVoteItemVo
 import com.community.mobile.entity.CfVoteVo
-import com.community.mobile.entity.FileInfoVoForMeeting
 import com.community.mobile.presenter.FirstMeetingVoteForFilePresenter
 import com.community.mobile.utils.CCLog
 import com.community.mobile.utils.VoteRouteUtils
@@ -95,8 +94,8 @@ class VoteForPropertiesFileActivity : CommActivity<FirstMeetingVoteForFilePresen
         adapter.setOnItemClickListener(object : OnItemClickListener<CfVoteEventVoForMeeting> {
             override fun onItemClickListener(t: CfVoteEventVoForMeeting, postion: Int) {
                 // Only the first attachment is previewed, so the event must have at least one
-                // attachment in the first slot of the FileInfoVoForMeeting type.
-                var meeting = t.attachments[0] as FileInfoVoForMeeting
+                // attachment.
+                var meeting = t.attachments[0]
                 var intent = Intent(this@VoteForPropertiesFileActivity,
                     PreviewAllFileActivity::class.java)
                 intent.putExtra("fileName", meeting.originalFileName)

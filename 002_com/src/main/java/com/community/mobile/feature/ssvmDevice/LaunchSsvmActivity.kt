@@ -270,9 +270,9 @@ class LaunchSsvmActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Acti
         // Mode 1 gets the single-card fragment; every other mode, -1 included, goes to
         // SsvmFirstFragment.
         return if (mode == 1) {
-            LaunchSingleCardFragment.newInstance() as FragmentRoot
+            LaunchSingleCardFragment.newInstance()
         } else {
-            SsvmFirstFragment.newInstance(mode) as FragmentRoot
+            SsvmFirstFragment.newInstance(mode)
         }
     }
 

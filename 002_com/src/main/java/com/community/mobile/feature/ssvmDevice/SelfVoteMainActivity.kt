@@ -278,7 +278,7 @@ class SelfVoteMainActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Ac
     private fun refreshArea() {
         // An empty or missing stored name shows the "选择小区" prompt; the fallback in the second
         // lookup only applies if the key disappears between the two reads.
-        if (StringUtils.isEmpty(SPUtils.getInstances().get("managerCommunityName", "") as String?)) {
+        if (StringUtils.isEmpty(SPUtils.getInstances().get("managerCommunityName", ""))) {
             viewDataBinding!!.textHouse.text = "选择小区"
         } else
             viewDataBinding!!.textHouse.text = SPUtils.getInstances().get("managerCommunityName", "选择小区") as String

@@ -103,10 +103,10 @@ class SelfVoteMainPresenter(view: SelfVoteMainView) : BasePresenter<SelfVoteMain
         addDisposable(HttpConfig.Home.queryHome,getBody(map)
             ,object : CommonObserver<HomeItemList>(HomeItemList::class.java,baseView){
                 override fun onSuccess(entity: HomeItemList) {
-                    (baseView as SelfVoteMainView).getHomeItemList(entity.list)
+                    baseView.getHomeItemList(entity.list)
                 }
                 override fun onSuccess(msg: String) {
-                    (baseView as SelfVoteMainView).getHomeItemList(null)
+                    baseView.getHomeItemList(null)
                 }
             })
     }

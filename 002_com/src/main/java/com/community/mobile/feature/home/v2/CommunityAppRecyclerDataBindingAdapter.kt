@@ -20,7 +20,7 @@ class CommunityAppRecyclerDataBindingAdapter(context: Context, val list: Mutable
         return ItemHomeCommunityAppBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun bindData(entity: HomeItem, position: Int) = with (viewDataBinding as ItemHomeCommunityAppBinding) {
+    override fun bindData(entity: HomeItem, position: Int) = with (viewDataBinding) {
         // The "all" entry uses a bundled drawable instead of loading a logo URL.
         if (entity.isAll) {
             ivDocumentIcon.setImageResource(R.drawable.icon_home_more)
@@ -33,7 +33,7 @@ class CommunityAppRecyclerDataBindingAdapter(context: Context, val list: Mutable
     override fun onCreateViewClickListener(position: Int) {
         // throttleFirst passes the first click and ignores further clicks for one second, guarding
         // against double taps.
-        RxView.clicks((viewDataBinding as ItemHomeCommunityAppBinding).layout)
+        RxView.clicks(viewDataBinding.layout)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 onItemClickListener?.let {

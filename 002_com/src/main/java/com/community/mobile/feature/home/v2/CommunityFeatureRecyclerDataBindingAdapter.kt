@@ -19,7 +19,7 @@ class CommunityFeatureRecyclerDataBindingAdapter(context: Context, val list: Mut
         return ItemHomeCommunityFeatureBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun bindData(entity: HomeItem, position: Int) = with (viewDataBinding as ItemHomeCommunityFeatureBinding){
+    override fun bindData(entity: HomeItem, position: Int) = with (viewDataBinding){
         // This plain listener and the throttled RxView subscription both target the same view;
         // whichever was set last decides which one fires.
         layout.setOnClickListener {
@@ -30,7 +30,7 @@ class CommunityFeatureRecyclerDataBindingAdapter(context: Context, val list: Mut
     }
 
     override fun onCreateViewClickListener(position: Int) {
-        with (viewDataBinding as ItemHomeCommunityFeatureBinding) {
+        with (viewDataBinding) {
             // Name and icon are filled here from list[position] rather than in bindData.
             mNameTv.text = list[position].name
             mIconTv.load(list[position].logoUrl)

@@ -30,9 +30,7 @@ class PrintApplyPresenter(view: PrintApplyView) : BasePresenter<PrintApplyView>(
             getBody(response),
             InitiatePrintApplyEntity::class.java
         ) {
-            // The cast relies on requestServer parsing into the class passed just above; changing
-            // that class without this cast throws ClassCastException.
-            successBlock(it as InitiatePrintApplyEntity)
+            successBlock(it)
         }
     }
 
@@ -64,7 +62,7 @@ class PrintApplyPresenter(view: PrintApplyView) : BasePresenter<PrintApplyView>(
             getBody(requestBodyMap),
             AddMeetingPeopleModel::class.java
         ) {
-            successBlock(it as AddMeetingPeopleModel)
+            successBlock(it)
         }
     }
 

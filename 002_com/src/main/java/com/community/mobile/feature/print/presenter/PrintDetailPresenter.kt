@@ -25,8 +25,7 @@ class PrintDetailPresenter(view: PrintDetailView) : BasePresenter<PrintDetailVie
             getBody(requestBodyMap),
             PrintDetailEntity::class.java
         ) {
-            // Must match the class given to requestServer above, or the cast throws.
-            successBlock(it as PrintDetailEntity)
+            successBlock(it)
         }
     }
 

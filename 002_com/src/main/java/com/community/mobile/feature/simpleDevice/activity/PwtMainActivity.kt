@@ -23,7 +23,6 @@ import com.community.mobile.databinding.ActivityPwtMainBinding
 import com.community.mobile.entity.BannerModel
 import com.community.mobile.entity.HomeHotSpots
 import com.community.mobile.entity.HomeItem
-import com.community.mobile.entity.Hotspot
 import com.community.mobile.feature.home.model.HomeDynamicBean
 import com.community.mobile.feature.home.v2.HomeDynamicRecyclerAdapter
 import com.community.mobile.feature.simpleDevice.adapter.HomeOperateItemRecyclerAdapter1
@@ -220,7 +219,7 @@ class PwtMainActivity : CommDataBindingActivity<PwtMainPresenter, ActivityPwtMai
         // Only the first advertisement is shown. The title texts are left unchanged when the list
         // is null or empty, but the click listener is set either way.
         if (!entity.communityAdvertiseList.isNullOrEmpty()) {
-            val hotspot = entity.communityAdvertiseList[0] as Hotspot
+            val hotspot = entity.communityAdvertiseList[0]
 
             viewDataBinding.mTitleGrayTv.text = hotspot.createTime
             viewDataBinding.mTitleTv.text = hotspot.name

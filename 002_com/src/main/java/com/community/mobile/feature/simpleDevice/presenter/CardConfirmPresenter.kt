@@ -345,7 +345,7 @@ class CardConfirmPresenter(view: CardConfirmVIew) : BasePresenter<CardConfirmVIe
                         map["voteScopeCode"] = roomUserList[0].roomCode
                         map["roomNameNew"] = roomUserList[0].roomName
                         map["roomName"] = roomUserList[0].roomName
-                        (baseView as CardConfirmVIew).getMap(map, entity)
+                        baseView.getMap(map, entity)
                     }
                 }
 

@@ -198,13 +198,13 @@ class PwtMainPresenter(view: PwtMainView) : BasePresenter<PwtMainView>(view) {
 
         addDisposable(HttpConfig.Home.queryHome, getBody(map), object : CommonObserver<HomeItemList>(HomeItemList::class.java, baseView) {
             override fun onSuccess(entity: HomeItemList) {
-                (baseView as PwtMainView).getHomeItemList(entity.list)
+                baseView.getHomeItemList(entity.list)
             }
 
             // The message-only success variant reaches the view as a null list, so the view must
             // handle null.
             override fun onSuccess(msg: String) {
-                (baseView as PwtMainView).getHomeItemList(null)
+                baseView.getHomeItemList(null)
             }
         })
     }
@@ -216,12 +216,12 @@ class PwtMainPresenter(view: PwtMainView) : BasePresenter<PwtMainView>(view) {
             override fun onSuccess(entity: String) {
                 val data = Gson().fromJson<List<HomeDynamicBean>>(entity, object : TypeToken<List<HomeDynamicBean>>() {
                 }.type)
-                (baseView as PwtMainView).getDynamicListSuccess(data)
+                baseView.getDynamicListSuccess(data)
             }
 
             // An empty result body is passed on to the view as null rather than as an empty list.
             override fun onSuccessNull() {
-                (baseView as PwtMainView).getDynamicListSuccess(null)
+                baseView.getDynamicListSuccess(null)
             }
 
         })
