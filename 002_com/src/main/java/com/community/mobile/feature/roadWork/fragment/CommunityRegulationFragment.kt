@@ -109,7 +109,7 @@ class CommunityRegulationFragment : CommFragment<CommunityViewFragmentPresenter>
         binding.communityAppRv.adapter = mCommunityAppAdapter
 
         //设置Banner
-        binding.banner.setImageLoader(CommunityRegulationFragmentInitView3())
+        binding.banner.setImageLoader(CommunityRegulationBannerImageLoader())
                 .setIndicatorGravity(7)
                 .setOnBannerListener { }
         binding.banner.setOnBannerListener { o ->
@@ -122,7 +122,7 @@ class CommunityRegulationFragment : CommFragment<CommunityViewFragmentPresenter>
         binding.banner.start()
 
         binding.communityBanner.setBannerStyle(1)
-        binding.communityBanner.setImageLoader(CommunityRegulationFragmentInitView6())
+        binding.communityBanner.setImageLoader(CommunityRegulationRoundBannerImageLoader())
                 .setIndicatorGravity(6)
                 .setOnBannerListener { }
         binding.communityBanner.setOnBannerListener { o ->

@@ -6,7 +6,7 @@ import com.android.banner.loader.ImageLoader
 import com.bumptech.glide.Glide
 import com.community.mobile.entity.BannerModel
 
-class CommunityRegulationFragmentInitView3 constructor(): ImageLoader<BannerModel>(){
+class CommunityRegulationBannerImageLoader constructor(): ImageLoader<BannerModel>(){
 
     override fun displayImage(context: Context?, path: BannerModel?, imageView: ImageView?) {
         // The banner may call with a null context or view; both are needed before Glide can load.

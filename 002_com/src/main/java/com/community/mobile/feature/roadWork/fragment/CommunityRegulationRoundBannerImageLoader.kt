@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.community.mobile.entity.BannerModel
 import com.community.mobile.widget.glide.GlideRoundTransform
 
-class CommunityRegulationFragmentInitView6 constructor(): ImageLoader<BannerModel>(){
+class CommunityRegulationRoundBannerImageLoader constructor(): ImageLoader<BannerModel>(){
     override fun displayImage(context: Context?, path: BannerModel?, imageView: ImageView?) {
         // Nothing is loaded unless both the view and the context are present.
         if (imageView != null && context != null) {
