@@ -10,6 +10,7 @@ import com.community.mobile.R
 import com.community.mobile.base.fragment.CommFragment
 import com.community.mobile.databinding.FragmentSsvmCardBinding
 import com.community.mobile.entity.BannerModel
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.utils.onSecondClickListener
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import me.yokeyword.fragmentation.ISupportFragment
@@ -55,18 +56,18 @@ class LaunchSingleCardFragment : CommFragment<SinglePresenter>(), SingleView, Fr
         // reader in mode 1.
         binding.banner.setOnBannerListener {
             val intent = Intent(activity, NFCReaderSsvmActivity::class.java)
-            intent.putExtra("mode_type", 1)
+            intent.putExtra("mode_type", Mode.CARD)
             startActivity(intent)
         }
         binding.banner.setOnClickListener {
             val intent = Intent(activity, NFCReaderSsvmActivity::class.java)
-            intent.putExtra("mode_type", 1)
+            intent.putExtra("mode_type", Mode.CARD)
             startActivity(intent)
         }
 
         binding.ivLong.setOnClickListener {
             val intent = Intent(activity, NFCReaderSsvmActivity::class.java)
-            intent.putExtra("mode_type", 1)
+            intent.putExtra("mode_type", Mode.CARD)
             startActivity(intent)
         }
     }

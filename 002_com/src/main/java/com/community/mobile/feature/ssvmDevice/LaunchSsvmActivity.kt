@@ -24,6 +24,7 @@ import com.community.mobile.databinding.ActivitySsvmLaunchBinding
 import com.community.mobile.entity.BannerModel
 import com.community.mobile.entity.HomeItem
 import com.community.mobile.feature.path.ChangePathActivity
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.feature.simpleDevice.event.SelfVoteFinishEvent
 import com.community.mobile.feature.simpleDevice.event.SelfVoteHomeEvent
 import com.community.mobile.feature.simpleDevice.event.SelfVoteRefreshAreaEvent
@@ -241,20 +242,20 @@ class LaunchSsvmActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Acti
             // else.
             when (homeItems[0].enName) {
                 "systemRunVote" -> {
-                    mode = 0
+                    mode = Mode.VOTE
                 }
                 "electronicOwnerCard" -> {
-                    mode = 1
+                    mode = Mode.CARD
                 }
 
                 "SHOVoteAndEOCRg" -> {
-                    mode = 2
+                    mode = Mode.BOTH
                 }
                 "SHOVote" -> {
-                    mode = 0
+                    mode = Mode.VOTE
                 }
                 "voteAndEOCRg" -> {
-                    mode = 2
+                    mode = Mode.BOTH
                 }
                 else -> {
                     mode = -1
@@ -269,7 +270,7 @@ class LaunchSsvmActivity : CommDataBindingActivity<SsvmDeviceMainPresenter, Acti
     private fun newFragmentRoot(): FragmentRoot {
         // Mode 1 gets the single-card fragment; every other mode, -1 included, goes to
         // SsvmFirstFragment.
-        return if (mode == 1) {
+        return if (mode == Mode.CARD) {
             LaunchSingleCardFragment.newInstance()
         } else {
             SsvmFirstFragment.newInstance(mode)

@@ -13,6 +13,7 @@ import com.community.mobile.base.activity.CommDataBindingActivity
 import com.community.mobile.comm.extensions.gone
 import com.community.mobile.comm.extensions.visible
 import com.community.mobile.databinding.ActivitySsvmNfcReaderBinding
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.feature.simpleDevice.activity.CardConfirm2Activity
 import com.community.mobile.feature.simpleDevice.activity.EditReaderActivity
 import com.community.mobile.feature.simpleDevice.event.MiniUserVo
@@ -78,7 +79,7 @@ class NFCReaderSsvmActivity : CommDataBindingActivity<OfficeVotePresenter, Activ
         mode = getExtraMode()
         // Mode 1 keeps the manual-entry button; any other mode shows the second button, which
         // returns result 222 to the caller instead.
-        if (mode != 1) {
+        if (mode != Mode.CARD) {
             viewDataBinding.manualAuthentication1.visible()
             viewDataBinding.manualAuthentication.gone()
         }
@@ -194,7 +195,7 @@ class NFCReaderSsvmActivity : CommDataBindingActivity<OfficeVotePresenter, Activ
 
     override fun initView() {
         super.initView()
-        if (mode == 1) {
+        if (mode == Mode.CARD) {
             viewDataBinding.tvIdNfc.text = "刷身份证 快速开通电子业主卡"
         } else {
             viewDataBinding.tvIdNfc.text = "  刷业主身份证\n认证完成去投票"
@@ -246,7 +247,7 @@ class NFCReaderSsvmActivity : CommDataBindingActivity<OfficeVotePresenter, Activ
     fun getInformation(idCard: String, idName: String) {
         idCardNumber = idCard
         username = idName
-        if (mode == 1) {
+        if (mode == Mode.CARD) {
             CardConfirm2Activity.startActivity(
                 this,
                 idCardNumber,
@@ -260,7 +261,7 @@ class NFCReaderSsvmActivity : CommDataBindingActivity<OfficeVotePresenter, Activ
                 ""
             )
             finish()
-        } else if (mode == 2) {
+        } else if (mode == Mode.BOTH) {
             CardConfirm2Activity.startActivity(
                 this,
                 idCardNumber,

@@ -21,6 +21,7 @@ import com.community.mobile.databinding.FragmentHomeSsvmBinding
 import com.community.mobile.entity.EndRecentVoteThemeVO
 import com.community.mobile.entity.HomeItem
 import com.community.mobile.entity.OcrVoteTemplateOut
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.feature.simpleDevice.adapter.TemplateListAdapter
 import com.community.mobile.feature.simpleDevice.event.SelfVoteHomeEvent
 import com.community.mobile.http.HttpConfig
@@ -44,7 +45,7 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
 
     private var themeAdapter: CommonVoteListSubDataBindingAdapter? = null
 
-    private var mode = 0
+    private var mode = Mode.DEFAULT
 
     private var jumpType: String? = "0"
     override fun getLayoutId(): Int {
@@ -85,7 +86,7 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
         binding.llOnline.onSecondClickListener {
             // Officers, or mode 2, go to the NFC reader first. Everyone else has to pass
             // SubLoginActivity before the web vote opens.
-            if (BaseApplication.isOfficer() || mode == 2) {
+            if (BaseApplication.isOfficer() || mode == Mode.BOTH) {
                 //是业委会成员直接进入
                 val intent = Intent(activity, NFCReaderSsvmActivity::class.java)
                 intent.putExtra("bizCode", recentVoteDetail?.bizCode)
@@ -152,11 +153,11 @@ class SsvmFirstFragment : CommFragment<SvvmFirstPresenter>() ,SelfVoteMainView,
             BaseApplication.setOfficer(recentVoteDetail!!.resource == "tmsf_hangzhou")
             // Mode 5 is resolved here, once the officer flag is known: officers get 0 and everyone
             // else gets 3. After that the value stays fixed, because 5 is never assigned again.
-            if (mode == 5) {
+            if (mode == Mode.COMBINE_VOTE) {
                 if (BaseApplication.isOfficer()) {
-                    mode = 0
+                    mode = Mode.VOTE
                 } else {
-                    mode = 3
+                    mode = Mode.CUSTOM_VOTE
                 }
             }
             binding.layoutNoData.gone()

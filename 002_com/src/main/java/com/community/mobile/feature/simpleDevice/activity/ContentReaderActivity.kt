@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.community.mobile.R
 import com.community.mobile.base.activity.CommDataBindingActivity
 import com.community.mobile.databinding.ActivityContentReaderBinding
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.feature.simpleDevice.presenter.IDGetPresenter
 import com.community.mobile.feature.simpleDevice.view.IDGetVIew
 import com.community.mobile.http.HttpConfig
@@ -64,7 +65,7 @@ class ContentReaderActivity :
             }
             // Mode 1 passes empty bizType and bizCode with false; mode 2 forwards the real ones
             // with true. Both close this screen so that back does not return to the form.
-            if (mode == 1) {
+            if (mode == Mode.CARD) {
                 CardConfirm2Activity.startActivity(
                     this, idCardNumber,
                     username, mobile, roomName, roomCode,
@@ -73,7 +74,7 @@ class ContentReaderActivity :
                 finish()
                 return@setOnClickListener
             }
-            if (mode == 2) {
+            if (mode == Mode.BOTH) {
                 CardConfirm2Activity.startActivity(
                     this, idCardNumber,
                     username, mobile, roomName, roomCode, bizType, bizCode, true, voteThemeCode
@@ -135,7 +136,7 @@ class ContentReaderActivity :
         roomCode = map?.get("roomCodeNew")
         // Modes 0 and 3 open the web flow. Every other mode reaching here (1 and 2 return earlier)
         // goes to CardConfirmActivity.
-        if (mode == 0 || mode == 3) {
+        if (mode == Mode.VOTE || mode == Mode.CUSTOM_VOTE) {
             // Values are appended without URL encoding. For example, username "A B" and
             // idCardNumber "123" give ".../authPassNew?idCardNumber=123&username=A B" followed by
             // "&key=value" for each map entry.

@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.community.mobile.R
 import com.community.mobile.base.activity.CommDataBindingActivity
 import com.community.mobile.databinding.ActivityNfcReaderBinding
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.feature.simpleDevice.event.MiniUserVo
 import com.community.mobile.feature.simpleDevice.event.OrgRoomUserVo
 import com.community.mobile.feature.simpleDevice.model.CfOwnerRoomVo
@@ -374,10 +375,10 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
 
         username = idName
         idCardNumber = idCard
-        if (mode == 1) {
+        if (mode == Mode.CARD) {
             CardConfirm2Activity.startActivity(this, idCardNumber, username, mobile, roomName, roomCode, "", "", false, voteThemeCode)
             this.finish()
-        } else if (mode == 2) {
+        } else if (mode == Mode.BOTH) {
             CardConfirm2Activity.startActivity(this, idCardNumber, username, mobile, roomName, roomCode, bizType, bizCode, true, voteThemeCode)
             this.finish()
         } else {

@@ -14,6 +14,7 @@ import com.community.mobile.base.adapter.OnItemClickListener
 import com.community.mobile.databinding.PdaActivityVoteDetailBinding
 import com.community.mobile.entity.House
 import com.community.mobile.entity.Houses
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.feature.simpleDevice.adapter.CardRoomAdapter
 import com.community.mobile.feature.simpleDevice.model.TmsfQueryEOCRoomListOut
 import com.community.mobile.feature.simpleDevice.presenter.RegisterCardPresenter
@@ -104,7 +105,7 @@ class RegisterCardActivity() : CommDataBindingActivity<RegisterCardPresenter, Pd
             // Unlike the row tap path, this button opens the NFC screen in mode 1 without any room
             // or mobile extras.
             val intent = Intent(this, NFCReaderActivity::class.java)
-            intent.putExtra("mode_type", 1)
+            intent.putExtra("mode_type", Mode.CARD)
             startActivityForResult(intent, 1)
         }
 
@@ -235,7 +236,7 @@ class RegisterCardActivity() : CommDataBindingActivity<RegisterCardPresenter, Pd
         intent.putExtra("mobile",vo!!.ownerMobiles)
         intent.putExtra("room",vo.roomName)
         intent.putExtra("roomCode",vo.roomCode)
-        intent.putExtra("mode_type", 1)
+        intent.putExtra("mode_type", Mode.CARD)
         startActivityForResult(intent, 1)
     }
 

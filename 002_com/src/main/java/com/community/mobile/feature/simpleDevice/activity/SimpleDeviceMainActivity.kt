@@ -18,6 +18,7 @@ import com.community.mobile.comm.extensions.visible
 import com.community.mobile.databinding.ActivitySimpleDeviceHomeBinding
 import com.community.mobile.entity.BannerModel
 import com.community.mobile.entity.HomeItem
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.feature.simpleDevice.presenter.SimpleDeviceMainPresenter
 import com.community.mobile.feature.simpleDevice.view.SimpleDeviceMainView
 import com.community.mobile.feature.vote.CommonVoteListEntity
@@ -51,7 +52,7 @@ class SimpleDeviceMainActivity : CommDataBindingActivity<SimpleDeviceMainPresent
     private var bizType: String? = null
     private var bizEvent: String? = null
     private var mVoteTitle: String? = null
-    var mode = 0
+    var mode = Mode.DEFAULT
 
     private var disposable: Disposable? = null
 
@@ -150,11 +151,11 @@ class SimpleDeviceMainActivity : CommDataBindingActivity<SimpleDeviceMainPresent
                             // Mode 5 is resolved on the first click to 3 for "sys" items or 0
                             // otherwise; after that mode is no longer 5, so later clicks keep the
                             // first choice.
-                            if (mode == 5) {
+                            if (mode == Mode.COMBINE_VOTE) {
                                 if (t.resource == "sys") {
-                                    mode = 3
+                                    mode = Mode.CUSTOM_VOTE
                                 } else {
-                                    mode = 0
+                                    mode = Mode.VOTE
                                 }
                             }
 
@@ -195,7 +196,7 @@ class SimpleDeviceMainActivity : CommDataBindingActivity<SimpleDeviceMainPresent
         builder.append(t.bizCode);
         // device=pwts is added for mode 2 or when the last clicked item marked the user as
         // officer.
-        if (mode == 2 || BaseApplication.isOfficer()) {
+        if (mode == Mode.BOTH || BaseApplication.isOfficer()) {
             builder.append("&device=");
             builder.append("pwts")
         }

@@ -16,6 +16,7 @@ import com.community.mobile.databinding.PdaActivityVoteDetailBinding
 import com.community.mobile.entity.House
 import com.community.mobile.entity.Houses
 import com.community.mobile.feature.simpleDevice.FloatService
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.feature.simpleDevice.adapter.VoteRoomAdapter
 import com.community.mobile.feature.simpleDevice.model.VoteDetailListEntity.VoteDetailListModel
 import com.community.mobile.feature.simpleDevice.presenter.VoteDetailPresenter
@@ -38,7 +39,7 @@ class VoteDetailActivity1:CommDataBindingActivity<VoteDetailPresenter, PdaActivi
     var voteThemeCode: String? = null
     var voteType: String? = null
     var status: String? = null
-    var mode = 0
+    var mode = Mode.DEFAULT
     private lateinit var popupView: VoteFilterPopupWindow
     private var currentPage = 1
 
@@ -179,7 +180,7 @@ class VoteDetailActivity1:CommDataBindingActivity<VoteDetailPresenter, PdaActivi
 
         // The ID-card button is hidden only in mode 3. The image and click listener below are
         // still set up in every mode.
-        if (mode == 3) { //mode 3 下隐藏刷身份证入口
+        if (mode == Mode.CUSTOM_VOTE) { //mode 3 下隐藏刷身份证入口
             viewDataBinding.btnNfc.gone()
         }
 

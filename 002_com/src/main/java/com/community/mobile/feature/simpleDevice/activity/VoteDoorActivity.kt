@@ -25,6 +25,7 @@ import com.community.mobile.comm.extensions.visible
 import com.community.mobile.databinding.PdaActivityVoteDoorBinding
 import com.community.mobile.entity.DictItem
 import com.community.mobile.feature.example.ExampleView
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.feature.simpleDevice.adapter.VoteMarkListDataBindingAdapter
 import com.community.mobile.feature.simpleDevice.model.RoomUserLIst
 import com.community.mobile.feature.simpleDevice.model.VoteRemarkEntity
@@ -222,7 +223,7 @@ class VoteDoorActivity : CommDataBindingActivity<VoteDoorPresenter, PdaActivityV
         }
         viewDataBinding.btnVote.setOnClickListener {
             // The vote button acts only in mode 3. In any other mode, a tap does nothing.
-            if (mode == 3) {
+            if (mode == Mode.CUSTOM_VOTE) {
                 if (userList == null) {
                     CCLog.showToast(this, "房屋没有业主")
                     return@setOnClickListener

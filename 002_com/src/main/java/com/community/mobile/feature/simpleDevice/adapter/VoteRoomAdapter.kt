@@ -11,6 +11,7 @@ import com.community.mobile.base.adapter.OnItemClickListener
 import com.community.mobile.comm.extensions.gone
 import com.community.mobile.comm.extensions.visible
 import com.community.mobile.databinding.ItemVoteList2Binding
+import com.community.mobile.feature.simpleDevice.Mode
 import com.community.mobile.feature.simpleDevice.model.VoteDetailListEntity
 
 /**
@@ -167,7 +168,7 @@ class VoteRoomAdapter(context: Context, // 为 2 时显示开通状态
         }
         // The card status is shown only in mode 2. An eocStatus other than "00" or "01" leaves the
         // text and colours from whatever item used this row before.
-        if (mode == 2) {
+        if (mode == Mode.BOTH) {
             visible(viewDataBinding.mCardStatus)
             if (item.eocStatus == "00") { //未开通
                 viewDataBinding.mCardStatus.text = "未开通"
