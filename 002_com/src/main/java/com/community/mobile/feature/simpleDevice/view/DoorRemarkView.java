@@ -129,9 +129,9 @@ public class DoorRemarkView {
                 // back correctly.
                 List<DictItem> list = DictUntils.INSTANCE.getVote("voteDoor");
                 List<String> mList = new ArrayList<>();
-                for (DictItem str : list) {
+                for (DictItem item : list) {
                     // Newlines are stripped for display only. dictItem keeps the original item.
-                    mList.add(str.getItemName().replace("\n", ""));
+                    mList.add(item.getItemName().replace("\n", ""));
                 }
 
                 new XPopup.Builder(activity)
