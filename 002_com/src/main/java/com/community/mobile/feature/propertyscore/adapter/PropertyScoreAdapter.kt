@@ -243,9 +243,8 @@ class PropertyScoreAdapter(context: Context, private val fractionNumber : Proper
      * 滚动至顶部
      */
     fun scrollItemToTop(position: Int, layoutManager: LinearLayoutManager) {
-        val mIndex = position
         val linearTopSmoothScroller = LinearTopSmoothScroller(context, false).apply {
-            targetPosition = mIndex
+            targetPosition = position
         }
         layoutManager.startSmoothScroll(linearTopSmoothScroller)
         // After the smooth scroll starts, this call immediately puts the row at the top with
