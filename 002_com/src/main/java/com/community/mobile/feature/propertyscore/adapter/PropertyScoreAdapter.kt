@@ -42,8 +42,8 @@ class PropertyScoreAdapter(context: Context, private val fractionNumber : Proper
     }
 
     override fun bindData(entity: Target, position: Int) {
-        var s3: String
-        var s4: String
+        var scoreText: String
+        var titleText: String
         val binding = (holder.binding as ItemPropertyScoreLayoutBinding)
         val target_option_sc = entity.targetItemList.size
         // TS 类型选项个数，同时决定列表是否可滑动
@@ -87,34 +87,34 @@ class PropertyScoreAdapter(context: Context, private val fractionNumber : Proper
             binding.tvTx.text = "已全部得到该分项分数，继续操作系统不会再加分!"
             if ( target_score >= entity.targetScore){
                 binding.tvTx.visibility = View.VISIBLE
-                s3 = format(entity.targetScore.toDouble()) + "/" + format(score)
+                scoreText = format(entity.targetScore.toDouble()) + "/" + format(score)
 
             }else{
                 binding.tvTx.visibility = View.GONE
-                s3 = format(target_score) + "/" + format(score)
+                scoreText = format(target_score) + "/" + format(score)
 
             }
         }else{
             binding.tvTx.text = "该分项分数已扣完，继续操作系统不会再扣分！"
             if (target_score >= entity.targetScore){
                 binding.tvTx.visibility = View.VISIBLE
-                s3 = format(0.00) + "/" + format(score)
+                scoreText = format(0.00) + "/" + format(score)
 
             }else{
                 binding.tvTx.visibility = View.GONE
-                s3 = format(score - target_score) + "/" + format(score)
+                scoreText = format(score - target_score) + "/" + format(score)
 
             }
         }
 
 
 
-        val sb3 = SpannableStringBuilder(s3)
+        val scoreSpannable = SpannableStringBuilder(scoreText)
         // The colour span runs from the start for the length of the formatted score minus
         // target_score.
-        sb3.setSpan(span, 0, format(score-target_score).length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        scoreSpannable.setSpan(span, 0, format(score-target_score).length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-        binding.tvScore.text = sb3
+        binding.tvScore.text = scoreSpannable
         if (targetName == "SUB"){
             binding.tvKf.text = "扣分"
 
@@ -144,16 +144,16 @@ class PropertyScoreAdapter(context: Context, private val fractionNumber : Proper
         val targetName_null = entity.targetName ?: ""
         // The title reads like "name【2/5】", meaning options that have a score over the number of
         // items.
-        s4 = targetName_null + "【" + "${targetScore_select}/${target_option_sc}】"
-        val sb4 = SpannableStringBuilder(s4)
+        titleText = targetName_null + "【" + "${targetScore_select}/${target_option_sc}】"
+        val titleSpannable = SpannableStringBuilder(titleText)
 
         //如果没选中任何选项 则默认0颜色
         if (targetScore_select != 0){
             // The span skips the name and the "【" and covers only the digits of the selected
             // count.
-            sb4.setSpan(span, targetName_null.length + 1, targetName_null.length + 1 + targetScore_select.toString().length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            titleSpannable.setSpan(span, targetName_null.length + 1, targetName_null.length + 1 + targetScore_select.toString().length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
-        binding.tvTitle.text = sb4
+        binding.tvTitle.text = titleSpannable
 
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false).apply {
             isSmoothScrollbarEnabled = true
