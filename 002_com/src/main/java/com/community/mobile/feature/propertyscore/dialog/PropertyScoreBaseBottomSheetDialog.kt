@@ -98,13 +98,13 @@ class PropertyScoreBaseBottomSheetDialog(context: Context, remake: String?, imag
             // Existing images are mapped twice, once as display entries typed "png" and once with
             // their file codes, so already uploaded files stay in the code list sent on confirm.
             if (imagesUrlList.isNullOrEmpty().not()) {
-                val s1 = ArrayList<UploadFile>()
-                val s2 = ArrayList<FileUpload>()
+                val fileList = ArrayList<UploadFile>()
+                val fileUploadList = ArrayList<FileUpload>()
                 imagesUrlList?.forEach {
-                    s1.add(UploadFile(it.filePath, "png"))
-                    s2.add(FileUpload(it.filePath, it.fileCode,"",""))
+                    fileList.add(UploadFile(it.filePath, "png"))
+                    fileUploadList.add(FileUpload(it.filePath, it.fileCode,"",""))
                 }
-                viewDataBinding.mFileSelectLayout.showFileRefresh(s1, s2, true)
+                viewDataBinding.mFileSelectLayout.showFileRefresh(fileList, fileUploadList, true)
             }
         } else {
             // Read-only mode with attachments swaps the editable selector for a preview list and
