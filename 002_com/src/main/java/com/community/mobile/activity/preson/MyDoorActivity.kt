@@ -159,8 +159,8 @@ class MyDoorActivity: BaseActivity(),View.OnClickListener {
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
-        NBSActionInstrumentation.onKeyDownAction(i)
-        return super.onKeyDown(i, keyEvent)
+    override fun onKeyDown(keyCode: Int, keyEvent: KeyEvent?): Boolean {
+        NBSActionInstrumentation.onKeyDownAction(keyCode)
+        return super.onKeyDown(keyCode, keyEvent)
     }
 }

@@ -148,8 +148,8 @@ class MyFeedbackActivity : CommActivity<MyFeedbackPresenter>() ,MyFeedbackView,O
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
-        NBSActionInstrumentation.onKeyDownAction(i)
-        return super.onKeyDown(i, keyEvent)
+    override fun onKeyDown(keyCode: Int, keyEvent: KeyEvent?): Boolean {
+        NBSActionInstrumentation.onKeyDownAction(keyCode)
+        return super.onKeyDown(keyCode, keyEvent)
     }
 }

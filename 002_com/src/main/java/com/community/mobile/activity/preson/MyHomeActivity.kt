@@ -112,8 +112,8 @@ class MyHomeActivity : CommActivity<MyHomePresenter>(),MyHomeView,View.OnClickLi
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
-        NBSActionInstrumentation.onKeyDownAction(i)
-        return super.onKeyDown(i, keyEvent)
+    override fun onKeyDown(keyCode: Int, keyEvent: KeyEvent?): Boolean {
+        NBSActionInstrumentation.onKeyDownAction(keyCode)
+        return super.onKeyDown(keyCode, keyEvent)
     }
 }

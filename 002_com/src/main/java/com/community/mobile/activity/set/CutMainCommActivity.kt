@@ -85,9 +85,9 @@ class CutMainCommActivity : CommActivity<CutMainCommPresenter>(), CutMainCommVie
         NBSAppInstrumentation.activityCreateEndIns()
     }
 
-    override fun onKeyDown(i: Int, event: KeyEvent?): Boolean {
-        NBSActionInstrumentation.onKeyDownAction(i)
-        return super.onKeyDown(i, event)
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        NBSActionInstrumentation.onKeyDownAction(keyCode)
+        return super.onKeyDown(keyCode, event)
     }
 
     public override fun onRestart() {

@@ -223,9 +223,9 @@ open class PreviewAllFileByOthersActivity : BaseActivity(), FileView.LoadListene
         NBSAppInstrumentation.activityCreateEndIns()
     }
 
-    override fun onKeyDown(i: Int, event: KeyEvent?): Boolean {
-        NBSActionInstrumentation.onKeyDownAction(i)
-        return super.onKeyDown(i, event)
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        NBSActionInstrumentation.onKeyDownAction(keyCode)
+        return super.onKeyDown(keyCode, event)
     }
 
     public override fun onRestart() {
