@@ -312,7 +312,7 @@ class SwitchCommActivity : CommActivity<SwitchCommPresenter>(), SwitchCommView, 
     /**
      * isGrid is "0" for estates and orgs and "1" for grid nodes. A non-grid pick that is not
      * active ("1") opens the service dialog; anything else returns orgCode, orgType, isGrid and
-     * isActive with result -1 (RESULT_OK) and closes.
+     * isActive with RESULT_OK and closes.
      */
     private fun selectedOrg(orgCode: String?, orgType: String?, orgName: String?, isGrid: String, isActive: String? = "0") {
         if (isGrid == "0" && isActive != "1") {//选中的是小区
@@ -340,7 +340,7 @@ class SwitchCommActivity : CommActivity<SwitchCommPresenter>(), SwitchCommView, 
                         intent.putExtra("orgType", orgType)
                         intent.putExtra("isGrid", isGrid)
                         intent.putExtra("isActive",isActive)
-                        setResult(-1, intent)
+                        setResult(Activity.RESULT_OK, intent)
                         finish()
                     }
 
@@ -359,7 +359,7 @@ class SwitchCommActivity : CommActivity<SwitchCommPresenter>(), SwitchCommView, 
             intent.putExtra("orgType", orgType)
             intent.putExtra("isGrid", isGrid)
             intent.putExtra("isActive",isActive)
-            setResult(-1, intent)
+            setResult(Activity.RESULT_OK, intent)
             finish()
         }
     }
@@ -639,7 +639,7 @@ class SwitchCommActivity : CommActivity<SwitchCommPresenter>(), SwitchCommView, 
             intent.putExtra("orgType", data?.getStringExtra("orgType"))
             intent.putExtra("isGrid", data?.getStringExtra("isGrid"))
             intent.putExtra("isActive", data?.getStringExtra("isActive"))
-            setResult(-1, intent)
+            setResult(Activity.RESULT_OK, intent)
             finish()
         }
 

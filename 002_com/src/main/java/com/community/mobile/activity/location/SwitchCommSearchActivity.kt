@@ -266,8 +266,8 @@ class SwitchCommSearchActivity : CommActivity<SwitchCommSearchPresenter>(),Switc
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK; request code 7 is the city selector opened from the title bar.
-        if (requestCode == 7&&-1 == resultCode) {
+        // Request code 7 is the city selector opened from the title bar.
+        if (requestCode == 7&&RESULT_OK == resultCode) {
             val searchBean: Estate? = data?.getSerializableExtra("estate") as Estate?
             selectedOrg(searchBean?.orgCode?:"","","","0",searchBean?.haveApp?:"")
         }

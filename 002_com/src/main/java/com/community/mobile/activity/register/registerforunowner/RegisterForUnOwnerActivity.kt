@@ -164,8 +164,8 @@ class RegisterForUnOwnerActivity : CommActivity<RegisterForUnOwnerPresenter>(), 
             }
         }
         if (requestCode == 7) {
-            // -1 is RESULT_OK; a cancelled pick keeps the previous community.
-            if (-1 == resultCode) {
+            // A cancelled pick keeps the previous community.
+            if (RESULT_OK == resultCode) {
                 // A new community clears selectedHouse, so a house from the earlier
                 // community must be picked again.
                 selectedEstate = data?.getSerializableExtra("estate") as Estate?
