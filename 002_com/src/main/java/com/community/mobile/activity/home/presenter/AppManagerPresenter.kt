@@ -135,7 +135,7 @@ class AppManagerPresenter(view: HomeFragmentManagerView) : BasePresenter<HomeFra
         map["orgCode"] = UserUntils.getActiveCommunity()
         addDisposable(HttpConfig.Home.getTreeApp, getBody(map), object : CommonObserver<HomeItemManagerList>(HomeItemManagerList::class.java, baseView) {
             override fun onSuccess(entity: HomeItemManagerList) {
-                (baseView as HomeFragmentManagerView).getHomeItemList(entity.applicationOrgRelExtList, type)
+                baseView.getHomeItemList(entity.applicationOrgRelExtList, type)
             }
 
             // The string form of onSuccess is treated as "no list", and the view is sent
