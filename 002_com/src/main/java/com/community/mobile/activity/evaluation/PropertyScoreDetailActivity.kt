@@ -322,7 +322,6 @@ class PropertyScoreDetailActivity : CommDataBindingActivity<PropertyScoreDetailP
             if (!mCustomProgressDialog.isShowing)
                 mCustomProgressDialog.show()
             var propertyM = UserUntils.activeCommunityName
-            var time = StringUtils.getFormatTime(System.currentTimeMillis())
             presenter.downLoadFile(projectNo,propertyName + projectName)
         }else{
             CCLog.showShortToast(this, "报告生成中，请稍后")

@@ -211,7 +211,6 @@ class SwitchCommActivity : CommActivity<SwitchCommPresenter>(), SwitchCommView, 
         adapterNewGrid.setOnItemToggleListener {
             if (it != null) {
                 val itemBean = it.bean as GridItem
-                val childTreeList = itemBean.childTreeList
                 // The tapped node is stored in pressedEntity before use, so both branches send the
                 // same fields and the same root grid code saved under "change_grid_code".
                 pressedEntity = itemBean

@@ -111,8 +111,6 @@ class SwitchCommSearchActivity : CommActivity<SwitchCommSearchPresenter>(),Switc
         adapterNewGrid.setOnItemToggleListener {
             it?.let {n->
                 val entity : GridItem = n.bean as GridItem
-                /** 网格的列表 */
-                val childTreeList = entity.childTreeList
                 //把选中的根节点存起来
                 SPUtils.getInstances().put("change_grid_code", entity.userRootGridCode)
                 pressedEntity = entity

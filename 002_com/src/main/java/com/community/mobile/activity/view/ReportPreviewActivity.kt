@@ -274,7 +274,6 @@ class ReportPreviewActivity : CommActivity<ReportPreviewPresenter>(), ReportPrev
                 mCustomProgressDialog.show()
             }
             val name = UserUntils.getActiveCommunityName()
-            val str = StringUtils.getFormatTime(System.currentTimeMillis())
             presenter.downLoadFile(projectNo, propertyName + projectName)
         } else if (parseObject.code == "3") {
             showPromptDialog(parseObject.msg, "知道了") {

@@ -64,7 +64,6 @@ class UnitApplyForActivity :BaseActivity(), View.OnClickListener {
         // source. Data is null when the picker is cancelled.
         if (requestCode == 1 && data != null) {
             val images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT)
-            val ifCamera = data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false)
             if (images != null) {
                 binding.selectorPic.notifyPhoto(images)
             }
