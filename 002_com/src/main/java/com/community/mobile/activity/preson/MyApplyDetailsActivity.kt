@@ -87,14 +87,14 @@ class MyApplyDetailsActivity : CommDataBindingActivity<MyApplyDetailsPresenter, 
     override fun onClick(p0: View?) {
         // Read from the launching intent on every click, so both actions use the extras this
         // screen was opened with.
-        val flag_ = intent.getStringExtra("bizEvent")
+        val bizEvent = intent.getStringExtra("bizEvent")
         val applyNo = intent.getStringExtra("applyNo")
         // Only bizEvent "10" maps to 1537; every other value, including a missing one, falls into
         // the 1538 branch.
-        val jumpType = if(flag_=="10") 1537 else 1538
+        val jumpType = if(bizEvent=="10") 1537 else 1538
         // The message is prefixed with the current active community name, taken when the click
         // happens.
-        val str = if(flag_=="10") UserUntils.getActiveCommunityName()+"正在发起业委会首届申请，快来助力吧。" else UserUntils.getActiveCommunityName()+"正在发起业委会换届申请，快来助力吧。"
+        val str = if(bizEvent=="10") UserUntils.getActiveCommunityName()+"正在发起业委会首届申请，快来助力吧。" else UserUntils.getActiveCommunityName()+"正在发起业委会换届申请，快来助力吧。"
         when(p0?.id){
             R.id.btn_change_end_sign->{
                 val intent = Intent(this, ApplyDocPreviewActivity::class.java)
