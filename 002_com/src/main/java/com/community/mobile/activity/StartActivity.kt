@@ -43,7 +43,6 @@ class StartActivity : CommActivity<StartPresenter>(), StartView, BaseView {
     }
 
     override fun initView() {
-        val intent = intent
         // Close a duplicate launcher instance when the app task already exists
         if (!isTaskRoot && intent != null) {
             val action = intent.action

@@ -64,9 +64,7 @@ class VoteProgressListActivity : BaseActivity() {
         // Results come back under request code 769. Result codes 770, 771 and 772 set the status
         // of the item at voteItem to 1, 2 and 3, and any other code leaves the status unchanged.
         if (requestCode == 769) {
-            val type = resultCode
-
-            when (type) {
+            when (resultCode) {
                 // voteItem starts at -1 and nothing shown assigns it, so indexing list with it at
                 // that value throws.
                 770 -> list[voteItem].status = 1
