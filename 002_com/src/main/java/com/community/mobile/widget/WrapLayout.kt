@@ -169,12 +169,11 @@ class WrapLayout: ViewGroup {
             /**
              * 得到LayoutParams
              */
-            val lp = child.layoutParams
-            val lp1 = lp as MarginLayoutParams
+            val lp = child.layoutParams as MarginLayoutParams
             val childWidth =
-                child.measuredWidth + lp1.leftMargin + lp1.rightMargin
+                child.measuredWidth + lp.leftMargin + lp.rightMargin
             val childHeight =
-                child.measuredHeight + lp1.topMargin + lp1.bottomMargin
+                child.measuredHeight + lp.topMargin + lp.bottomMargin
             // Width used includes the child's left and right margins; a child wider than the row
             // still gets a line of its own.
             if (lineWidth + childWidth > widthSize) {
@@ -215,16 +214,12 @@ class WrapLayout: ViewGroup {
         val childCount = childCount
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            val lp = child.layoutParams
-            val lp1 = lp as MarginLayoutParams
+            val lp = child.layoutParams as MarginLayoutParams
             val childWidth = child.measuredWidth
             val childHeight = child.measuredHeight
-            if (i == 3) {
-                val unused = 1
-            }
 
             // A break before anything is on the line adds an empty line of height 0.
-            if (childWidth + lp1.leftMargin + lp1.rightMargin
+            if (childWidth + lp.leftMargin + lp.rightMargin
                 + lineWidth > width
             ) {
                 mLineHeight.add(lineHeight)
@@ -234,8 +229,8 @@ class WrapLayout: ViewGroup {
                 lineWidth = 0
                 lineHeight = 0
             }
-            lineWidth += childWidth + lp1.leftMargin + lp1.rightMargin
-            lineHeight = lineHeight.coerceAtLeast(childHeight + lp1.topMargin + lp1.bottomMargin)
+            lineWidth += childWidth + lp.leftMargin + lp.rightMargin
+            lineHeight = lineHeight.coerceAtLeast(childHeight + lp.topMargin + lp.bottomMargin)
             lineView.add(child)
         }
         // Stores the last line, which the loop never closes.
@@ -253,14 +248,13 @@ class WrapLayout: ViewGroup {
                 if (child.visibility == GONE) {
                     continue
                 }
-                val lp = child.layoutParams
-                val lp3 = lp as MarginLayoutParams
-                val lc = left + lp3.leftMargin
-                val tc = top + lp3.topMargin
+                val lp = child.layoutParams as MarginLayoutParams
+                val lc = left + lp.leftMargin
+                val tc = top + lp.topMargin
                 val rc = lc + child.measuredWidth
                 val bc = tc + child.measuredHeight
                 child.layout(lc, tc, rc, bc) //为子元素进行定位。
-                left += child.measuredWidth + lp3.leftMargin + lp3.rightMargin
+                left += child.measuredWidth + lp.leftMargin + lp.rightMargin
             }
             left = 0
             // The next line starts below this line's recorded height
