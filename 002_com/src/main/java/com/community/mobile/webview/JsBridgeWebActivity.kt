@@ -1242,10 +1242,10 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
             CCLog.d(TAG, "downloadfiles " + data)
 
             if (data.contains("auditStatusArray")) {
-                val maps: JsCommonModel =
+                val model: JsCommonModel =
                     GsonUtils.fromJson(data, object : TypeToken<JsCommonModel>() {}.type)
 
-                presenter.downLoadFiles(maps)
+                presenter.downLoadFiles(model)
             } else {
                 val maps: HashMap<String, String> =
                     GsonUtils.fromJson(data, object : TypeToken<HashMap<String, String>>() {}.type)
@@ -1651,19 +1651,19 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
 
             } else if (requestCode == 10401) {
                 if (resultCode == Activity.RESULT_OK && !isOwnerUpload) {
-                    val str = data.data
+                    val uri = data.data
                     val pathList: MutableList<String> = ArrayList()
-                    FileCustomUtils.getRealPath(this@JsBridgeWebActivity, str!!)?.let { pathList.add(it) }
+                    FileCustomUtils.getRealPath(this@JsBridgeWebActivity, uri!!)?.let { pathList.add(it) }
                     L.d(TAG, "选择的文件路径为" + pathList.firstOrNull())
                     if (pathList.isNotEmpty()) {
                         presenter.uploadFile(pathList[pathList.size - 1])
                     }
                     return
                 } else if (resultCode == Activity.RESULT_OK && isOwnerUpload) {
-                    val str = data.data
+                    val uri = data.data
                     val pathList: MutableList<String> = ArrayList()
 
-                    FileCustomUtils.getRealPath(this@JsBridgeWebActivity, str!!)?.let { pathList.add(it) }
+                    FileCustomUtils.getRealPath(this@JsBridgeWebActivity, uri!!)?.let { pathList.add(it) }
                     L.d(TAG, "选择的文件路径为" + pathList.firstOrNull())
                     if (pathList.isNotEmpty()) {
                         if (!pathList.get(pathList.size - 1).endsWith("xls", true) && !pathList.get(
@@ -1683,12 +1683,12 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
 
 
             } else if (requestCode == 8193) {
-                val sselectedImages = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT) ?: return
-                presenter.uploadMultipartFile(sselectedImages)
+                val selectedImages = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT) ?: return
+                presenter.uploadMultipartFile(selectedImages)
             } else if (requestCode == REQUEST_CODE_SCAN_ONE) {
-                val obj = data.getParcelableExtra<Parcelable>("SCAN_RESULT")
-                if (obj != null) {
-                    val result = obj as HmsScan
+                val scanned = data.getParcelableExtra<Parcelable>("SCAN_RESULT")
+                if (scanned != null) {
+                    val result = scanned as HmsScan
                     println(result.originalValue)
                     uploadQRCodeCallback?.onCallBack(result.originalValue)
                 }

@@ -407,8 +407,8 @@ class JsBridgeWebHorizontalActivity1 : BaseActivity(), FileManagerView {
             //文件下载
             CCLog.d(TAG, "downloadfiles "+data)
             if(data.contains("auditStatusArray")){
-                val map = GsonUtils.fromJson<JsCommonModel>(data, object : TypeToken<JsCommonModel>() {}.type)
-                presenter.downLoadFiles(map)
+                val model = GsonUtils.fromJson<JsCommonModel>(data, object : TypeToken<JsCommonModel>() {}.type)
+                presenter.downLoadFiles(model)
             } else {
                 val map = GsonUtils.fromJson<HashMap<String, String>>(data, object : TypeToken<HashMap<String, String>>() {}.type)
                 presenter.downLoadFiles(map)

@@ -462,8 +462,8 @@ class VoteJsBridgeWebActivity : BaseActivity(), FileManagerView {
                             uploadImageCallback.onCallBack(base64)
                             return
                         } else if (this::uploadWaterImageCallback.isInitialized && requestingCallback === uploadWaterImageCallback) {
-                            val b642 = Base64Util.imageToBase64(images[0])
-                            uploadWaterImageCallback.onCallBack(b642)
+                            val waterBase64 = Base64Util.imageToBase64(images[0])
+                            uploadWaterImageCallback.onCallBack(waterBase64)
                             return
                         }
                     }
