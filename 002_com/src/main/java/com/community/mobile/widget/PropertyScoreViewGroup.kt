@@ -149,9 +149,9 @@ class PropertyScoreViewGroup @JvmOverloads constructor(context: Context, attribu
                     // is never negative.
                     if (tvNumber.text.toString() != "") {
                         // parseInt throws if the text is not a whole number.
-                        var str = Integer.parseInt(tvNumber.text.toString())
-                        if (str > 0) {
-                            val i = str - 1
+                        var current = Integer.parseInt(tvNumber.text.toString())
+                        if (current > 0) {
+                            val i = current - 1
                             tvNumber.text = i.toString()
                             fractionNumber?.onOption(optionNo,i.toString())
                         }
@@ -167,13 +167,13 @@ class PropertyScoreViewGroup @JvmOverloads constructor(context: Context, attribu
                     val toString = tvNumber.text.toString()
                     // An empty counter starts at 0 on the first tap, since -1 + 1 gives 0.
                     if (toString == "") {
-                        val str = Integer.parseInt("-1")
-                        val i = str + 1
+                        val current = Integer.parseInt("-1")
+                        val i = current + 1
                         tvNumber.text = i.toString()
                         fractionNumber?.onOption(optionNo,i.toString())
                     } else {
-                        val ii = Integer.parseInt(toString)
-                        val i = ii + 1
+                        val current = Integer.parseInt(toString)
+                        val i = current + 1
                         tvNumber.text = i.toString()
                         fractionNumber?.onOption(optionNo,i.toString())
                     }

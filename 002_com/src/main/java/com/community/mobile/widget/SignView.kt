@@ -167,9 +167,9 @@ class SignView : View {
         if (file.exists()) {
             file.delete()
         }
-        val stream1 = FileOutputStream(file)
-        stream1.write(buffer)
-        stream1.close()
+        val fileStream = FileOutputStream(file)
+        fileStream.write(buffer)
+        fileStream.close()
 
     }
 

@@ -667,9 +667,9 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
             // A single document Uri is resolved to a file path. It is rejected unless FileType
             // accepts it and it is within the 20MB limit checked by getSize20More.
             10401 -> if (resultCode == Activity.RESULT_OK) {
-                val on = data!!.data
-                val stringBuilder = ArrayList<String>()
-                val realPath = FileCustomUtils.getRealPath(context, on!!)
+                val uri = data!!.data
+                val paths = ArrayList<String>()
+                val realPath = FileCustomUtils.getRealPath(context, uri!!)
                 if (!FileType.isCorrectFile(realPath ?: "", "")) {
                     CCLog.showToast(context, "文件格式错误，请上传正确的文件！")
                 } else {
@@ -677,8 +677,8 @@ class SelectorFileLayout : LinearLayout, DeleteListener, FileManagerView {
                         CCLog.showToast(context, "上传的文件不能超过20MB!")
                     } else {
                         if (realPath != null) {
-                            stringBuilder.add(realPath)
-                            notifyFileRefresh(ArrayList(stringBuilder))
+                            paths.add(realPath)
+                            notifyFileRefresh(ArrayList(paths))
 
                         }
                     }

@@ -174,8 +174,8 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
                 val fm = fm
                 // listNet holds one entry per uploaded row in row order, so the non-image branch
                 // maps position through netIndex; a row still uploading has no entry to preview.
-                val list = list[position]
-                if (list.fileType == "png" || list.fileType == "jpg" || list.fileType == "jpeg") {
+                val row = list[position]
+                if (row.fileType == "png" || row.fileType == "jpg" || row.fileType == "jpeg") {
                     if (fm != null) {
                         if (picDetailsLayout == null) {
                             picDetailsLayout = PictureDetailsLayout()
@@ -203,10 +203,10 @@ class SelectorFileLayoutProperty @JvmOverloads constructor(
                         val imagePosition = this@SelectorFileLayoutProperty.list.take(position).count { it.fileType == "png" || it.fileType == "jpg" || it.fileType == "jpeg" }
                         picDetailsLayout?.show(fm, showlist, imagePosition, canEdit)
                     }
-                } else if (list.status == 0) {
+                } else if (row.status == 0) {
                     PreviewAllFileActivity.startActivity(
                         context,
-                        list.fileName,
+                        row.fileName,
                         listNet[netIndex(position)].reqPath
                     )
                 }
