@@ -726,10 +726,10 @@ class RouteUntils {
                 "CommitteeFinance" -> {
                     // The URL is built from WEB_URL, not from linkUrl. linkUrl is used only to
                     // choose the orgManageType parameter.
-                    val sb2 = StringBuilder(HttpConfig.WEB_URL + "/financeAllList?targetOrgCode=" + UserUntils.orgCode +
+                    val financeUrl = StringBuilder(HttpConfig.WEB_URL + "/financeAllList?targetOrgCode=" + UserUntils.orgCode +
                             "&activeCommunity="+UserUntils.activeCommunity+
                             if (linkUrl.contains("orgManageType=PMC")) "&orgManageType=PMC" else "&orgManageType=OC")
-                    JsBridgeWebActivity.startActivity(activity!!, sb2.toString())
+                    JsBridgeWebActivity.startActivity(activity!!, financeUrl.toString())
                     return
                 }
             }
