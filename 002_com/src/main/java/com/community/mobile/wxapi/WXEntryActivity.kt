@@ -6,6 +6,7 @@ import android.util.Log
 
 import cn.jiguang.share.wechat.WeChatHandleActivity
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -21,10 +22,10 @@ class WXEntryActivity:WeChatHandleActivity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         try {
-            var test : Intent = intent
+            var startIntent : Intent = intent
             // Dispatches the incoming intent to onReq or onResp on this activity; failures are
             // caught so a malformed intent does not crash the screen.
-            api.handleIntent(test,this)
+            api.handleIntent(startIntent,this)
         } catch (e : Exception) {
             e.printStackTrace()
         }
@@ -32,8 +33,8 @@ class WXEntryActivity:WeChatHandleActivity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        // Response type 19 ends this entry screen
-        if (resp.type == 19){
+        // The mini program launch response (type 19) ends this entry screen
+        if (resp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM){
             finish()
         }
 
