@@ -1,5 +1,6 @@
 package com.community.mobile.webview
 
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.utils.PermissionUtils
 import com.community.mobile.utils.camera.Constants
 import com.community.mobile.widget.SelectorPopupwindow
@@ -29,7 +30,7 @@ class ImageCountSelectListener(
             activity.dialog?.setDismiss()
             when (position) {
                 // Camera results come back under request code 16, while gallery multi-select uses
-                // 8193, so the activity can tell them apart.
+                // TAKE_SEVERAL_IMAGE (8193), so the activity can tell them apart.
                 0 -> {
                     //拍照上传
                     ImageSelector.builder()
@@ -45,7 +46,7 @@ class ImageCountSelectListener(
                         .setSingle(false)  //设置是否单选
                         .setMaxSelectCount(count.element) // 图片的最大选择数量，小于等于0时，不限数量。
                         .canPreview(true) //是否可以预览图片，默认为true
-                        .start(activity, 8193) // 打开相册
+                        .start(activity, RequestCode.TAKE_SEVERAL_IMAGE) // 打开相册
                 }
             }
         }

@@ -41,6 +41,7 @@ import com.community.mobile.HomeActivity
 import com.community.mobile.activity.MessageActivity
 import com.community.mobile.activity.progress.common.PreviewAllFileActivity
 import com.community.mobile.base.activity.BaseActivity
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.comm.extensions.gone
 import com.community.mobile.comm.extensions.visible
 import com.community.mobile.comm.rxbus.RxBusKotlin
@@ -1682,7 +1683,7 @@ open class JsBridgeWebActivity() : BaseActivity(), FileManagerView,
                 }
 
 
-            } else if (requestCode == 8193) {
+            } else if (requestCode == RequestCode.TAKE_SEVERAL_IMAGE) {
                 val selectedImages = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT) ?: return
                 presenter.uploadMultipartFile(selectedImages)
             } else if (requestCode == REQUEST_CODE_SCAN_ONE) {

@@ -1,5 +1,6 @@
 package com.community.mobile.webview
 
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.widget.SelectorPopupwindow
 import com.donkingliang.imageselector.utils.ImageSelector
 import kotlin.jvm.internal.Ref
@@ -25,7 +26,7 @@ class MultiPhotoClickListener(
                     .setSingle(false)
                     .setMaxSelectCount(count.element)
                     .canPreview(true)
-                    .start(activity, 8193)
+                    .start(activity, RequestCode.TAKE_SEVERAL_IMAGE)
         }
     }
 }

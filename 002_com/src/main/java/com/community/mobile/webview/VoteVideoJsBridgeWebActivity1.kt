@@ -17,6 +17,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.community.mobile.R
 import com.community.mobile.base.activity.BaseActivity
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.comm.rxbus.RxBusKotlin
 import com.community.mobile.entity.CfLeaveWord
 import com.community.mobile.entity.FileUpload
@@ -333,7 +334,7 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
                     }
                 }
 
-                8193 -> {
+                RequestCode.TAKE_SEVERAL_IMAGE -> {
                     val result = intent.getStringArrayListExtra("select_result")
                     // A missing list returns from the whole onActivityResult, not only from this
                     // branch.
