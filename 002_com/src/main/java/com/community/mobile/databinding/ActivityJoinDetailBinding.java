@@ -147,9 +147,9 @@ public abstract class ActivityJoinDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityJoinDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast is valid only if activity_join_detail is a data-binding layout, because
+        // The result is valid only if activity_join_detail is a data-binding layout, because
         // inflateInternal creates the matching generated binding for it.
-        return (ActivityJoinDetailBinding)androidx.databinding.ViewDataBinding.<ActivityJoinDetailBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_detail, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityJoinDetailBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_detail, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityJoinDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -161,7 +161,7 @@ public abstract class ActivityJoinDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityJoinDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root with attachToRoot set to false, so the returned view is detached.
-        return (ActivityJoinDetailBinding)androidx.databinding.ViewDataBinding.<ActivityJoinDetailBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_detail, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityJoinDetailBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_detail, null, false, component);
     }
     @NonNull
     public static ActivityJoinDetailBinding bind(@NonNull View view) {

@@ -30,9 +30,9 @@ public abstract class ActivityJoinFinishedBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityJoinFinishedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds because inflateInternal returns the binding that is generated for
+        // This holds because inflateInternal returns the binding that is generated for
         // activity_join_finished.
-        return (ActivityJoinFinishedBinding)androidx.databinding.ViewDataBinding.<ActivityJoinFinishedBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_finished, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityJoinFinishedBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_finished, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityJoinFinishedBinding inflate(@NonNull LayoutInflater inflater) {
@@ -42,7 +42,7 @@ public abstract class ActivityJoinFinishedBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityJoinFinishedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, and the view is not attached.
-        return (ActivityJoinFinishedBinding)androidx.databinding.ViewDataBinding.<ActivityJoinFinishedBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_finished, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityJoinFinishedBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_finished, null, false, component);
     }
     @NonNull
     public static ActivityJoinFinishedBinding bind(@NonNull View view) {

@@ -51,8 +51,8 @@ public abstract class ActivityJoinFirstMeetingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityJoinFirstMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on the layout being a data-binding layout for this class.
-        return (ActivityJoinFirstMeetingBinding)androidx.databinding.ViewDataBinding.<ActivityJoinFirstMeetingBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_first_meeting, root, attachToRoot, component);
+        // This relies on the layout being a data-binding layout for this class.
+        return androidx.databinding.ViewDataBinding.<ActivityJoinFirstMeetingBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_first_meeting, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityJoinFirstMeetingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class ActivityJoinFirstMeetingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityJoinFirstMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityJoinFirstMeetingBinding)androidx.databinding.ViewDataBinding.<ActivityJoinFirstMeetingBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_first_meeting, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityJoinFirstMeetingBinding>inflateInternal(inflater, com.community.mobile.R.layout.activity_join_first_meeting, null, false, component);
     }
     @NonNull
     public static ActivityJoinFirstMeetingBinding bind(@NonNull View view) {

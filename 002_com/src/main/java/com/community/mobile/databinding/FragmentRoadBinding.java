@@ -201,13 +201,12 @@ abstract public class FragmentRoadBinding extends ViewDataBinding {
     }
 
     /**
-     * Deprecated overload that takes an explicit component. The cast is needed because
-     * inflateInternal is generic over any ViewDataBinding.
+     * Deprecated overload that takes an explicit component.
      */
     @NonNull
     @Deprecated
     public static FragmentRoadBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentRoadBinding)androidx.databinding.ViewDataBinding.<FragmentRoadBinding>inflateInternal(inflater, com.community.mobile.R.layout.fragment_road, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentRoadBinding>inflateInternal(inflater, com.community.mobile.R.layout.fragment_road, root, attachToRoot, component);
     }
 
     /**
@@ -225,7 +224,7 @@ abstract public class FragmentRoadBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentRoadBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentRoadBinding)androidx.databinding.ViewDataBinding.<FragmentRoadBinding>inflateInternal(inflater, com.community.mobile.R.layout.fragment_road, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentRoadBinding>inflateInternal(inflater, com.community.mobile.R.layout.fragment_road, null, false, component);
     }
 
     public static FragmentRoadBinding bind(@NonNull android.view.View view) {

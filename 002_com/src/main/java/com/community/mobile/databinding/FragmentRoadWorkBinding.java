@@ -145,13 +145,12 @@ abstract public class FragmentRoadWorkBinding extends ViewDataBinding {
     }
 
     /**
-     * Deprecated overload with an explicit component. The cast narrows the generic result of
-     * inflateInternal.
+     * Deprecated overload with an explicit component.
      */
     @NonNull
     @Deprecated
     public static FragmentRoadWorkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentRoadWorkBinding)androidx.databinding.ViewDataBinding.<FragmentRoadWorkBinding>inflateInternal(inflater, com.community.mobile.R.layout.fragment_road_work, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentRoadWorkBinding>inflateInternal(inflater, com.community.mobile.R.layout.fragment_road_work, root, attachToRoot, component);
     }
 
     /**
@@ -168,7 +167,7 @@ abstract public class FragmentRoadWorkBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentRoadWorkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentRoadWorkBinding)androidx.databinding.ViewDataBinding.<FragmentRoadWorkBinding>inflateInternal(inflater, com.community.mobile.R.layout.fragment_road_work, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentRoadWorkBinding>inflateInternal(inflater, com.community.mobile.R.layout.fragment_road_work, null, false, component);
     }
 
     /**
