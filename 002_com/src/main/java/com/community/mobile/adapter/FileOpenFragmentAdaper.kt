@@ -19,7 +19,7 @@ class FileOpenFragmentAdaper(fm: FragmentManager, private var list: List<Fragmen
             // image URL, discarding any arguments it had before.
             var bundle = Bundle()
             bundle.putString("imageUrl", listImages.get(position));
-            (get(position) as Fragment).arguments = bundle
+            get(position).arguments = bundle
             return get(position)
         }
     }

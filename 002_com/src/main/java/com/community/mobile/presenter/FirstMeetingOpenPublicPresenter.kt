@@ -45,7 +45,7 @@ class FirstMeetingOpenPublicPresenter(view:FirstMeetingOpenPublicView):BasePrese
 
         addDisposable(HttpConfig.Comm.getMyVote, map.getBody(), object : CommonObserver<FirstMeetingVoteList>(FirstMeetingVoteList::class.java, baseView) {
             override fun onSuccess(entity: FirstMeetingVoteList) {
-                (getBaseView() as FirstMeetingOpenPublicView).getMyVoteDetails(entity.voteList)
+                getBaseView().getMyVoteDetails(entity.voteList)
             }
         })
 

@@ -62,7 +62,7 @@ class FirstMeetingVoteForFilePresenter (view:FristMeetingVoteForFileView):BasePr
             // The view is reached through a cast to FristMeetingVoteForFileView before
             // getMyVoteDetail is called.
             override fun onSuccess(entity: VoteFileList) {
-                (getBaseView() as FristMeetingVoteForFileView).getMyVoteDetail(entity.voteList)
+                getBaseView().getMyVoteDetail(entity.voteList)
             }
         })
     }

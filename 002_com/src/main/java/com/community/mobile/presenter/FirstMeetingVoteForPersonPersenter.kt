@@ -60,7 +60,7 @@ class FirstMeetingVoteForPersonPersenter (view:FirstMeetingVoteForPersonView):Ba
         addDisposable(HttpConfig.Comm.getMyVote, map.getBody(), object
             : CommonObserver<VoteFileList>(VoteFileList::class.java, baseView) {
             override fun onSuccess(entity: VoteFileList) {
-                (getBaseView() as FirstMeetingVoteForPersonView).getMyVoteDetail(entity.voteList)
+                getBaseView().getMyVoteDetail(entity.voteList)
             }
         })
     }

@@ -224,7 +224,7 @@ class HomeFragmentPresenter(view: HomeFragmentView) : BasePresenter<HomeFragment
         // The root grid code comes from the "change_grid_code" preference, and it falls back to ""
         // when that is missing.
         map["activeRootGridCode"] = SPUtils.getInstances()
-            .get("change_grid_code", "") as String?
+            .get("change_grid_code", "")
             ?: ""
         addDisposable(HttpConfig.User.cutGrid, getBody(map), object :
             CommonObserver<BaseResponseEntity>(BaseResponseEntity::class.java, baseView) {
@@ -544,20 +544,20 @@ class HomeFragmentPresenter(view: HomeFragmentView) : BasePresenter<HomeFragment
                 // the branches match and no flag changes.
                 override fun onNext(t: BaseCoroutineScopeResponseBody<Any?>) {
                     if (t.data is HomeApplyServiceEntity) {
-                        homeApplyServiceEntity = t.data as HomeApplyServiceEntity
+                        homeApplyServiceEntity = t.data
                         isShowService = false
                         // isShowService is reset first and set only when isExperienceTips is
                         // exactly "1", so a later response can turn the guide off again.
-                        if ((t.data as HomeApplyServiceEntity).isExperienceTips == "1") {
+                        if (t.data.isExperienceTips == "1") {
                             isShowService = true
                         }
                     } else if (t.data is MyHouseModel) {
-                        houseModel = t.data as MyHouseModel
+                        houseModel = t.data
                         // Any parsed house result turns on the house auth guide. The model's
                         // content is not checked here.
                         isShowHouseAuth = true
                     } else if (t.data is HomeNotice) {
-                        homeNotice = t.data as HomeNotice
+                        homeNotice = t.data
                         isShowNotice = true
                     }
                 }
@@ -590,13 +590,13 @@ class HomeFragmentPresenter(view: HomeFragmentView) : BasePresenter<HomeFragment
             object : DisposableObserver<BaseCoroutineScopeResponseBody<Any?>>() {
                 override fun onNext(t: BaseCoroutineScopeResponseBody<Any?>) {
                     if (t.data is HomeApplyServiceEntity) {
-                        homeApplyServiceEntity = t.data as HomeApplyServiceEntity
+                        homeApplyServiceEntity = t.data
                         isShowService = false
-                        if ((t.data as HomeApplyServiceEntity).isExperienceTips == "1") {
+                        if (t.data.isExperienceTips == "1") {
                             isShowService = true
                         }
                     } else if (t.data is HomeNotice) {
-                        homeNotice = t.data as HomeNotice
+                        homeNotice = t.data
                         isShowNotice = true
                     }
                 }

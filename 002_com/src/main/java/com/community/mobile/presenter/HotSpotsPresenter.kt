@@ -23,7 +23,7 @@ class HotSpotsPresenter(view: HotspotView): BasePresenter<HotspotView>(view) {
         addDisposable(HttpConfig.Home.queryHotSpot, getBody(map),
             object : CommonObserver<HotspotList>(HotspotList::class.java,baseView) {
                 override fun onSuccess(entity: HotspotList) {
-                    (baseView as HotspotView).getHotspotList(entity.list)
+                    baseView.getHotspotList(entity.list)
 
                 }
 

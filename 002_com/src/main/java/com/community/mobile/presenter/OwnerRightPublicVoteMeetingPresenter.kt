@@ -46,7 +46,7 @@ class OwnerRightPublicVoteMeetingPresenter(view: OwnerRightPublicVoteMeetingView
                 CommonObserver<VoteFileList>(VoteFileList::class.java, getBaseView()) {
                 // Only voteList is passed on, not the wrapping VoteFileList.
                 override fun onSuccess(entity: VoteFileList) {
-                    (getBaseView() as OwnerRightPublicVoteMeetingView).getVoteDoc(entity.voteList)
+                    getBaseView().getVoteDoc(entity.voteList)
                 }
             })
     }

@@ -105,7 +105,7 @@ class SwitchCommPresenter(view: SwitchCommView) : BasePresenter<SwitchCommView>(
         map["regionName"] = regionName
         addDisposable(HttpConfig.Base.queryComm, getBody(map), object : CommonObserver<EstateList>(EstateList::class.java, baseView) {
             override fun onSuccess(entity: EstateList) {
-                (baseView as SwitchCommView).queryEstates(entity.estates, isQuery)
+                baseView.queryEstates(entity.estates, isQuery)
             }
         })
     }

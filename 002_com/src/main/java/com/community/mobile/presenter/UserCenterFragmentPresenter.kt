@@ -49,7 +49,7 @@ class UserCenterFragmentPresenter (view: UserCenterFragmentView) :
                         // Only the first entry's children reach the view; an empty list produces
                         // no callback at all, so the view keeps whatever items it already shows.
                         if (entity.list.size > 0){
-                            (baseView as UserCenterFragmentView).getUserCenterItemList((entity.list[0] as HomeItem).children)
+                            baseView.getUserCenterItemList(entity.list[0].children)
                         }
                     }
                 })

@@ -51,7 +51,7 @@ class VoteForFirstMeetingPresenter (view: VoteForFirstMeetingView) :
                 object : CommonObserver<VoteFileList>(VoteFileList::class.java, baseView){
                     // The view receives only the vote list from the response.
                     override fun onSuccess(entity: VoteFileList) {
-                        (baseView as VoteForFirstMeetingView).getMyVoteDetail(entity.voteList)
+                        baseView.getMyVoteDetail(entity.voteList)
                     }
                 }
         )

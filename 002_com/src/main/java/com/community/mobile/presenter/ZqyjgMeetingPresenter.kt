@@ -62,7 +62,7 @@ class ZqyjgMeetingPresenter(view: ZqyjgMeetingView) : BasePresenter<ZqyjgMeeting
         // Reads the vote list from the shared Comm endpoint, not from a Step2 or Step3 one.
         addDisposable(HttpConfig.Comm.getVoteList, getBody(map), object : CommonObserver<VoteFileList>(VoteFileList::class.java, baseView) {
             override fun onSuccess(entity: VoteFileList) {
-                (baseView as ZqyjgMeetingView).getVoteDoc(entity.voteList)
+                baseView.getVoteDoc(entity.voteList)
             }
 
         })
