@@ -242,13 +242,11 @@ class HomeActivity : CommActivity<HomePresenter>(), HomeView {
                 // The menu view is assumed to be the first child of the bottom navigation; any
                 // cast failure is caught below and the badge update is skipped.
                 val bottomNavigationMenuView = bottom_navigation.getChildAt(0) as BottomNavigationMenuView
-                val v = bottomNavigationMenuView
-                for (i in v.children) {
-                    val child = i;
+                for (child in bottomNavigationMenuView.children) {
                     val itemView = child as BottomNavigationItemView
                     val badge =
                         LayoutInflater.from(this)
-                            .inflate(R.layout.navigation_bar_badge, v, false)
+                            .inflate(R.layout.navigation_bar_badge, bottomNavigationMenuView, false)
                     val msg = badge.findViewById<TextView>(R.id.msg)
                     // Previously added badges carry the tab title as their tag, so they are
                     // removed first to avoid stacking a new badge on every event.
@@ -261,7 +259,7 @@ class HomeActivity : CommActivity<HomePresenter>(), HomeView {
                     if (itemView.itemData?.title == "个人中心" || itemView.itemData?.title == "我的") {
                         CCLog.dd(
                             "index==",
-                            "" + v.indexOfChild(child) + itemView.itemData?.title
+                            "" + bottomNavigationMenuView.indexOfChild(child) + itemView.itemData?.title
                         );
                         msg.visible();
                         badge.tag = itemView.itemData?.title;
