@@ -457,12 +457,11 @@ open class BasePresenter<V : BaseView>(val baseView: V) : CoroutineScope by Main
      * @param errorCallback 失败回调函数
      */
     private fun executeJsonResponse(response: CoroutineScopeResponseBody, successCallback: (response: CoroutineScopeResponseBody?) -> Unit, errorCallback: (msg: String) -> Unit) {
-        val page = response
-        val code = page.code
-        val message = page.msg
+        val code = response.code
+        val message = response.msg
         if (code == "0000") {
             try {
-                val data = page.data
+                val data = response.data
                 // Empty data is passed on as a null response, not as an error, so onSuccess must
                 // accept null.
                 if (data != null && data.toString() != "{}") {

@@ -16,10 +16,9 @@ import retrofit2.Response
 class PreviewFilePresenter(view: PreviewFileView): BasePresenter<PreviewFileView>(view){
     private val TAG="PreviewFilePresenter---"
     fun previewFile(url:String){
-        var path = url
         // The request is subscribed on the io scheduler, and no observeOn is given, so onNext and
         // the view call run off the main thread.
-        getApiServer().downloadFile(path).subscribeOn(Schedulers.io()).subscribe(object : Observer<Response<ResponseBody>>{
+        getApiServer().downloadFile(url).subscribeOn(Schedulers.io()).subscribe(object : Observer<Response<ResponseBody>>{
             override fun onComplete() {
             }
 
