@@ -11,6 +11,7 @@ import com.community.mobile.activity.progress.common.StickPublicActivity
 import com.community.mobile.adapter.MyNeedToDealtRecyclerAdapter
 import com.community.mobile.base.activity.CommActivity
 import com.community.mobile.base.adapter.OnItemClickListener
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.comm.extensions.gone
 import com.community.mobile.comm.extensions.visible
 import com.community.mobile.comm.rxbus.RxBusKotlin
@@ -182,7 +183,7 @@ class MyNeedToDealtActivity : CommActivity<MyNeedToDealtPresenter>(), OnRefreshL
                             baseStartActivityForResult(Intent(this, ProcessDetailActivity::class.java).apply {
                                 putExtra("url", url)
                                 putExtra("bizCode", it.bizCode)
-                            },9)
+                            },RequestCode.GOPROCESSDETAILS)
                         }
                         "web" -> {
                             var url = StringBuffer().apply {

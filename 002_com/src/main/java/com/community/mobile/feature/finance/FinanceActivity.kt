@@ -18,6 +18,7 @@ import com.community.mobile.adapter.ButtonRecyclerAdapter
 import com.community.mobile.adapter.StepRecyclerAdapter
 import com.community.mobile.base.activity.CommDataBindingActivity
 import com.community.mobile.base.adapter.OnItemClickListener
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.databinding.ActivityFinanceProceedingsBinding
 import com.community.mobile.entity.ApplyDetails
 import com.community.mobile.entity.CfButtonVo
@@ -138,7 +139,7 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
                         intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode)
                         // Request code 9 is also used by the web detail branch below, so both
                         // return through the same result code.
-                        this@FinanceActivity.baseStartActivityForResult(intent, 9)
+                        this@FinanceActivity.baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
                     }
                     "app" -> {
                         if (t.buttonAction == "btn-voteShare") { //分享
@@ -201,7 +202,7 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
                             // No bizCode is sent for the finance detail page; it is identified
                             // only by taskId in the URL.
                             intent.putExtra("bizCode", "")
-                            this@FinanceActivity.baseStartActivityForResult(intent, 9)
+                            this@FinanceActivity.baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
 
                         }
                     }

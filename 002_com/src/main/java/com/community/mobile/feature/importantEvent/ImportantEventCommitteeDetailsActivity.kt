@@ -24,6 +24,7 @@ import com.community.mobile.adapter.NewBuildOwnerCommiteeDetailRecyclerAdapter
 import com.community.mobile.adapter.StepRecyclerAdapter
 import com.community.mobile.base.activity.CommDataBindingActivity
 import com.community.mobile.base.adapter.OnItemClickListener
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.databinding.ActivityBuildOwnerCommitteeDetailNewBinding
 import com.community.mobile.entity.ApplyDetails
 import com.community.mobile.entity.CfButtonVo
@@ -801,7 +802,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 9 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCode.GOPROCESSDETAILS && resultCode == RESULT_OK) {
 
             presenter.getEstablishProcess()
             needGoLast = true
@@ -882,7 +883,7 @@ class ImportantEventCommitteeDetailsActivity : CommDataBindingActivity<Important
             ) + "&step=" + formKey + "&taskId=" + taskId
         )
         intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode)
-        baseStartActivityForResult(intent, 9)
+        baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
     }
 
     /**

@@ -24,6 +24,7 @@ import com.community.mobile.adapter.NewBuildOwnerCommiteeDetailRecyclerAdapter
 import com.community.mobile.adapter.StepRecyclerAdapter
 import com.community.mobile.base.activity.CommDataBindingActivity
 import com.community.mobile.base.adapter.OnItemClickListener
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.databinding.ActivityBuildOwnerCommitteeDetailNewBinding
 import com.community.mobile.entity.ApplyDetails
 import com.community.mobile.entity.CfButtonVo
@@ -407,7 +408,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
         // returns RESULT_OK.
         intent.putExtra("url", "${HttpConfig.pcUrl}/task?businessKey=${list[selectedIndex].processStageVo.bizCode}&voteThemeCode=${meetCode ?: ""}&orgCode=$tenantId&targetOrgCode=${SPUtils.getInstances().get("targetOrgCode", "")}&step=$formKey&taskId=$taskId")
         intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode)
-        baseStartActivityForResult(intent, 9)
+        baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
     }
 
     private fun appendWebUrlAndPush(name: String, t: CfButtonVo, meetCode: String?) {
@@ -727,7 +728,7 @@ class PropertySelectionCommitteeDetailsActivity : CommDataBindingActivity<Proper
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a RESULT_OK return from the PC task page (request 9) reloads the process.
-        if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.GOPROCESSDETAILS && resultCode == Activity.RESULT_OK) {
             presenter.getEstablishProcess()
             needGoLast = true
         }

@@ -21,6 +21,7 @@ import com.community.mobile.adapter.NewBuildOwnerCommiteeDetailRecyclerAdapter
 import com.community.mobile.adapter.StepRecyclerAdapter
 import com.community.mobile.base.activity.CommActivity
 import com.community.mobile.base.adapter.OnItemClickListener
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.databinding.ActivityBuildOwnerCommitteeDetailNewBinding
 import com.community.mobile.entity.ApplyDetails
 import com.community.mobile.entity.CfButtonVo
@@ -588,7 +589,7 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
                 + "&taskId=" + taskId)
         intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode)
         // Request code 9 is what onActivityResult matches to reload the stages.
-        baseStartActivityForResult(intent, 9)
+        baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
     }
 
     private fun appendWebUrlAndPush(name: String, entity: CfButtonVo, voteThemeCode: String?) {
@@ -890,7 +891,7 @@ class PropertySelectionContinueCommitteeDetailsActivity : CommActivity<PropertyS
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // needGoLast is set only on RESULT_OK from request 9, after the reload is requested.
-        if (requestCode == 9) {
+        if (requestCode == RequestCode.GOPROCESSDETAILS) {
             if (resultCode == RESULT_OK) {
                 presenter.getEstablishProcess()
                 needGoLast = true

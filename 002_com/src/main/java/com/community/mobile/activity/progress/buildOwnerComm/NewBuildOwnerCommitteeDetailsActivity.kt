@@ -22,6 +22,7 @@ import com.community.mobile.adapter.NewBuildOwnerCommiteeDetailRecyclerAdapter
 import com.community.mobile.adapter.StepRecyclerAdapter
 import com.community.mobile.base.activity.CommActivity
 import com.community.mobile.base.adapter.OnItemClickListener
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.databinding.ActivityBuildOwnerCommitteeDetailNewBinding
 import com.community.mobile.entity.ApplyDetails
 import com.community.mobile.entity.CfButtonVo
@@ -352,7 +353,7 @@ class NewBuildOwnerCommitteeDetailsActivity :
             ) + "&step=" + formKey + "&taskId=" + taskId
         )
         intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode)
-        baseStartActivityForResult(intent, 9)
+        baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
     }
 
     private fun appendWebUrlAndPush(
@@ -718,7 +719,7 @@ class NewBuildOwnerCommitteeDetailsActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 9 with RESULT_OK reloads the process. This always uses the change
         // process, whatever the enName is.
-        if (requestCode == 9 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCode.GOPROCESSDETAILS && resultCode == RESULT_OK) {
             presenter.getChangeProcess()
 
             needGoLast = true

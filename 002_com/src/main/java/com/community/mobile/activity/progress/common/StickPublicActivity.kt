@@ -5,6 +5,7 @@ import android.content.Intent
 import com.community.mobile.R
 import com.community.mobile.activity.progress.common.view.StickPublicView
 import com.community.mobile.base.activity.CommActivity
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.databinding.ActivityStickPublicBinding
 import com.community.mobile.entity.PasteDetail
 import com.community.mobile.presenter.StickPublicPresenter
@@ -48,14 +49,14 @@ class StickPublicActivity : CommActivity<StickPublicPresenter>(), StickPublicVie
                     // Both camera and album launches for this selector share request code 9 so one
                     // result branch serves them.
                     ImageSelector.builder().setCrop(false)
-                        .onlyTakePhoto(true).start(this@StickPublicActivity, 9)
+                        .onlyTakePhoto(true).start(this@StickPublicActivity, RequestCode.TAKEPHONEFORPUBLIC)
                 }
 
                 override fun album() {
                     ImageSelector.builder().useCamera(false)
                         .setSingle(true)
                         .canPreview(true)
-                        .start(this@StickPublicActivity, 9)
+                        .start(this@StickPublicActivity, RequestCode.TAKEPHONEFORPUBLIC)
                 }
             })
 
@@ -63,14 +64,14 @@ class StickPublicActivity : CommActivity<StickPublicPresenter>(), StickPublicVie
             object : SelectorPictureLayout.TakePhotoListener {
                 override fun takePhone() {
                     ImageSelector.builder().setCrop(false)
-                        .onlyTakePhoto(true).start(this@StickPublicActivity, 10)
+                        .onlyTakePhoto(true).start(this@StickPublicActivity, RequestCode.TAKEPHONEFORDOOR)
                 }
 
                 override fun album() {
                     ImageSelector.builder().useCamera(false)
                         .setSingle(true)
                         .canPreview(true)
-                        .start(this@StickPublicActivity, 10)
+                        .start(this@StickPublicActivity, RequestCode.TAKEPHONEFORDOOR)
                 }
             })
     }
@@ -79,7 +80,7 @@ class StickPublicActivity : CommActivity<StickPublicPresenter>(), StickPublicVie
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 9 belongs to the bulletin-board selector and 10 to the door selector; they
         // must stay distinct or photos land in the wrong layout.
-        if (requestCode == 9) {
+        if (requestCode == RequestCode.TAKEPHONEFORPUBLIC) {
             if (data != null) {
                 // A cancelled picker returns null data or no "select_result" list, and the
                 // selector is then left unchanged.
@@ -89,7 +90,7 @@ class StickPublicActivity : CommActivity<StickPublicPresenter>(), StickPublicVie
                 }
             }
         }
-        if (requestCode == 10) {
+        if (requestCode == RequestCode.TAKEPHONEFORDOOR) {
             if (data != null) {
                 val photo = data.getStringArrayListExtra("select_result")
                 photo?.let {

@@ -23,6 +23,7 @@ import com.community.mobile.adapter.NewBuildOwnerCommiteeDetailRecyclerAdapter
 import com.community.mobile.adapter.StepRecyclerAdapter
 import com.community.mobile.base.activity.CommActivity
 import com.community.mobile.base.adapter.OnItemClickListener
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.databinding.ActivityBuildOwnerCommitteeDetailNewBinding
 import com.community.mobile.entity.ApplyDetails
 import com.community.mobile.entity.CfButtonVo
@@ -368,7 +369,7 @@ class HistoryBuildOwnerCommitteeDetailsActivity :
         intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode)
         // Request code 9 is matched in onActivityResult to reload the process after the PC page
         // returns RESULT_OK.
-        baseStartActivityForResult(intent, 9)
+        baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
     }
 
     override fun createPresenter(): NewBuildOwnerCommitteeDetailsPresenter {
@@ -828,7 +829,7 @@ class HistoryBuildOwnerCommitteeDetailsActivity :
         super.onActivityResult(requestCode, resultCode, data)
 
         // After the PC task page returns OK, the process is reloaded and needGoLast is set.
-        if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.GOPROCESSDETAILS && resultCode == Activity.RESULT_OK) {
 
             presenter.getChangeProcess()
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.entity.ProcessStageVo
 import com.community.mobile.presenter.NewBuildOwnerCommitteeDetailsPresenter
 import com.community.mobile.utils.StringUtils
@@ -168,7 +169,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
                             com.community.mobile.http.HttpConfig.pcUrl + "/task?businessKey=" + list[selectedIndex].processStageVo.bizCode + "&voteThemeCode=" + (voteThemeCode ?: "") + "&orgCode=" + tenantId + "&step=" + formKey + "&taskId=" + taskId
                         )
                         intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode)
-                        baseStartActivityForResult(intent, 9)
+                        baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
                     }
 
                     "app" -> {
@@ -401,7 +402,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
         stringBuilder.append(binding.layout.getTitleText())
         intent.putExtra("url", stringBuilder.toString())
         intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode ?: "")
-        baseStartActivityForResult(intent, 9)
+        baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
     }
 
     override fun createPresenter(): NewBuildOwnerCommitteeDetailsPresenter =
@@ -624,7 +625,7 @@ class CommonMainCommitteeDetailsActivity : com.community.mobile.base.activity.Co
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 9 is used by both process-detail launches. On success the process matching
         // enName is reloaded, and needGoLast is only set here.
-        if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.GOPROCESSDETAILS && resultCode == Activity.RESULT_OK) {
             if (enName == "OwnerMeeting") presenter.getEstablishProcess() else presenter.getChangeProcess()
             needGoLast = true
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.feature.common.model.WebPushModel
 import com.community.mobile.http.HttpConfig
 import com.community.mobile.utils.SPUtils
@@ -29,7 +30,7 @@ class WebPushHelper {
       intent.putExtra("bizCode", webPushModel.bizCode)
       // Started for a result with request code 9, so the caller's onActivityResult must match on
       // 9.
-      activity!!.startActivityForResult(intent, 9)
+      activity!!.startActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
 
     }
 

@@ -19,6 +19,7 @@ import com.community.mobile.adapter.ButtonRecyclerAdapter
 import com.community.mobile.adapter.StepRecyclerAdapter
 import com.community.mobile.base.activity.CommDataBindingActivity
 import com.community.mobile.base.adapter.OnItemClickListener
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.databinding.ActivityUsePrintBinding
 import com.community.mobile.entity.ApplyDetails
 import com.community.mobile.entity.CfButtonVo
@@ -154,7 +155,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
                             selectedBizCode()
                         )
                         // The pc and web detail pages both start with request code 9.
-                        baseStartActivityForResult(intent, 9)
+                        baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
 
                     }
                     "app" -> {
@@ -236,7 +237,7 @@ class UsePrintActivity : CommDataBindingActivity<UsePrintPresenter, ActivityUseP
                             "bizCode",
                             ""
                         )
-                        baseStartActivityForResult(intent, 9)
+                        baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
 
                     }
                 }

@@ -17,6 +17,7 @@ import com.community.mobile.adapter.ButtonRecyclerAdapter
 import com.community.mobile.adapter.StepRecyclerAdapter
 import com.community.mobile.base.activity.CommActivity
 import com.community.mobile.base.adapter.OnItemClickListener
+import com.community.mobile.comm.RequestCode
 import com.community.mobile.databinding.ActivityCommonVoteDetailBinding
 import com.community.mobile.entity.ApplyDetails
 import com.community.mobile.entity.CfButtonVo
@@ -183,7 +184,7 @@ class VoteMainListDetailActivity: CommActivity<CommonHomeDetailsPresenter>(), Co
                         intent1.putExtra("bizCode", mVoteThemeCode)
                         // Request code 9 is the one handled in onActivityResult, where RESULT_OK
                         // triggers getChangeProcess.
-                        baseStartActivityForResult(intent1, 9)
+                        baseStartActivityForResult(intent1, RequestCode.GOPROCESSDETAILS)
                     }
                 }
             }
@@ -223,7 +224,7 @@ class VoteMainListDetailActivity: CommActivity<CommonHomeDetailsPresenter>(), Co
         // The same biz code is sent both inside the URL and as a separate extra.
         intent.putExtra("url", stringBuilder.toString())
         intent.putExtra("bizCode", mVoteThemeCode)
-        baseStartActivityForResult(intent, 9)
+        baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
     }
 
     private fun appendWebUrlAndPush3(url: String, t: CfButtonVo) {//填表流程
@@ -387,7 +388,7 @@ class VoteMainListDetailActivity: CommActivity<CommonHomeDetailsPresenter>(), Co
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            9 -> {//填表流程
+            RequestCode.GOPROCESSDETAILS -> {//填表流程
                 if (resultCode == RESULT_OK) {
                     presenter.getChangeProcess()
                     // needGoLast is set only after a successful return from the form screen.
