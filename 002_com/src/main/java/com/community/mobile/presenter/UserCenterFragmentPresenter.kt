@@ -1,7 +1,6 @@
 package com.community.mobile.presenter
 
 import android.os.Handler
-import com.community.mobile.entity.HomeItem
 import com.community.mobile.entity.HomeItemList
 import com.community.mobile.entity.UserBaseInfo
 import com.community.mobile.entity.UserDetails
