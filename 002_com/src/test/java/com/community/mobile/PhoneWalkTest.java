@@ -27,6 +27,7 @@ import com.community.mobile.activity.StartActivity;
 import com.community.mobile.activity.forgetpwd.ForgetPwdActivity;
 import com.community.mobile.activity.location.SwitchCommActivity;
 import com.community.mobile.activity.login.LoginActivity;
+import com.community.mobile.activity.progress.buildOwnerComm.NewBuildOwnerCommitteeActivity;
 import com.community.mobile.activity.register.RegisterActivity;
 import com.community.mobile.activity.set.PersonInfoActivity;
 import com.community.mobile.activity.set.SetActivity;
@@ -45,8 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The screens within reach of the start on a phone of 360 by 740 dp: from a first launch through consent, sign-in by
- * SMS code, home's two tabs and the screens that their controls open, each control that shows has a size, lies on the
- * screen (or in something that scrolls) and takes a touch at its centre, as a user's finger would give it.
+ * SMS code, home's two tabs, a tile of its list, the screens that these open and a dialog, each control that shows has
+ * a size, lies on the screen (or in something that scrolls) and takes a touch at its centre, as a finger would give it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
@@ -79,11 +80,18 @@ public class PhoneWalkTest {
         open(home, MessageActivity.class);
         touch(home.findViewById(R.id.layout_location));
         open(home, SwitchCommActivity.class);
+        RecyclerView tiles = ((RecyclerView) home.findViewById(R.id.recycler_home)).getChildAt(0).findViewById(R.id.recylerOperate);
+        touch(LocalServer.row(tiles, 0).findViewById(R.id.layout_item));
+        open(home, NewBuildOwnerCommitteeActivity.class);
 
         touch(home.findViewById(R.id.user));
         check(home.getWindow().getDecorView());
         touch(home.findViewById(R.id.btn_set));
-        open(home, SetActivity.class);
+        SetActivity set = open(home, SetActivity.class);
+        touch(set.findViewById(R.id.item_zx));
+        View closing = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        check(closing);
+        touch(closing.findViewById(R.id.bt_cancel));
         touch(home.findViewById(R.id.layout_person_info));
         open(home, PersonInfoActivity.class);
     }
