@@ -33,9 +33,12 @@ import com.community.mobile.activity.set.PersonInfoActivity;
 import com.community.mobile.activity.set.SetActivity;
 import com.community.mobile.widget.EditTextWithTitle;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,9 +57,26 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneWalkTest {
 
+    private final String host = System.getProperty("serverHost");
+
+    /**
+     * Native graphics gives this test a sandbox of its own, and with it a copy of the stand-in backend of its own: it
+     * serves on the next port, so that the other tests' copy keeps theirs.
+     */
+    @Before
+    public void backendOfItsOwn() throws Exception {
+        URI uri = URI.create(host);
+        System.setProperty("serverHost", new URI(uri.getScheme(), null, uri.getHost(), uri.getPort() + 1, uri.getPath(), null, null).toString());
+        LocalServer.start();
+    }
+
+    @After
+    public void sharedBackend() {
+        System.setProperty("serverHost", host);
+    }
+
     @Test
     public void fromTheStartEachControlShowsOnThePhoneAndTakesATouch() throws Exception {
-        LocalServer.start();
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         View privacy = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         check(privacy);
