@@ -93,14 +93,14 @@ public class PhoneWalkTest {
         touch(login.findViewById(R.id.bt_login));
 
         HomeActivity home = open(login, HomeActivity.class);
-        assertTrue(LocalServer.await(() -> home.findViewById(R.id.recycler_home) instanceof RecyclerView
-                && ((RecyclerView) home.findViewById(R.id.recycler_home)).getChildCount() > 0));
+        RecyclerView rows = home.findViewById(R.id.recycler_home);
+        assertTrue(LocalServer.await(() -> rows.getChildCount() > 0));
         check(home.getWindow().getDecorView());
         touch(home.findViewById(R.id.ic_message));
         open(home, MessageActivity.class);
         touch(home.findViewById(R.id.layout_location));
         open(home, SwitchCommActivity.class);
-        RecyclerView tiles = ((RecyclerView) home.findViewById(R.id.recycler_home)).getChildAt(0).findViewById(R.id.recylerOperate);
+        RecyclerView tiles = LocalServer.row(rows, 0).findViewById(R.id.recylerOperate);
         touch(LocalServer.row(tiles, 0).findViewById(R.id.layout_item));
         open(home, NewBuildOwnerCommitteeActivity.class);
 
