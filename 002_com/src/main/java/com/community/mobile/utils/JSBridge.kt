@@ -2,15 +2,19 @@ package com.community.mobile.utils
 
 import android.content.Intent
 import android.webkit.JavascriptInterface
+import android.webkit.WebView
 
+import com.community.mobile.R
 import com.community.mobile.activity.progress.common.PreviewAllFileActivity
 import com.community.mobile.activity.progress.common.PreviewPdfFileActivity
 import com.community.mobile.base.activity.BaseActivity
+import com.community.mobile.http.HttpConfig
 import com.community.mobile.http.cookie.PersistentCookieStore
 import com.google.gson.Gson
 import com.norvetra.log.L
 
 import org.json.JSONObject
+import java.util.concurrent.FutureTask
 
 class JSBridge(val activity: BaseActivity, val listener: JSBridgeListener?, val bizCode: String?) {
 
@@ -84,7 +88,11 @@ class JSBridge(val activity: BaseActivity, val listener: JSBridgeListener?, val 
     @JavascriptInterface
     fun getcookie(): String {
         val cookieList = PersistentCookieStore.getCookieStore().cookies
-        return Gson().toJson(cookieList)
+        // Runs on the bridge thread, so the page's URL is read on the UI thread; only a page on the
+        // web host the screen loads (HttpConfig.WEB_URL) gets the cookies.
+        val pageUrl = FutureTask { activity.findViewById<WebView>(R.id.webView)?.url }
+            .also { activity.runOnUiThread(it) }.get()
+        return if (StringUtils.isSameHost(pageUrl, HttpConfig.WEB_URL)) Gson().toJson(cookieList) else "[]"
     }
 
     @JavascriptInterface

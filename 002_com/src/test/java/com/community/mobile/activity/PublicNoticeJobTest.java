@@ -12,7 +12,13 @@ import androidx.fragment.app.Fragment;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.http.HttpConfig;
+import com.community.mobile.http.cookie.PersistentCookieStore;
+import com.community.mobile.utils.JSBridge;
+import com.community.mobile.webview.PublicActivity;
 import java.net.URI;
+import java.util.Collections;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +66,22 @@ public class PublicNoticeJobTest {
         assertEquals("P1", sent.getString("processInstanceId"));
         assertEquals("AD1", sent.getString("objCode"));
         assertTrue(LocalServer.await(activity::isFinishing));
+    }
+
+    @Test
+    public void theNoticePageGetsTheCookiesAndAPageOfAnotherSiteDoesNot() throws Exception {
+        PersistentCookieStore.Companion.getCookieStore().addCookie(HttpUrl.get("https://ca.app.example/"),
+                Collections.singletonList(new Cookie.Builder().name("SESSION").value("s1").domain("ca.app.example").build()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublicActivity.class).putExtra("advertiseCode", "AD1");
+        PublicActivity activity = Robolectric.buildActivity(PublicActivity.class, intent).setup().get();
+        WebView page = activity.findViewById(R.id.webView);
+        assertTrue("the notice page was not loaded", LocalServer.await(() -> shadowOf(page).getLastLoadedUrl() != null));
+        JSBridge bridge = (JSBridge) shadowOf(page).getJavascriptInterface("AndroidJs");
+        assertTrue(bridge.getcookie().contains("s1"));
+
+        // The user follows a link in the notice to another site, whose script asks for the cookies too.
+        page.loadUrl("https://elsewhere.example/");
+        assertEquals("[]", bridge.getcookie());
     }
 
     private static DialogFragment dialog(PublicActivity1 activity) {
