@@ -59,15 +59,14 @@ abstract class BaseDataBindingFragment<B : ViewDataBinding> : SupportFragment(),
         // container itself. The binding must exist before the init hooks below, since they read
         // viewDataBinding.
         viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        // The dialog is created before the init hooks, so showLoading(), goneLoading() and the
+        // BaseView callbacks (an offline request reports onErrorCode at once) can be used from them.
+        customProgressDialog = CustomProgressDialog(context, "正在加载")
         initData()
         initView()
         initClick()
         setListener()
         loadData()
-        // The dialog is created only after loadData() has run. A showLoading() or goneLoading()
-        // call made synchronously from the init hooks would hit an uninitialised lateinit and
-        // throw.
-        customProgressDialog = CustomProgressDialog(context, "正在加载")
         return viewDataBinding.root
     }
 
