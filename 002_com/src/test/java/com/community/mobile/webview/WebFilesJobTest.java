@@ -191,6 +191,21 @@ public class WebFilesJobTest {
     }
 
     @Test
+    public void theSharedFilesOpenEmptyAndSearchWhenTheShareFolderIsMissing() throws Exception {
+        // the share folder the app sets up, gone again (nothing was ever shared, and the folder was cleared)
+        File folder = RuntimeEnvironment.getApplication().getExternalFilesDir("share");
+        BaseApplication.Companion.setFILE_SHARE(folder.toString());
+        assertTrue(folder.delete());
+        ShareFileActivity files = Robolectric.buildActivity(ShareFileActivity.class).setup().get();
+        RecyclerView list = files.findViewById(R.id.mRv);
+
+        ((EditText) files.findViewById(R.id.ed_search_content)).setText("章程");
+        LocalServer.tap(files.findViewById(R.id.mSearchBtn));
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertFalse(files.findViewById(R.id.right_text).isShown());
+    }
+
+    @Test
     public void aFilePickedForThePageIsUploadedByThePickerAndTheUploadGoesBackToThePage() throws Exception {
         LocalServer.answer(upload, "{\"fileCode\":\"F-5\",\"originalfilename\":\"公告.pdf\",\"reqPath\":\"/files/F-5.pdf\"}");
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "公告.pdf");

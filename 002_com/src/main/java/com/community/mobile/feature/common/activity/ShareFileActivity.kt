@@ -78,11 +78,11 @@ class ShareFileActivity : CommDataBindingActivity<ExamplePresenter, ActivityShar
         bizEvent = intent.getStringExtra("biz_event")
         adapter = ShareFileRecyclerDataBindingAdapter2(this)
         viewDataBinding.mRv.adapter = adapter
-        val filesAllName = FileUtil.getFilesAllName(BaseApplication.FILE_SHARE)
+        val filesAllName = FileUtil.getFilesAllName(BaseApplication.FILE_SHARE).orEmpty()
         val list = ArrayList<ShareFileModel>()
-        // Files are shown in reverse of the order the listing returns them. The !! throws if the
-        // listing comes back null, for example when the share directory cannot be read.
-        list.addAll(filesAllName!!.toList().reversed())
+        // Files are shown in reverse of the order the listing returns them. A null listing (the
+        // share directory is missing or cannot be read) shows no files.
+        list.addAll(filesAllName.toList().reversed())
         CCLog.dd( "ShareFiles",filesAllName)
         for (model in list) {
             Log.e("setNewData",model.name)
@@ -111,11 +111,11 @@ class ShareFileActivity : CommDataBindingActivity<ExamplePresenter, ActivityShar
     }
 
     private fun onSearchClick(searchContent: String) {
-        val filesAllName = FileUtil.getFilesAllName(BaseApplication.FILE_SHARE)
+        val filesAllName = FileUtil.getFilesAllName(BaseApplication.FILE_SHARE).orEmpty()
         val list = ArrayList<ShareFileModel>()
         // Each search lists the directory again instead of filtering the rows on screen, so files
         // added since the screen opened also show up.
-        list.addAll(filesAllName!!.toList().reversed())
+        list.addAll(filesAllName.toList().reversed())
         val iMutableIterator = list.iterator()
         while (iMutableIterator.hasNext()) {
             val next = iMutableIterator.next()
