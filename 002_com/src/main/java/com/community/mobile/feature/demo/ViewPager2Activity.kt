@@ -108,8 +108,8 @@ class ViewPager2Activity : CommDataBindingActivity<ExamplePresenter, ActivityVie
         viewDataBinding.viewpager2.setCurrentItem(0)
         viewDataBinding.viewpager2.setOuterPageChangeListener(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                // Progress is set to the raw position, while onStopTrackingTouch subtracts one
-                // when going the other way.
+                // Progress is set to the raw position, and onStopTrackingTouch reads it back the
+                // same way.
                 viewDataBinding.mSlider.setProgress(position)
                 playString(list[position].name)
                 // Only one timer is held in disposable. Disposing before loopTest() restarts the
@@ -133,9 +133,9 @@ class ViewPager2Activity : CommDataBindingActivity<ExamplePresenter, ActivityVie
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                // The pager gets the slider progress minus one, so a progress of 5 selects page
-                // index 4.
-                viewDataBinding.viewpager2.setCurrentItem(seekBar!!.progress.minus(1))
+                // The pager gets the slider progress as its page index, so a progress of 5 selects
+                // page index 5.
+                viewDataBinding.viewpager2.setCurrentItem(seekBar!!.progress)
             }
 
         })

@@ -1,0 +1,36 @@
+package com.community.mobile.feature.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.SeekBar;
+import com.community.mobile.R;
+import com.to.aboomy.pager2banner.Banner;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The pager with its slider: the slider follows the page shown, and letting it go shows its page. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewPager2JobTest {
+
+    @Test
+    public void lettingGoOfTheSliderWhereThePageSetItKeepsThatPage() {
+        ViewPager2Activity screen = Robolectric.buildActivity(ViewPager2Activity.class).setup().get();
+        Banner pager = screen.findViewById(R.id.viewpager2);
+        SeekBar slider = screen.findViewById(R.id.mSlider);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, slider.getProgress());
+        // the user takes the slider and lets it go where it stands
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(slider).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(slider);
+        listener.onStopTrackingTouch(slider);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, pager.getCurrentItem());
+    }
+}
