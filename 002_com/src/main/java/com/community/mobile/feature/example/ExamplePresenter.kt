@@ -50,10 +50,11 @@ class ExamplePresenter(view: ExampleView) : BasePresenter<ExampleView>(view) {
         map["pageSize"] = pageSize.toString()
         requestServer(BaseModel::class.java, { apiServer.requestCoroutinePost(HttpConfig.BASE_URL, getBody(map)) }) {
             // Load-more advances the page only after a successful response, so a failed request
-            // retries the same page. A refresh leaves it at 1, so the next load-more requests page
-            // 1 again.
+            // retries the same page. A refresh moves it to 2, so the next load-more requests page 2.
             if (!isRefresh) {
                 pageNum++
+            } else {
+                pageNum = 2
             }
             successBlock(it)
         }
