@@ -61,7 +61,7 @@ class ExceptionActivity : CommDataBindingActivity<ExamplePresenter, ActivityExce
    }
 
    override fun initView() {
-
+      adapter = ExampleRecyclerAdapter(this, list)
    }
 
    override fun createPresenter(): ExamplePresenter {
