@@ -57,8 +57,8 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
     private val list: MutableList<ProgressDetailRecylerEntity> = ArrayList<ProgressDetailRecylerEntity>()
     private val listButton: MutableList<CfButtonVo> = ArrayList()
     /**
-     * Button and jump handlers read the current stage as list[selectedIndex], so this must point
-     * at a valid entry of list before any button is tapped.
+     * Button and jump handlers read the current stage's bizCode through selectedBizCode; a value of
+     * -1 means no stage is selected, so the bizCode is taken as empty.
      */
     private var selectedIndex = -1
     private var selectedSonIndex = -1
@@ -133,10 +133,10 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
                         // "/task?businessKey=B1&orgCode=T1&step=F1&taskId=K1". tenantId, formKey
                         // and taskId are "" until getCurrentTask has filled them.
                         intent.putExtra(
-                            "url", HttpConfig.pcUrl + "/task?businessKey=" + list[selectedIndex].processStageVo.bizCode + "&orgCode=" +
+                            "url", HttpConfig.pcUrl + "/task?businessKey=" + (selectedBizCode() ?: "") + "&orgCode=" +
                                     tenantId + "&step=" + formKey + "&taskId=" + taskId
                         )
-                        intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode)
+                        intent.putExtra("bizCode", selectedBizCode())
                         // Request code 9 is also used by the web detail branch below, so both
                         // return through the same result code.
                         this@FinanceActivity.baseStartActivityForResult(intent, RequestCode.GOPROCESSDETAILS)
@@ -151,7 +151,7 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
                             // passes the bizCode first through a three-argument overload.
                             presenter.getLatestPublish(
                                 null,
-                                list[selectedIndex].processStageVo.bizCode!!,
+                                selectedBizCode() ?: "",
                                 t.buttonBizType,
                                 bizEvent
                             )
@@ -160,7 +160,7 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
                             // always receives non-null strings. Its choice comes back through
                             // jumpListener.
                             RouteUntils.showJump(
-                                bizEvent, list[selectedIndex].processStageVo.bizCode
+                                bizEvent, selectedBizCode()
                                     ?: "", t.buttonBizType?:"",
                                 this@FinanceActivity, t.buttonAction?:"", t.buttonParams, jumpListener
                             )
@@ -179,7 +179,7 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
                             builder.append("&bizType=")
                             builder.append(t.buttonBizType)
                             builder.append("&bizCode=")
-                            builder.append(list[selectedIndex].processStageVo.bizCode)
+                            builder.append(selectedBizCode() ?: "")
                             builder.append("&voteType=")
                             // The outer condition allows only these three actions, so exactly one
                             // voteType is always appended: phone gives 01, door gives 02 and
@@ -215,11 +215,13 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
 
     }
 
+    private fun selectedBizCode(): String? = list.getOrNull(selectedIndex)?.processStageVo?.bizCode
+
     private val jumpListener = object: RouteUntils.Companion.JumpListener {
 
         override fun jumpToFeedback(bizType: String, bizEvent: String) {
             presenter.getLatestPublish(
-                list[selectedIndex].processStageVo.bizCode?:"", bizType, bizEvent
+                selectedBizCode()?:"", bizType, bizEvent
             )
         }
 
@@ -228,7 +230,7 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
             // apply screen is opened fresh. Otherwise the existing details are fetched with "11"
             // for ChangeOwnerCommittee or "10" for OwnerMeeting. Any other enName does nothing in
             // either case.
-            if (StringUtils.isEmpty(bizType)||StringUtils.isEmpty(list[selectedIndex].processStageVo.bizCode?:"")) {
+            if (StringUtils.isEmpty(bizType)||StringUtils.isEmpty(selectedBizCode()?:"")) {
                 if (enName == "ChangeOwnerCommittee") { //业委会单次变更流程
                     this@FinanceActivity.baseStartActivityClearTop(
                         OwnerChangeApplyActivity().javaClass
@@ -240,9 +242,9 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
                 }
             } else {
                 if (enName == "ChangeOwnerCommittee") { //业委会单次变更流程
-                    presenter.getApplyDetails("11", list[selectedIndex].processStageVo.bizCode?:"")
+                    presenter.getApplyDetails("11", selectedBizCode()?:"")
                 } else if (enName == "OwnerMeeting") { //业委会筹备会流程
-                    presenter.getApplyDetails("10", list[selectedIndex].processStageVo.bizCode?:"")
+                    presenter.getApplyDetails("10", selectedBizCode()?:"")
                 }
             }
 
@@ -252,7 +254,7 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
             // With no bizCode the user has not enrolled yet, so a registration screen is chosen by
             // bizType, and an unlisted bizType does nothing. With a bizCode the enrollment record
             // is queried instead.
-            if (StringUtils.isEmpty(list[selectedIndex].processStageVo.bizCode)) {
+            if (StringUtils.isEmpty(selectedBizCode())) {
                 when (bizType) {
                     "1002201" -> {
                         this@FinanceActivity.baseStartActivityClearTop(
@@ -263,7 +265,7 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
                         val intent =
                             Intent(this@FinanceActivity, JoinCandidateActivity().javaClass)
                         // In this branch bizCode is empty, so the extra is always "".
-                        intent.putExtra("bizCode", list[selectedIndex].processStageVo.bizCode ?: "")
+                        intent.putExtra("bizCode", selectedBizCode() ?: "")
                         baseStartActivity(intent)
                     }
                     "1101201" -> {
@@ -287,7 +289,7 @@ class FinanceActivity : CommDataBindingActivity<FinancePresenter, ActivityFinanc
                 }
             } else {
                 presenter.getApplicantEnroll(
-                    list[selectedIndex].processStageVo.bizCode ?: "",
+                    selectedBizCode() ?: "",
                     bizEvent,
                     bizType
                 )

@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.entity.UserDetailsInfo;
+import com.community.mobile.feature.finance.FinanceActivity;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.UserUntils;
 import com.community.mobile.webview.JsBridgeWebActivity;
+import com.community.mobile.webview.ProcessDetailActivity;
 import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,5 +53,19 @@ public class CommitteeFinanceJobTest {
         assertEquals(JsBridgeWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(HttpConfig.INSTANCE.getWEB_URL() + "/financeAllList?targetOrgCode=C1&activeCommunity=C1"
                 + "&orgManageType=PMC", page.getStringExtra("webview_url"));
+    }
+
+    @Test
+    public void theFinanceTasksButtonOpensItsTaskPage() throws Exception {
+        LocalServer.answer(path(HttpConfig.Comm.INSTANCE.getGetCurrentTask()), "{\"taskId\":\"K1\",\"formKey\":\"F1\","
+                + "\"tenantId\":\"T1\",\"buttonName\":\"审核\",\"redirectType\":\"pc\",\"priority\":0,\"taskParams\":\"\"}");
+        FinanceActivity activity = Robolectric.buildActivity(FinanceActivity.class).setup().get();
+        RecyclerView buttons = activity.findViewById(R.id.recycler_button);
+
+        LocalServer.tap(LocalServer.row(buttons, 0).findViewById(R.id.btnText));
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProcessDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(HttpConfig.INSTANCE.getPcUrl() + "/task?businessKey=&orgCode=T1&step=F1&taskId=K1", page.getStringExtra("url"));
     }
 }
