@@ -86,4 +86,15 @@ public class CommVoteMeetingJobTest {
         assertEquals(PreviewPdfFileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("DOC-9", next.getStringExtra("docCode"));
     }
+
+    @Test
+    public void aPreviewOfAMeetingWithNoVotesOffersNoSubmit() throws Exception {
+        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
+        LocalServer.answer(events, "{\"meetingEventList\":[]}");
+        LocalServer.answer(voting, "{\"voteList\":[]}");
+        Intent intent = new Intent().putExtra("meetingCode", "M-9").putExtra("isPreview", true);
+        CommVoteMeetingActivity activity = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup().get();
+
+        assertTrue("submit is offered", LocalServer.await(() -> !activity.findViewById(R.id.btn_submit).isShown()));
+    }
 }

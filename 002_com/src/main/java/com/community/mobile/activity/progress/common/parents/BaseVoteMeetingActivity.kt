@@ -189,11 +189,10 @@ abstract class BaseVoteMeetingActivity : CommActivity<CommMeetingPresenter>(), C
 
     private fun refreshFileRecycler() {
         listVote.clear()
-        // Indexes by the selected tab; with an empty vote list this throws, since index 0 does not
-        // exist.
-        listVote.addAll(listCfVoteVo[selectedTabIndex].voteItemList)
+        // Reads the selected tab's vote; with an empty vote list both lists stay empty.
+        listVote.addAll(listCfVoteVo.getOrNull(selectedTabIndex)?.voteItemList.orEmpty())
         listVoteEvent.clear()
-        listVoteEvent.addAll(listCfVoteVo[selectedTabIndex].voteEventList)
+        listVoteEvent.addAll(listCfVoteVo.getOrNull(selectedTabIndex)?.voteEventList.orEmpty())
     }
 
     override fun getMeetingDetails(entity: MeetingDetails) {
