@@ -122,6 +122,7 @@ class MeetingProceedingsActivity :
                         )
                         intent.putExtra("biz_code", presenter.bizCode)
                         intent.putExtra("biz_event", presenter.bizEvent)
+                        intent.putExtra("biz_type", presenter.bizType)
                         // Unlike the other actions, the meeting code is passed without an
                         // empty-string fallback, so the extra may be null.
                         intent.putExtra("meetingCode", presenter.meetingCode)
