@@ -1705,8 +1705,8 @@ public class SSFingerInterfaceImp {
                 Serialport.FPPowerOff();
             } else if (SSUtil.fiveType.equalsIgnoreCase("700D")) {
                 AraError araerror = new AraError();
-                boolean result = FingerprintScanner.getInstance().powerOn(araerror);
-                if (result) {
+                boolean result = FingerprintScanner.getInstance().powerOff(araerror);
+                if (!result) {
                     return -1;
                 }
                 return 0;
