@@ -81,10 +81,9 @@ class ChoosePrintPCActivity : CommDataBindingActivity<ExamplePresenter, Activity
         bizCode = getIntent().getStringExtra("biz_code")
         printType = getIntent().getStringExtra("biz_type")
         bizEvent = getIntent().getStringExtra("biz_event")
-        // This overwrites the "biz_type" value read above. startActivity() never puts a "type"
-        // extra, so an activity started that way has a null printType and takes the non-"1" (QR
-        // receipt) path.
-        printType = intent.getStringExtra("type") // 打印类型 1条形码 其他二维码
+        // The web pages' "type" extra stands over the "biz_type" value read above; startActivity()
+        // puts no "type", so an activity started that way keeps its "biz_type".
+        printType = intent.getStringExtra("type") ?: printType // 打印类型 1条形码 其他二维码
         // 获取JSON字符串
         val jsonData = intent.getStringExtra("data")
         // The "data" extra is JSON whose "param" value is itself a JSON string, so it is parsed

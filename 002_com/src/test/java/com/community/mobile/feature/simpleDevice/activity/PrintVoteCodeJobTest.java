@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
@@ -46,5 +47,16 @@ public class PrintVoteCodeJobTest {
         assertEquals("打印票权条形码", ((CustomLinearLayout) activity.findViewById(R.id.layout)).getTitleTextFn());
         assertTrue("the failed connection was not reported", LocalServer.await(() -> ShadowToast.showedToast("连接失败")));
         assertEquals("00:11:22:33:44:55", activity.getBtMac());
+    }
+
+    @Test
+    public void aBarcodeBizTypeGivenToStartActivityKeepsTheBarcodeTitle() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ChoosePrintPCActivity.Companion.startActivity(caller, "B1", "1", "E1");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+
+        ChoosePrintPCActivity activity = Robolectric.buildActivity(ChoosePrintPCActivity.class, intent).setup().get();
+
+        assertEquals("打印票权条形码", ((CustomLinearLayout) activity.findViewById(R.id.layout)).getTitleTextFn());
     }
 }
