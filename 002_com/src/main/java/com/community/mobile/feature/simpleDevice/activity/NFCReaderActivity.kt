@@ -266,10 +266,14 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
                     m_oMyBLECentralEvent!!.setM_iLen1Len2(0)
                     m_oMyBLECentralEvent!!.setM_bIsGetIDCompleteResp(false)
                     val bys_module_msg_Req = byteArrayOf()
+                    var waitTime = 0
                     if (m_ohxgcBLECentral!!.Send(m_oGatt!!, bys_module_msg_Req) == 0) {
                         while (!m_oMyBLECentralEvent!!.getM_bIsGetIDCompleteResp()) {
                             try {
                                 Thread.sleep(10)
+                                if (waitTime > 10000)
+                                    break
+                                waitTime += 10
                             } catch (e: InterruptedException) {
                                 e.printStackTrace()
                             }
@@ -669,6 +673,9 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
             while (!m_oMyBLECentralEvent!!.getM_bIsGetIDCompleteResp()) {
                 try {
                     Thread.sleep(10)
+                    if (waitTime > 10000)
+                        break
+                    waitTime += 10
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
                 }
@@ -678,6 +685,7 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
                 return
             }
             // -------------------选卡----------------------------
+            waitTime = 0
             var m_iSelectIDTime1 = System.currentTimeMillis()
             var m_iSelectIDTime2 = System.currentTimeMillis()
             m_oMyBLECentralEvent!!.setM_iRecvOffset(0)
@@ -688,6 +696,9 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
                 while (!m_oMyBLECentralEvent!!.getM_bIsGetIDCompleteResp()) {
                     try {
                         Thread.sleep(10)
+                        if (waitTime > 10000)
+                            break
+                        waitTime += 10
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
                     }
@@ -702,6 +713,7 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
             }
 
             // -------------------读卡号----------------------------
+            waitTime = 0
             m_oMyBLECentralEvent!!.setM_iRecvOffset(0)
             m_oMyBLECentralEvent!!.setM_iLen1Len2(0)
             m_oMyBLECentralEvent!!.setM_bIsGetIDCompleteResp(false)
