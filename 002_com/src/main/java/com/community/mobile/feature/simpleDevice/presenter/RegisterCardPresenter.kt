@@ -27,6 +27,9 @@ class RegisterCardPresenter(view: RegisterCardView) :
 
     private val TAG: String = "VoteDetail--"
 
+    // Page counter of the room list, kept apart from pageNum used by the vote detail list.
+    private var roomPageNum = 1
+
     companion object {
 
         const val pageSize = 20
@@ -39,9 +42,8 @@ class RegisterCardPresenter(view: RegisterCardView) :
         bizCode: String?, bizType: String?, bizEvent: String?, voteThemeCode: String?,
         roomCode: String?, markItemList: List<String>?, statusList: List<String>?, voteWayList: List<String>?,successBlock: (VoteDetailListEntity?) -> Unit) {
             val parameter: HashMap<String, String> = hashMapOf()
-            // pageNum lives in the companion object, so every RegisterCardPresenter and both list
-            // methods share one counter; an init or refresh here also resets paging for
-            // getRoomList.
+            // pageNum lives in the companion object, so every RegisterCardPresenter shares it for
+            // this list; getRoomList pages with its own roomPageNum.
             if (isInit || isRefresh) {
                 pageNum = 1
             }
@@ -95,14 +97,14 @@ class RegisterCardPresenter(view: RegisterCardView) :
 
         val data: HashMap<String, String?> = hashMapOf()
         if (isInit || isRefresh) {
-            pageNum = 1
+            roomPageNum = 1
         }
         // eocStatus is left out of the body when empty, so the server receives no filter rather
         // than an empty one.
         if (!TextUtils.isEmpty(eocStatus)) {
             data["eocStatus"] = eocStatus
         }
-        data["pageNum"] = "$pageNum"
+        data["pageNum"] = "$roomPageNum"
         data["pageSize"] = pageSize.toString()
         // roomTreePathLike is always sent, even when empty.
         data["roomTreePathLike"] = roomTreePathLike
@@ -117,11 +119,9 @@ class RegisterCardPresenter(view: RegisterCardView) :
             onSuccess = {
                 Log.e("page", "pageGet=" + it?.list?.size)
                 if (!isRefresh && !isInit) {
-                    // Same shared counter as getCommonVoteList, so alternating the two lists makes
-                    // each skip or repeat pages.
-                    pageNum++
+                    roomPageNum++
                 }else{
-                    pageNum=2
+                    roomPageNum=2
                 }
                 successBlock(it)
             })
@@ -136,8 +136,8 @@ class RegisterCardPresenter(view: RegisterCardView) :
         roomTreePathLike: String = "",
         successBlock: (TmsfQueryEOCRoomListOut?) -> Unit,
     ) {
-        // Unlike getRoomList, this neither reads nor changes the shared pageNum, so reloading a
-        // given page does not move the load-more position.
+        // Unlike getRoomList, this neither reads nor changes roomPageNum, so reloading a given
+        // page does not move the load-more position.
         val data: HashMap<String, String?> = hashMapOf()
 
         if (!TextUtils.isEmpty(eocStatus)) {

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.http.HttpConfig;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.json.JSONObject;
@@ -101,6 +103,34 @@ public class OwnerCardJobTest {
         String rooms = path(vote.getQueryRoomUseCard());
         assertTrue("rooms not asked for the building", LocalServer.await(() ->
                 LocalServer.request(rooms).getBody().clone().readUtf8().contains("\"roomTreePathLike\":\"B-8\"")));
+    }
+
+    private static String rooms(int page) {
+        return "{\"pageNum\":" + page + ",\"totalPages\":5,\"list\":[{\"roomCode\":\"R-" + page + "\","
+                + "\"roomName\":\"8幢-3-050" + page + "\",\"ownerMobiles\":\"13800000000\",\"eocStatus\":\"00\"}]}";
+    }
+
+    @Test
+    public void aSecondRoomListLeavesTheFirstListsNextPage() throws Exception {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        String rooms = path(vote.getQueryRoomUseCard());
+        LocalServer.answer(rooms, rooms(1));
+        RegisterCardActivity first = Robolectric.buildActivity(RegisterCardActivity.class).setup().get();
+        RecyclerView list = first.findViewById(R.id.recycler);
+        assertTrue(LocalServer.await(() -> list.getChildCount() == 1));
+        LocalServer.answer(rooms, rooms(2));
+        LocalServer.pullUp(first.findViewById(R.id.layout_refresh));
+        assertTrue(LocalServer.await(() -> list.getChildCount() == 2));
+
+        LocalServer.answer(rooms, rooms(1));
+        RecyclerView other = Robolectric.buildActivity(RegisterCardActivity.class).setup().get().findViewById(R.id.recycler);
+        assertTrue(LocalServer.await(() -> other.getChildCount() == 1));
+        LocalServer.answer(rooms, rooms(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LocalServer.pullUp(first.findViewById(R.id.layout_refresh));
+
+        assertTrue("the third page was not listed", LocalServer.await(() -> list.getChildCount() == 3));
+        assertEquals("3", new JSONObject(LocalServer.request(rooms).getBody().readUtf8()).getString("pageNum"));
     }
 
     private NFCReaderActivity reader() {
