@@ -187,10 +187,11 @@ class SelfVoteReceiptFragment : CommFragment<FilePresenter1>(), FileManagerView1
             entity.ownerVoteCodeAsInfoList?.let {
                 start(
                     JsBridgeWebFragment.newInstance(if (it.size == 1) {
-                        // Exactly one vote code opens the single result page from its fields; more
-                        // than one opens the list page filtered by the recognised theme code.
+                        // Exactly one vote code opens the single result page from its fields and the
+                        // recognised room; more than one opens the list page filtered by the
+                        // recognised theme code.
                         HttpConfig.WEB_URL + "/meetingVoteResultSelf?" + "&voteThemeCode=" + it[0]?.voteThemeCode +
-                                "&roomCode=" + it[0]?.voteThemeCode + "&voteResultCode=" + it[0]?.voteResultCode + "&paperCode=" + it[0]?.paperCode
+                                "&roomCode=" + ocrVoteResult?.roomCode + "&voteResultCode=" + it[0]?.voteResultCode + "&paperCode=" + it[0]?.paperCode
                     } else {
                         HttpConfig.WEB_URL + "/myVoteResultListSelf?" + "&voteThemeCode=" + ocrVoteResult?.voteThemeCode
                     })

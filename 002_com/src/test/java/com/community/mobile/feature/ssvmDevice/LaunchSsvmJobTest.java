@@ -8,13 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.location.SwitchCommActivity;
+import com.community.mobile.base.BaseApplication;
 import com.community.mobile.http.HttpConfig;
 import com.community.mobile.utils.SPUtils;
+import com.community.mobile.utils.Utils;
 import com.community.mobile.webview.JsBridgeWebActivity;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
@@ -112,5 +117,31 @@ public class LaunchSsvmJobTest {
         String url = vote.getStringExtra("webview_url");
         assertTrue(url, url.startsWith(HttpConfig.INSTANCE.getWEB_URL() + "/ownersMeeting?bizCode=B1&bizEvent=E1&bizType=T1"
                 + "&orgCode=C1&voteThemeCode=VT1&voteWay=02"));
+    }
+
+    @Test
+    public void aSavedPaperVoteWithOneVoteCodeOpensTheResultOfItsRoom() throws Exception {
+        // the app's channel, which the app reads once the user has agreed to its privacy terms
+        BaseApplication.Companion.setChannel(Utils.INSTANCE.getChannelName(RuntimeEnvironment.getApplication()));
+        HttpConfig.Comm comm = HttpConfig.Comm.INSTANCE;
+        LocalServer.answer(path(comm.getOcrVote()), "{\"voteResultTag\":\"A\",\"voteThemeCode\":\"VT1\","
+                + "\"roomCode\":\"R-0502\",\"voteCode\":\"V1\",\"imageFileRecordModelList\":[]}");
+        LocalServer.answer(path(comm.getSaveOcrVote()), "{\"result\":\"1\"}");
+        LocalServer.answer(path(comm.getGetOwnerVoteCodeAsInfo()), "{\"ownerVoteCodeAsInfoList\":[{\"voteResultCode\":\"VR1\","
+                + "\"voteThemeCode\":\"VT1\",\"paperCode\":\"P1\"}]}");
+        SelfVoteMainActivity kiosk = open(SelfVoteMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), SelfVoteMainActivity.class));
+        SelfVoteReceiptFragment receipt = SelfVoteReceiptFragment.Companion.newInstance(null);
+        kiosk.findFragment(SelfVoteMainFragment.class).start(receipt);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the scanner (a device, not here) hands over the scanned paper
+        receipt.onScannerSuccess(File.createTempFile("scan", ".jpg").getPath());
+        View confirm = receipt.requireView().findViewById(R.id.confirm);
+        assertTrue("the recognised vote was not shown", LocalServer.await(confirm::isShown));
+        LocalServer.tap(confirm);
+
+        assertTrue("no result page opened", LocalServer.await(() -> kiosk.getTopFragment() instanceof JsBridgeWebFragment));
+        String url = ((JsBridgeWebFragment) kiosk.getTopFragment()).getArguments().getString("webview_url");
+        assertTrue(url, url.contains("&roomCode=R-0502&voteResultCode=VR1&"));
     }
 }
