@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Self-service voting kiosk: its mode and community set-up, and voting online from the latest vote. */
+/** Self-service voting kiosk: its mode and community set-up, voting online from the latest vote, and a paper vote's receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchSsvmJobTest {
     private final HttpConfig.Home home = HttpConfig.Home.INSTANCE;
@@ -129,7 +129,8 @@ public class LaunchSsvmJobTest {
         LocalServer.answer(path(comm.getSaveOcrVote()), "{\"result\":\"1\"}");
         LocalServer.answer(path(comm.getGetOwnerVoteCodeAsInfo()), "{\"ownerVoteCodeAsInfoList\":[{\"voteResultCode\":\"VR1\","
                 + "\"voteThemeCode\":\"VT1\",\"paperCode\":\"P1\"}]}");
-        SelfVoteMainActivity kiosk = open(SelfVoteMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), SelfVoteMainActivity.class));
+        SelfVoteMainActivity kiosk = open(SelfVoteMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelfVoteMainActivity.class));
         SelfVoteReceiptFragment receipt = SelfVoteReceiptFragment.Companion.newInstance(null);
         kiosk.findFragment(SelfVoteMainFragment.class).start(receipt);
         shadowOf(Looper.getMainLooper()).idle();
