@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
+import com.community.mobile.activity.progress.common.PreviewAllFileByOthersActivity;
 import com.community.mobile.base.BaseApplication;
 import com.community.mobile.feature.common.activity.ShareFileActivity;
 import com.community.mobile.feature.readVote.VotePlayActivity;
@@ -203,6 +204,18 @@ public class WebFilesJobTest {
         LocalServer.tap(files.findViewById(R.id.mSearchBtn));
         assertEquals(0, list.getAdapter().getItemCount());
         assertFalse(files.findViewById(R.id.right_text).isShown());
+    }
+
+    @Test
+    public void aFileOpenedFromAnotherAppIsCopiedIntoTheMissingShareFolder() throws Exception {
+        File folder = RuntimeEnvironment.getApplication().getExternalFilesDir("share");
+        BaseApplication.Companion.setFILE_SHARE(folder.toString());
+        assertTrue(folder.delete());
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "章程.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf");
+        Robolectric.buildActivity(PreviewAllFileByOthersActivity.class, view).setup();
+        assertTrue(new File(folder, "章程.pdf").isFile());
     }
 
     @Test

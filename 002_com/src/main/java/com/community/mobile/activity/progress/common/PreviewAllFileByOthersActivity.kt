@@ -80,7 +80,8 @@ open class PreviewAllFileByOthersActivity : BaseActivity(), FileView.LoadListene
         val listFile = FileUtil.getFilesAllNameWithoutType(BaseApplication.FILE_SHARE)
         var num = 0
         val afterListFile = mutableListOf<ShareFileModel>()
-        afterListFile.addAll(listFile!!.toList())
+        // A missing or unreadable share folder lists no files, so the name is kept as it is.
+        afterListFile.addAll(listFile.orEmpty().toList())
 
         var nameNow = fileName
         for (item in afterListFile) {
