@@ -135,7 +135,8 @@ public class LaunchSsvmJobTest {
         kiosk.findFragment(SelfVoteMainFragment.class).start(receipt);
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the scanner (a device, not here) hands over the scanned paper
+        // the scanner (a device, not here) starts, then hands over the scanned paper, as its ScanTask does
+        receipt.onScannerStart();
         receipt.onScannerSuccess(File.createTempFile("scan", ".jpg").getPath());
         View confirm = receipt.requireView().findViewById(R.id.confirm);
         assertTrue("the recognised vote was not shown", LocalServer.await(confirm::isShown));
