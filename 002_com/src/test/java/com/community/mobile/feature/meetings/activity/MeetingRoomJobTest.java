@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommitteeJobTest;
 import com.community.mobile.feature.meetings.fragment.MeetingDiscussFragment;
+import com.community.mobile.feature.meetings.fragment.SuggestionListFragment;
 import com.community.mobile.feature.meetings.fragment.VoteStationFragment;
 import com.community.mobile.http.HttpConfig;
 import java.io.File;
@@ -438,5 +440,36 @@ public class MeetingRoomJobTest {
         JSONObject chosen = body.getJSONArray("meetingEntrustScopeVoList").getJSONObject(0);
         assertEquals("u2", chosen.getString("entrustDetailsCode"));
         assertEquals("USER", chosen.getString("entrustDetailsType"));
+    }
+
+    /** With no network the room still opens its advice list, and the user is asked for the network. */
+    @Test
+    public void withNoNetworkTheAdviceListOpensAndAsksForTheNetwork() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        MeetingRoomActivity.Companion.startActivity(caller, false, "M-1");
+        MeetingRoomActivity room = open(caller, MeetingRoomActivity.class);
+
+        assertTrue(LocalServer.await(() -> room.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SuggestionListFragment && f.getView() != null)));
+        assertEquals("请打开网络", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The ongoing meeting's view-comments button lists the comments of the meeting's business. */
+    @Test
+    public void theOngoingMeetingsCommentsAreListedForItsBusinessType() throws Exception {
+        LocalServer.answer(path(meeting.getMeetingDescription()), "{\"abstractContent\":\"会议说明\"}");
+        LocalServer.answer(path(meeting.getQueryOngoingMeetingList()), "{\"ocmMeetingVoList\":[{\"meetingCode\":\"M-1\","
+                + "\"meetingTheme\":\"第一次业委会会议\",\"bizCode\":\"B-1\",\"bizType\":\"T-1\",\"bizEvent\":\"12\",\"createBy\":\"u9\","
+                + "\"processStageTaskQueryOut\":{\"extButtonList\":[{\"buttonAction\":\"btn-ocm-view-meeting-leave_word\","
+                + "\"buttonName\":\"查看留言\"}]}}]}");
+        LocalServer.answer(path(meeting.getAdviceList()), "{\"list\":[],\"totalSize\":0}");
+        MeetingProceedingsActivity screen = Robolectric.buildActivity(MeetingProceedingsActivity.class).setup().get();
+
+        LocalServer.tap(LocalServer.row(screen.findViewById(R.id.rv_ongoing_meeting), 0));
+        open(screen, MeetingOpinionActivity.class);
+
+        JSONObject body = sent(path(meeting.getAdviceList()));
+        assertEquals("B-1", body.getString("bizCode"));
+        assertEquals("T-1", body.getString("bizType"));
     }
 }
