@@ -1113,14 +1113,14 @@ public class SDKUtilty {
     }
 
     /**
-     * Reads the file at desPath and writes it to srcPath. The return in finally hides any
+     * Reads the file at srcPath and writes it to desPath. The return in finally hides any
      * throwable, and a failed write still gives true, since writeFile only prints its errors.
      */
     public static boolean copyFile(String srcPath, String desPath) {
         boolean flag = true;
         try {
-            byte[] buffer = readFile(desPath);
-            writeFile(srcPath, buffer);
+            byte[] buffer = readFile(srcPath);
+            writeFile(desPath, buffer);
         } catch (Exception e) {
             flag = false;
             e.printStackTrace();
