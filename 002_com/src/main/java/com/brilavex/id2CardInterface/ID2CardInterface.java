@@ -502,9 +502,8 @@ public class ID2CardInterface {
 					
 				} else {
 					connection.close();
+					return -2;
 				}
-				// This also runs when claiming the interface failed, and 0 is still returned in
-				// that case.
 				hsUsb = openDevice();
 				Log.w(TAG, "[----  findIntfAndEpt]");
 				return 0;
