@@ -11,7 +11,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.array.crane_swl_colors);
+		setContentView(R.layout.activity_main);
 	}
 
 	@Override
