@@ -16,8 +16,8 @@ public class MainActivity extends Activity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(com.lihang.R.dimen.abc_action_bar_content_inset_material, menu);
+		// Inflate the menu; it has no items, so nothing is added to the action bar.
+		getMenuInflater().inflate(R.menu.main, menu);
 		// Returning true makes the inflated options menu show.
 		return true;
 	}
