@@ -33,9 +33,9 @@ class JoinWorkGroupPresenter(view: JoinWorkGroupView):BasePresenter<JoinWorkGrou
         map["roomCode"] = UserUntils.getDefaultHouse()?.roomCode ?: ""
         map["roomName"] = UserUntils.getDefaultHouse()?.roomName ?: ""
         map["propertyFeePayDate"] = propertyFeePayDate
-        // Unlike the preparatory-group request, the room area here is a fixed literal and not a
-        // caller-supplied value.
-        map["roomArea"] = "89.9"
+        // The room area is the default house's owner area, as the preparatory-group form fills
+        // it in; empty when the house has none.
+        map["roomArea"] = UserUntils.getDefaultHouse()?.roomDetails?.ownerArea?.toString() ?: ""
         map["mobile"] = mobile
         val evidenceJSONArray = JSONArray()
         // The comma list is split into a JSON array, so "x,y" gives ["x","y"]. An empty string

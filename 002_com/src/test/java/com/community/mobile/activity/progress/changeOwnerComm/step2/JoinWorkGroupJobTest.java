@@ -15,7 +15,10 @@ import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommittee
 import com.community.mobile.activity.progress.buildOwnerComm.progressStep2.OwnerJoinSuccessActivity;
 import com.community.mobile.activity.progress.common.EnrollDocPreviewActivity;
 import com.community.mobile.activity.progress.common.joinCandidate.JoinCandidateJobTest;
+import com.community.mobile.entity.UserDetailsInfo;
 import com.community.mobile.http.HttpConfig;
+import com.community.mobile.utils.UserUntils;
+import com.google.gson.Gson;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +42,8 @@ public class JoinWorkGroupJobTest {
     @Test
     public void theFormIsSentThenTheEnrollmentIsSigned() throws Exception {
         LocalServer.answer(join, "{\"enrollNo\":\"W-1\"}");
+        UserUntils.INSTANCE.saveUserDetailsInfo(new Gson().fromJson("{\"orgOwnerRoomInfoObjList\":[{\"roomCode\":\"R1\","
+                + "\"roomName\":\"1-101\",\"roomDetails\":{\"ownerArea\":120}}]}", UserDetailsInfo.class));
         JoinWorkGroupActivity form = Robolectric.buildActivity(JoinWorkGroupActivity.class).setup().get();
         for (int item : new int[] {R.id.item_sex, R.id.item_birthday, R.id.item_edu, R.id.item_work,
                 R.id.item_political, R.id.item_feepay_date}) {
@@ -55,6 +60,7 @@ public class JoinWorkGroupJobTest {
         JSONObject body = new JSONObject(LocalServer.request(join).getBody().readUtf8());
         assertEquals("13800000000", body.getString("mobile"));
         assertEquals("F-1", body.getString("idCardFront"));
+        assertEquals("120", body.getString("roomArea")); // the owner's house's area
 
         LocalServer.answer(commit, "{\"msg\":\"报名成功\"}");
         EnrollDocPreviewActivity activity = Robolectric.buildActivity(EnrollDocPreviewActivity.class, preview).setup().get();
