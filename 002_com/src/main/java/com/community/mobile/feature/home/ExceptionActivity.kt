@@ -123,10 +123,12 @@ class ExceptionActivity : CommDataBindingActivity<ExamplePresenter, ActivityExce
          // A null result leaves both the list and the adapter untouched, so a failed load keeps
          // whatever was on screen.
          if (it != null) {
-            // Only a refresh empties the list; a later page keeps the rows already shown, and
-            // nothing from the result is added to list here.
+            // Only a refresh empties the list; a later page keeps the rows already shown.
             if (isRefresh) list.clear()
-            adapter.restData(list)
+            list.add(it)
+            // The adapter was built with this same list instance, so it only needs to be
+            // notified; restData(list) would clear the list it copies from.
+            adapter.notifyDataSetChanged()
          }
       }
    }

@@ -79,4 +79,16 @@ public class AllAppJobTest {
         assertTrue(LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         opensCommonVote(activity);
     }
+
+    /** The exception screen keeps the result it loads in the list that its adapter holds. */
+    @Test
+    public void theExceptionScreenKeepsTheResultItLoads() throws Exception {
+        String base = path(HttpConfig.INSTANCE.getBASE_URL());
+        LocalServer.answer(base, "{\"name\":\"设备异常\"}");
+        ExceptionActivity screen = Robolectric.buildActivity(ExceptionActivity.class).setup().get();
+
+        assertTrue("nothing was loaded", LocalServer.await(() -> LocalServer.request(base) != null));
+        assertTrue("the result was dropped", LocalServer.await(() -> screen.getAdapter().getItemCount() == 1));
+        assertEquals("设备异常", screen.getList().get(0).getName());
+    }
 }
