@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,6 +154,25 @@ public class PropertyScoreJobTest {
         assertTrue("the next page was not listed below the first", LocalServer.await(() -> list.getChildCount() == 2));
         assertEquals("2024年度考评", ((TextView) list.getChildAt(0).findViewById(R.id.community_name)).getText().toString());
         assertEquals("2023年度考评", ((TextView) list.getChildAt(1).findViewById(R.id.community_name)).getText().toString());
+    }
+
+    /** Coming back to the list, an ended evaluation with no signature step shows no badge left by the row before it. */
+    @Test
+    public void anEndedEvaluationWithoutSignatureShowsNoBadgeOfTheRowBefore() throws Exception {
+        String records = path(perf.getPropertyEvaluationNewList());
+        LocalServer.answer(records, evaluations(1, "2024年度考评").replace("\"status\":\"02\"", "\"status\":\"01\""));
+        ActivityController<CreatePropertyScoreActivity> screen = Robolectric.buildActivity(CreatePropertyScoreActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.propertyRecycler);
+        assertTrue(LocalServer.await(() -> list.getChildCount() == 1));
+        TextView badge = list.getChildAt(0).findViewById(R.id.tv_property_status);
+        assertEquals("考评中", badge.getText().toString());
+
+        LocalServer.answer(records, evaluations(1, "2023年度考评"));
+        screen.pause().resume();
+
+        assertTrue(LocalServer.await(() -> "2023年度考评".contentEquals(
+                ((TextView) list.getChildAt(0).findViewById(R.id.community_name)).getText())));
+        assertFalse("a badge of the row before shows", list.getChildAt(0).findViewById(R.id.tv_property_status).isShown());
     }
 
     private static final String REPORT = "{\"projectNo\":\"P-1\",\"status\":\"01\",\"reportScore\":80.0,\"reportTotalScore\":100.0,"

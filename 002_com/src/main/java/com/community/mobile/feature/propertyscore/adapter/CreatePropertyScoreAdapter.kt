@@ -75,10 +75,10 @@ class CreatePropertyScoreAdapter(context: Context, list: MutableList<Record>, pr
             }
             "02" -> {
                 statusView.apply {
-                    visibility = View.VISIBLE
-                    // For "02" with an empty proSignNo, the view becomes visible but keeps
-                    // whatever text and background the recycled holder already had.
+                    // For "02" with an empty proSignNo, the badge stays INVISIBLE, so a recycled
+                    // holder does not show the text and background of an earlier row.
                     if (!StringUtils.isEmpty(entity.proSignNo)) {
+                        visibility = View.VISIBLE
                         // "0" shows the signature prompt. Any other non-empty value shows the
                         // drawable-only badge.
                         if (entity.proSignNo == "0") {
