@@ -53,6 +53,8 @@ class SelectorFileRecyclerAdapter(
             // the slot after the last file is the add button
             position == list.size -> {
                 binding.layoutDelete.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
+                binding.imageError.visibility = View.GONE
                 binding.imgForFile.gone()
                 binding.mFileNameTv.gone()
                 binding.img.visible()
@@ -142,8 +144,7 @@ class SelectorFileRecyclerAdapter(
         }
 
         // The add slot has position == list.size and no backing item. It must not read
-        // list[position], and it leaves progress and error indicators as the earlier code set
-        // them.
+        // list[position]; its branch above hides the progress and error indicators.
         if (position < list.size) {
             binding.progressBar.visibility = View.GONE
             binding.imageError.visibility = View.GONE

@@ -273,6 +273,34 @@ public class PropertyScoreJobTest {
         assertEquals("[\"F-1\",\"F-1\"]", body.getJSONArray("fileCodes").toString()); // the data file's code for each upload
     }
 
+    /** A scorer drops a photo whose upload failed: the add tile in its place shows no upload in progress. */
+    @Test
+    public void theAddTileInPlaceOfADroppedPhotoShowsNoUpload() throws Exception {
+        LocalServer.fail(path(HttpConfig.INSTANCE.getUploadFile()), "50001", "上传失败");
+        LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), REPORT);
+        LocalServer.answer(path(perf.getPropertyEvaluationList()), TARGETS);
+        PropertyScoreActivity score = Robolectric.buildActivity(PropertyScoreActivity.class,
+                tapCategory(openDetailAsPropertyManager())).setup().get();
+        RecyclerView targets = score.findViewById(R.id.rvScore);
+        LocalServer.tap(LocalServer.row(targets, 0).findViewById(R.id.ll_title));
+        RecyclerView items = targets.getChildAt(0).findViewById(R.id.content_rv);
+        LocalServer.tap(LocalServer.row(items, 0).findViewById(R.id.tvRemakes));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo.getPath());
+        shadowOf(score).callOnActivityResult(16, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photos));
+        RecyclerView files = dialog.findViewById(R.id.mFileSelectLayout).findViewById(R.id.recycler);
+        assertTrue(LocalServer.await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(LocalServer.row(files, 0).findViewById(R.id.progressBar).isShown());
+
+        LocalServer.tap(files.getChildAt(0).findViewById(R.id.layout_delete));
+
+        assertTrue(LocalServer.await(() -> files.getChildCount() == 1));
+        assertFalse("the add tile shows an upload", LocalServer.row(files, 0).findViewById(R.id.progressBar).isShown());
+    }
+
     /** A property manager opens evaluation B-1's detail. */
     private static PropertyScoreDetailActivity openDetailAsPropertyManager() {
         signInAsPropertyManager();
