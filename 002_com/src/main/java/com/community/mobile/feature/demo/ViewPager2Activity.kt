@@ -246,6 +246,9 @@ class ViewPager2Activity : CommDataBindingActivity<ExamplePresenter, ActivityVie
             // Reads list[0] without a size check, so it relies on the posted adds from
             // intervalTest() having run before the engine reports SUCCESS.
             playString(list[0].name)
+            // The timer that a page selected before the engine was ready started is disposed
+            // first, as in onPageSelected, so only one timer advances the pages.
+            disposable?.dispose()
             loopTest()
         }
     }
