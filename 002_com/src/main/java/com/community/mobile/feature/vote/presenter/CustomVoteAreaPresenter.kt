@@ -93,8 +93,8 @@ class CustomVoteAreaPresenter(view: ExampleView) :
             pageNum = 1
         }
         // The page number is captured as a string here. Incrementing later only affects the next
-        // request. For example, after a refresh sends 1, the next load-more also sends 1 and then
-        // moves the counter to 2.
+        // request. For example, after a refresh sends 1, the counter moves to 2, so the next
+        // load-more sends 2.
         objectMap.put("pageNum", pageNum.toString())
         objectMap.put("pageSize", pageSize.toString())
 
@@ -102,11 +102,13 @@ class CustomVoteAreaPresenter(view: ExampleView) :
             BaseModel::class.java,
             { apiServer.requestCoroutinePost(HttpConfig.BASE_URL, getBody(objectMap)) }
         ) { model ->
-            // Only a load-more request advances the page counter
+            // A load-more advances the page counter; a refresh moves it to 2, past the page it got
             if (!isRefresh) {
                 // The counter only advances inside the success callback, so a load-more that fails
                 // sends the same page number again on retry.
                 pageNum++
+            } else {
+                pageNum = 2
             }
 
             successBlock(model)
