@@ -51,4 +51,12 @@ class ApiRetrofitDownload private constructor(val listener: DownloadProgressList
     fun getApiService(): ApiServer {
         return apiServer
     }
+
+    companion object {
+        /**
+         * A client of its own for each download, so its progress goes to that download's
+         * listener.
+         */
+        fun get(listener: DownloadProgressListener): ApiRetrofitDownload = ApiRetrofitDownload(listener)
+    }
 }
