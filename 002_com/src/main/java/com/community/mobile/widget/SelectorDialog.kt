@@ -27,15 +27,15 @@ class SelectorDialog: DialogFragment(){
     companion object {
         /**
          * One shared instance for the process, created on first access; callers reuse it, so
-         * listener and data persist between shows.
+         * the listener and data persist between shows.
          */
         val instances : SelectorDialog by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){
             SelectorDialog()
         }
     }
 
-    private lateinit var selectorAdapter: SelectorPopupRecyclerAdapter
-    private lateinit var binding: LayoutSelectorDialogBinding
+    private var selectorAdapter: SelectorPopupRecyclerAdapter? = null
+    private var binding: LayoutSelectorDialogBinding? = null
     private var listener: SelectorOnClickListener? = null
     private var selectorList: MutableList<String> = mutableListOf()
 
@@ -51,14 +51,16 @@ class SelectorDialog: DialogFragment(){
         binding = DataBindingUtil.inflate<ViewDataBinding>(inflaterCustom, R.layout.layout_selector_dialog,null,false) as LayoutSelectorDialogBinding
 
         initPopwindow()
-        return binding.root
+        return binding!!.root
     }
 
     private fun initPopwindow() {
+        val binding = binding!!
         binding.recylerSelector.layoutManager = LinearLayoutManager(context)
         // The adapter holds selectorList itself, so setSelectorData mutates that list in place
         // instead of replacing it.
-        selectorAdapter = SelectorPopupRecyclerAdapter(context!!, selectorList)
+        val selectorAdapter = SelectorPopupRecyclerAdapter(context!!, selectorList)
+        this.selectorAdapter = selectorAdapter
         binding.recylerSelector.adapter = selectorAdapter
 
         selectorAdapter.setOnItemClickListener(object : OnItemClickListener<String> {
@@ -92,6 +94,14 @@ class SelectorDialog: DialogFragment(){
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The shared instance outlives the screen that showed it, so it lets go of the view and
+        // the adapter, which hold that screen; each show makes them anew.
+        binding = null
+        selectorAdapter = null
+    }
+
     fun showDialog(fragmentManager: FragmentManager?){
         try {
 
@@ -108,17 +118,16 @@ class SelectorDialog: DialogFragment(){
     }
 
     fun setNeedShowSelected(need: Boolean) {
-        // Requires onCreateView to have run; before that selectorAdapter is uninitialised and this
-        // throws.
-        selectorAdapter.setNeedShowSelected(need)
+        // Reaches only the adapter of the view shown now; without a view it does nothing.
+        selectorAdapter?.setNeedShowSelected(need)
     }
 
     /**
-     * Also needs the view created first, since it notifies the adapter.
+     * The list is kept for the next view; the adapter of the view shown now is notified.
      */
     fun setSelectorData(list: List<String>){
         selectorList.clear()
         selectorList.addAll(list)
-        selectorAdapter.notifyDataSetChanged()
+        selectorAdapter?.notifyDataSetChanged()
     }
 }
