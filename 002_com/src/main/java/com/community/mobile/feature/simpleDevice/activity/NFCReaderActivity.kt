@@ -731,7 +731,9 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
                     }
 
                 }
-                onReadIDData(m_oMyBLECentralEvent!!.getM_bysRecvBuffer())
+                // A card read ends the polling: the runnable posts itself again only while m_runnable is set.
+                if (onReadIDData(m_oMyBLECentralEvent!!.getM_bysRecvBuffer()))
+                    m_runnable = null
             } else {
                 return
             }

@@ -7,9 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -33,6 +43,7 @@ import com.community.mobile.webview.VoteVideoJsBridgeWebActivity1;
 import com.google.gson.Gson;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.UUID;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +51,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -216,6 +229,83 @@ public class DeviceVoteJobTest {
         assertEquals("张三", asked.getString("ownerName"));
         assertEquals("THEME-1", asked.getString("voteThemeCode"));
         assertNull(next(activity));
+    }
+
+    /** An answer of the Bluetooth ID reader: preamble, the length of what follows, status 00 00 sw, the data, a check byte. */
+    private static byte[] frame(int sw, int dataLength) {
+        byte[] frame = new byte[10 + dataLength + 1];
+        byte[] preamble = {(byte) 0xAA, (byte) 0xAA, (byte) 0xAA, (byte) 0x96, 0x69};
+        System.arraycopy(preamble, 0, frame, 0, preamble.length);
+        frame[5] = (byte) ((frame.length - 7) >> 8);
+        frame[6] = (byte) (frame.length - 7);
+        frame[9] = (byte) sw;
+        return frame;
+    }
+
+    /**
+     * The reader on this connection: its port (a service with one characteristic to write and be told on), and its
+     * answer to each command written there: the security module's number first, then, each time, a card found, the
+     * card selected and 张三's card read.
+     */
+    private static void actAsReader(BluetoothGatt gatt) {
+        BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_WRITE
+                | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        ShadowBluetoothGatt reader = shadowOf(gatt);
+        reader.addDiscoverableService(service);
+        BluetoothGattCallback app = reader.getGattCallback();
+        byte[] card = frame(0x90, 164);
+        put(card, 16, 30, "张三");
+        put(card, 138, 36, "110101199001011234");
+        byte[][] answers = {frame(0x9F, 0), frame(0x90, 0), card};
+        int[] written = {0};
+        reader.setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                app.onServicesDiscovered(g, status);
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic port, int status) {
+                port.setValue(written[0] == 0 ? frame(0x90, 16) : answers[(written[0] - 1) % 3]);
+                written[0]++;
+                app.onCharacteristicChanged(g, port);
+            }
+        });
+        app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+    }
+
+    @Test
+    public void aCardLeftOnTheBluetoothReaderSendsItsVoterToTheAuthorisationPageOnce() throws Exception {
+        LocalServer.answer(path(vote.getGetCommonConfig()), "{\"result\":\"1\"}");
+        LocalServer.answer(path(vote.getQueryPermission()), "{\"roomUserList\":[{\"roomCode\":\"R-0502\",\"roomName\":\"8幢-3-0502\"}]}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter bluetooth = ((BluetoothManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(bluetooth).setEnabled(true);
+        Intent intent = new Intent().putExtra("voteThemeCode", "THEME-1").putExtra("bizCode", "B-1")
+                .putExtra("bizType", "9901301").putExtra("targetOrgCode", "C1").putExtra("ticketExtra", true)
+                .putExtra("mode_type", 3);
+        ActivityController<NFCReaderActivity> screen = Robolectric.buildActivity(NFCReaderActivity.class, intent).setup();
+        NFCReaderActivity activity = screen.get();
+        BluetoothDevice device = bluetooth.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setGattConnectionInterceptor(DeviceVoteJobTest::actAsReader);
+
+        // the scan finds the reader, with the card lying on it
+        shadowOf(bluetooth).getSingleLeScanCallback().onLeScan(device, -50, new byte[0]);
+        assertTrue(awaitTimed(activity::isFinishing));
+        // the answers to what the screen asked in the meantime come in
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+
+        int pages = 0;
+        for (Intent next = next(activity); next != null; next = next(activity)) {
+            if (JsBridgeWebActivity.class.getName().equals(next.getComponent().getClassName())) pages++;
+        }
+        screen.destroy();
+        assertEquals("the card was read and its voter checked again", 1, pages);
     }
 
     /** The next started activity, past the permission request the reader screen makes on opening. */
