@@ -199,6 +199,13 @@ class IDAuthenticationFragment : BaseFragment() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        // The reader and the sound pool are opened with the view (initData), so they are let go with it.
+        id2Handle?.closeReadCard()
+        m_soundPool?.release()
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         readCardb = false
         super.onDetach()
