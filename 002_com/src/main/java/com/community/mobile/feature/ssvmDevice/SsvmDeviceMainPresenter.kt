@@ -24,9 +24,10 @@ import com.google.gson.reflect.TypeToken
 class SsvmDeviceMainPresenter(view: SimpleDeviceMainView) : BasePresenter<SimpleDeviceMainView>(view) {
     companion object {
         const val pageSize = 20
-
-        var pageNum = 1
     }
+
+    // Page counter of the vote list, kept by each presenter, so another screen's list does not move it.
+    private var pageNum = 1
 
     fun getBanner() {
         val param = hashMapOf<String, String>()
@@ -113,8 +114,6 @@ class SsvmDeviceMainPresenter(view: SimpleDeviceMainView) : BasePresenter<Simple
             onSuccess = {
                 if (!isRefresh && !isInit) {
                     // Advancing only on success means a failed load-more retries the same page.
-                    // pageNum lives in the companion object, so every presenter instance shares
-                    // one counter.
                     pageNum++
                 } else {
                     // After page 1 succeeds the next load-more must ask for page 2, so the counter
