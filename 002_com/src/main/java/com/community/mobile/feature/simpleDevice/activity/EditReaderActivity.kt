@@ -1,5 +1,6 @@
 package com.community.mobile.feature.simpleDevice.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -89,14 +90,15 @@ class EditReaderActivity : CommDataBindingActivity<ExamplePresenter, ActivityCon
     companion object {
         private val TAG = "EditReaderActivity"
         /**
-         * Launched with startActivity, not startActivityForResult, so a caller using this helper
-         * never receives the result set below.
+         * Started for a result, so the caller's onActivityResult gets, under requestCode, result
+         * code 111 with the entered "id" and "name".
          */
         fun startActivity(
-            context: Context,
+            activity: Activity,
+            requestCode: Int,
         ) {
-            context.startActivity(
-                Intent(context, EditReaderActivity::class.java)
+            activity.startActivityForResult(
+                Intent(activity, EditReaderActivity::class.java), requestCode
             )
         }
     }
