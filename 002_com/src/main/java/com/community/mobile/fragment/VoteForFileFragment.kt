@@ -1,6 +1,7 @@
 package com.community.mobile.fragment
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.community.mobile.R
 import com.community.mobile.activity.progress.common.PreviewPdfFileActivity
@@ -14,8 +15,18 @@ import com.community.mobile.entity.CfVoteVo
 /**
  * Des:文件确认页面
  */
-class VoteForFileFragment(val entity: CfVoteVo, val listener: IsVoteComplete, private val hasVoted:Boolean) :
-    BaseFragment() {
+class VoteForFileFragment() : BaseFragment() {
+
+    // The vote and the voted flag go in the arguments, so a fragment that the system re-creates
+    // shows the same vote; the listener can't, so a re-created page tells its parent nothing.
+    constructor(entity: CfVoteVo, listener: IsVoteComplete, hasVoted: Boolean) : this() {
+        arguments = bundleOf("entity" to entity, "hasVoted" to hasVoted)
+        this.listener = listener
+    }
+
+    val entity get() = arguments!!.getSerializable("entity") as CfVoteVo
+    var listener: IsVoteComplete? = null
+    private val hasVoted get() = arguments!!.getBoolean("hasVoted")
 
     private lateinit var binding: FragmentVoteForPersonBinding
 
@@ -46,7 +57,7 @@ class VoteForFileFragment(val entity: CfVoteVo, val listener: IsVoteComplete, pr
             override fun isComplete() {
                 // After each change in the list, the parent is told whether every event now has an
                 // answer.
-                listener.isComplete(checkVoteComplete())
+                listener?.isComplete(checkVoteComplete())
             }
         })
         adapterVoteFile.setOnItemClickListener(object: OnItemClickListener<CfVoteEventVoForMeeting>{

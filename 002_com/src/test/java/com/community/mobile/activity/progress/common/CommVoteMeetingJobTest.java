@@ -13,12 +13,14 @@ import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommitteeJobTest;
 import com.community.mobile.http.HttpConfig;
+import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A committee meeting's vote (from "my meetings" or a process button): answer the matters, sign, see the result. */
@@ -68,6 +70,23 @@ public class CommVoteMeetingJobTest {
         assertEquals("BC-9", body.getString("bizCode"));
         assertEquals("AG", body.getJSONArray("voteList").getJSONObject(0).getJSONArray("voteEventList")
                 .getJSONObject(0).getString("voteItemCcode"));
+    }
+
+    @Test
+    public void aScreenTheSystemRecreatesShowsTheMattersAgain() throws Exception {
+        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
+        LocalServer.answer(events, "{\"meetingEventList\":[]}");
+        LocalServer.answer(voting, VOTE);
+        Intent intent = new Intent().putExtra("meetingCode", "M-9").putExtra("isPreview", false);
+        ActivityController<CommVoteMeetingActivity> screen = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup();
+        BooleanSupplier listed = () -> {
+            RecyclerView matters = screen.get().findViewById(R.id.recycler);
+            return matters != null && matters.getChildCount() == 1;
+        };
+        assertTrue("no matters", LocalServer.await(listed));
+
+        screen.recreate();
+        assertTrue("no matters after re-creation", LocalServer.await(listed));
     }
 
     @Test
