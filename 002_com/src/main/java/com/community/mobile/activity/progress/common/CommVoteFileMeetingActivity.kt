@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.common
 
+import android.content.Intent
 import com.community.mobile.activity.progress.common.parents.BaseVoteForFileActivity
 
 /**
@@ -18,9 +19,10 @@ class CommVoteFileMeetingActivity : BaseVoteForFileActivity() {
     }
 
     override fun voteForFileSuccess(msg: String) {
-        // The result screen is started with clear-top and no extras, so its meeting and biz fields
-        // stay "".
-        baseStartActivityClearTop(CommVoteResultActivity().javaClass)
+        // The result screen is started with clear-top and this vote's meeting and biz codes, which
+        // its go-to-result and share actions use.
+        baseStartActivity(Intent(this, CommVoteResultActivity().javaClass).putExtra("meetingCode", meetingCode)
+            .putExtra("bizCode", bizCode).putExtra("bizType", bizType).putExtra("bizEvent", bizEvent))
         // Finishing means Back never returns to a vote that has already been submitted.
         super.finish()
     }

@@ -90,6 +90,30 @@ public class CommVoteMeetingJobTest {
     }
 
     @Test
+    public void aFileVotesResultPageGetsTheMeetingsCodes() throws Exception {
+        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
+        LocalServer.answer(events, "{\"meetingEventList\":[]}");
+        LocalServer.answer(voting, VOTE);
+        Intent intent = new Intent().putExtra("bizType", "1105501").putExtra("bizCode", "BC-9").putExtra("bizEvent", "11")
+                .putExtra("meetingCode", "M-9").putExtra("isPreview", false);
+        CommVoteFileMeetingActivity activity = Robolectric.buildActivity(CommVoteFileMeetingActivity.class, intent).setup().get();
+        RecyclerView choices = LocalServer.row(activity.findViewById(R.id.recycler_vote), 0).findViewById(R.id.recycler_vote);
+        LocalServer.tap(LocalServer.row(choices, 0).findViewById(R.id.layout));
+        LocalServer.answer(save, "{\"msg\":\"ok\"}");
+        LocalServer.tap(activity.findViewById(R.id.btn_submit));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        BuildOwnerCommitteeJobTest.sign();
+
+        assertTrue("no result page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommVoteResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("M-9", next.getStringExtra("meetingCode"));
+        assertEquals("BC-9", next.getStringExtra("bizCode"));
+        assertEquals("1105501", next.getStringExtra("bizType"));
+        assertEquals("11", next.getStringExtra("bizEvent"));
+    }
+
+    @Test
     public void aPreviewShowsTheMeetingsDocumentsInsteadOfTheVoteAndOneOpens() throws Exception {
         LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
         LocalServer.answer(events, "{\"meetingEventList\":[{\"meetingEvent\":\"DOC-9\",\"meetingEventDesc\":\"会议议程\"}]}");
