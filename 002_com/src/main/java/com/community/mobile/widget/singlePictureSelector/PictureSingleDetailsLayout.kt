@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -26,7 +27,15 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
  */
 @SuppressLint("ValidFragment")
 @NBSInstrumented
-class PictureSingleDetailsLayout  constructor(val canEdit:Boolean):DialogFragment(),View.OnClickListener {
+class PictureSingleDetailsLayout() : DialogFragment(),View.OnClickListener {
+
+    // The edit flag and the path go in the arguments, so a dialog that the system re-creates shows
+    // the same picture; the delete listener can't, so a re-created dialog's delete only closes it.
+    constructor(canEdit: Boolean) : this() {
+        arguments = bundleOf("canEdit" to canEdit)
+    }
+
+    val canEdit get() = arguments!!.getBoolean("canEdit")
 
     /**
      * Assigned in onCreateView; reading it before the view exists throws.
@@ -36,7 +45,9 @@ class PictureSingleDetailsLayout  constructor(val canEdit:Boolean):DialogFragmen
     /**
      * Set only by showDialog, so a fragment shown any other way gets an empty path.
      */
-    private var imagePath = ""
+    private var imagePath: String
+        get() = arguments!!.getString("imagePath") ?: ""
+        set(value) = arguments!!.putString("imagePath", value)
 
 
     override fun onCreateView(inflater:LayoutInflater, container:ViewGroup?, savedInstanceState:Bundle?):View? {

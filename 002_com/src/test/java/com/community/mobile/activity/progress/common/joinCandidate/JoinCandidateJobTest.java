@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
 import com.community.mobile.LocalServer;
 import com.community.mobile.R;
 import com.community.mobile.activity.progress.buildOwnerComm.BuildOwnerCommitteeJobTest;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,6 +146,25 @@ public class JoinCandidateJobTest {
         assertEquals(OpenFileForStep4Activity.class.getName(), doc.getComponent().getClassName());
         assertEquals(HttpConfig.ChangeProgress.INSTANCE.getCandidateEnrollDoc(), doc.getStringExtra("url"));
         assertEquals("E-5001", doc.getStringExtra("enrollNo"));
+    }
+
+    @Test
+    public void anOpenPictureTheSystemRecreatesShowsAgain() throws Exception {
+        ActivityController<JoinCandidateActivity> screen =
+                Robolectric.buildActivity(JoinCandidateActivity.class, new Intent().putExtra("bizCode", "B-4")).setup();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        SelectorSinglePicLayout field = screen.get().findViewById(R.id.img_one_inch);
+        field.setImage(photo.getPath());
+        LocalServer.tap(field.findViewById(R.id.imgPic));
+        assertTrue("no picture", LocalServer.await(() ->
+                screen.get().getSupportFragmentManager().findFragmentByTag("PictureSingleDetailsLayout") != null));
+
+        screen.recreate();
+        assertTrue("no picture after re-creation", LocalServer.await(() -> {
+            DialogFragment picture = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("PictureSingleDetailsLayout");
+            return picture != null && picture.getView() != null && picture.getView().findViewById(R.id.btn_delete).getVisibility() == View.VISIBLE;
+        }));
     }
 
     @Test
