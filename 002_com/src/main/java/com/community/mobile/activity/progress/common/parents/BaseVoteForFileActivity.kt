@@ -174,16 +174,15 @@ abstract class BaseVoteForFileActivity : CommActivity<CommMeetingPresenter>(), C
      */
     private fun refreshFileRecycler() {
         listVote.clear()
-        // Throws IndexOutOfBounds when the voting list is empty, because selectedTabIndex stays 0
-        // and is read with no bounds check; the other reads of listCfVoteVo here have the same
-        // precondition.
-        listVote.addAll(listCfVoteVo[selectedTabIndex].voteItemList)
+        // Reads the selected tab's vote; with an empty voting list both lists and the tip stay
+        // empty.
+        listVote.addAll(listCfVoteVo.getOrNull(selectedTabIndex)?.voteItemList.orEmpty())
         listVoteEvent.clear()
-        listVoteEvent.addAll(listCfVoteVo[selectedTabIndex].voteEventList)
+        listVoteEvent.addAll(listCfVoteVo.getOrNull(selectedTabIndex)?.voteEventList.orEmpty())
         // Editing is turned off on every tab switch once hasVoted is set, since the adapter is
         // reused across tabs.
         adapterVoteFile.isEnable(!hasVoted)
-        binding.textTip.text = listCfVoteVo[selectedTabIndex].voteDesc
+        binding.textTip.text = listCfVoteVo.getOrNull(selectedTabIndex)?.voteDesc
         adapterVoteFile.notifyDataSetChanged()
         binding.scrollView.smoothScrollTo(0, 0)
     }
