@@ -1,6 +1,7 @@
 package com.community.mobile.fragment
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.community.mobile.R
 import com.community.mobile.activity.progress.buildOwnerComm.progressStep7.FirstMeetingPersonDetailsActivity
@@ -14,7 +15,19 @@ import com.community.mobile.utils.StringUtils
 /**
  * Des:候选人投票页面
  */
-class VoteForPersonFragment(val entity: CfVoteVo,val listener: IsVoteComplete, private val hasVoted:Boolean) : BaseFragment() {
+class VoteForPersonFragment() : BaseFragment() {
+
+    // The vote and the voted flag go in the arguments, so a fragment that the system re-creates
+    // shows the same vote; the listener can't, so a re-created page tells its parent nothing.
+    constructor(entity: CfVoteVo, listener: IsVoteComplete, hasVoted: Boolean) : this() {
+        arguments = bundleOf("entity" to entity, "hasVoted" to hasVoted)
+        this.listener = listener
+    }
+
+    val entity get() = arguments!!.getSerializable("entity") as CfVoteVo
+    var listener: IsVoteComplete? = null
+    private val hasVoted get() = arguments!!.getBoolean("hasVoted")
+
     private lateinit var binding: FragmentVoteForPersonBinding
 
     private lateinit var adapterVotePerson:CommVoteForPersonRecyclerAdapter
@@ -62,7 +75,7 @@ class VoteForPersonFragment(val entity: CfVoteVo,val listener: IsVoteComplete, p
             }
 
             override fun isComplete(isComplete: Boolean) {
-                listener.isComplete(isComplete)
+                listener?.isComplete(isComplete)
             }
 
             // Shown when a pick would go past the cap, with the cap in the message.

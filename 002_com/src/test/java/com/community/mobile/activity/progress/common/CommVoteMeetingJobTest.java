@@ -33,6 +33,9 @@ public class CommVoteMeetingJobTest {
     private static final String VOTE = "{\"voteList\":[{\"voteCode\":\"V-9\",\"voteTitle\":\"会议表决\",\"voteType\":\"00\","
             + "\"status\":\"02\",\"voteEventList\":[{\"voteEventCode\":\"EV-9\",\"voteEvent\":\"事项\"}],"
             + "\"voteItemList\":[{\"voteItemCode\":\"AG\",\"voteItemName\":\"同意\",\"voteItemIcon\":\"AGREE\"}]}]}";
+    private static final String PERSON_VOTE = "{\"voteList\":[{\"voteCode\":\"V-8\",\"voteTitle\":\"选举\",\"voteType\":\"01\","
+            + "\"status\":\"02\",\"voteResultNum\":\"1\",\"voteEventList\":[{\"voteEventCode\":\"EV-8\",\"voteEvent\":\"13900000000\","
+            + "\"btVoteUser\":{\"userName\":\"李四\"}}],\"voteItemList\":[{\"voteItemCode\":\"AG\",\"voteItemName\":\"同意\"}]}]}";
 
     @Before
     public void server() throws Exception {
@@ -87,6 +90,23 @@ public class CommVoteMeetingJobTest {
 
         screen.recreate();
         assertTrue("no matters after re-creation", LocalServer.await(listed));
+    }
+
+    @Test
+    public void aPersonVoteTheSystemRecreatesShowsTheCandidatesAgain() throws Exception {
+        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
+        LocalServer.answer(events, "{\"meetingEventList\":[]}");
+        LocalServer.answer(voting, PERSON_VOTE);
+        Intent intent = new Intent().putExtra("meetingCode", "M-9").putExtra("isPreview", false);
+        ActivityController<CommVoteMeetingActivity> screen = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup();
+        BooleanSupplier listed = () -> {
+            RecyclerView candidates = screen.get().findViewById(R.id.recycler);
+            return candidates != null && candidates.getChildCount() == 1;
+        };
+        assertTrue("no candidates", LocalServer.await(listed));
+
+        screen.recreate();
+        assertTrue("no candidates after re-creation", LocalServer.await(listed));
     }
 
     @Test
