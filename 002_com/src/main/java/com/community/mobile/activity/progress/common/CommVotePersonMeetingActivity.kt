@@ -1,5 +1,6 @@
 package com.community.mobile.activity.progress.common
 
+import android.content.Intent
 import com.community.mobile.activity.progress.common.parents.BaseVoteForPersonActivity
 
 /**
@@ -17,8 +18,10 @@ class CommVotePersonMeetingActivity : BaseVoteForPersonActivity() {
     }
 
     override fun voteForFileSuccess(msg: String) {
-        // Clear-top start without extras, so the result screen gets "" for its codes.
-        baseStartActivityClearTop(CommVoteResultActivity().javaClass)
+        // Clear-top start with this vote's meeting and biz codes, which the result screen's
+        // go-to-result and share actions use.
+        baseStartActivity(Intent(this, CommVoteResultActivity().javaClass).putExtra("meetingCode", meetingCode)
+            .putExtra("bizCode", bizCode).putExtra("bizType", bizType).putExtra("bizEvent", bizEvent))
         super.finish()
     }
 

@@ -30,8 +30,7 @@ class CommVoteResultActivity : BaseResultActivity() {
 
     override fun initData() {
         super.initData()
-        // Every field defaults to "" when the extra is absent, which happens when the screen is
-        // opened by the clear-top calls.
+        // Every field defaults to "" when the extra is absent.
         meetingCode = intent.getStringExtra("meetingCode") ?: ""
         bizCode = intent.getStringExtra("bizCode") ?: ""
         bizType = intent.getStringExtra("bizType") ?: ""

@@ -134,6 +134,30 @@ public class CommVoteMeetingJobTest {
     }
 
     @Test
+    public void aPersonVotesResultPageGetsTheMeetingsCodes() throws Exception {
+        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
+        LocalServer.answer(events, "{\"meetingEventList\":[]}");
+        LocalServer.answer(voting, PERSON_VOTE);
+        Intent intent = new Intent().putExtra("bizType", "1105501").putExtra("bizCode", "BC-9").putExtra("bizEvent", "11")
+                .putExtra("meetingCode", "M-9").putExtra("isPreview", false);
+        CommVotePersonMeetingActivity activity = Robolectric.buildActivity(CommVotePersonMeetingActivity.class, intent).setup().get();
+        assertTrue("no candidates", LocalServer.await(() -> activity.findViewById(R.id.recycler) != null));
+        LocalServer.tap(LocalServer.row(activity.findViewById(R.id.recycler), 0).findViewById(R.id.checkbox));
+        LocalServer.answer(save, "{\"msg\":\"ok\"}");
+        LocalServer.tap(activity.findViewById(R.id.btn_submit));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        BuildOwnerCommitteeJobTest.sign();
+
+        assertTrue("no result page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommVoteResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("M-9", next.getStringExtra("meetingCode"));
+        assertEquals("BC-9", next.getStringExtra("bizCode"));
+        assertEquals("1105501", next.getStringExtra("bizType"));
+        assertEquals("11", next.getStringExtra("bizEvent"));
+    }
+
+    @Test
     public void aPreviewShowsTheMeetingsDocumentsInsteadOfTheVoteAndOneOpens() throws Exception {
         LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
         LocalServer.answer(events, "{\"meetingEventList\":[{\"meetingEvent\":\"DOC-9\",\"meetingEventDesc\":\"会议议程\"}]}");
