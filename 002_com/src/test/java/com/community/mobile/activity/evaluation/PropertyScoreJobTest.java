@@ -248,23 +248,10 @@ public class PropertyScoreJobTest {
     public void bothPhotosPickedAtOnceAreSentWithTheRemark() throws Exception {
         String remark = path(perf.getPropertyResetPerfResultRemark());
         LocalServer.answer(remark, "null");
-        LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), REPORT);
-        LocalServer.answer(path(perf.getPropertyEvaluationList()), TARGETS);
-        PropertyScoreActivity score = Robolectric.buildActivity(PropertyScoreActivity.class,
-                tapCategory(openDetailAsPropertyManager())).setup().get();
-        RecyclerView targets = score.findViewById(R.id.rvScore);
-        LocalServer.tap(LocalServer.row(targets, 0).findViewById(R.id.ll_title));
-        RecyclerView items = targets.getChildAt(0).findViewById(R.id.content_rv);
-        LocalServer.tap(LocalServer.row(items, 0).findViewById(R.id.tvRemakes));
+        PropertyScoreActivity score = openTheFirstItemsRemark();
         Dialog dialog = ShadowDialog.getLatestDialog();
 
-        ArrayList<String> photos = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File photo = File.createTempFile("photo", ".jpg");
-            Files.write(photo.toPath(), new byte[] {1, 2, 3});
-            photos.add(photo.getPath());
-        }
-        shadowOf(score).callOnActivityResult(16, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photos));
+        pickPhotos(score, 2);
         SelectorFileLayoutProperty files = dialog.findViewById(R.id.mFileSelectLayout);
         assertTrue("not every photo uploaded", LocalServer.await(() -> files.getUploadedFileCodeList().size() == 2));
         LocalServer.tap(dialog.findViewById(R.id.tv_confirm_text));
@@ -277,20 +264,9 @@ public class PropertyScoreJobTest {
     @Test
     public void theAddTileInPlaceOfADroppedPhotoShowsNoUpload() throws Exception {
         LocalServer.fail(path(HttpConfig.INSTANCE.getUploadFile()), "50001", "上传失败");
-        LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), REPORT);
-        LocalServer.answer(path(perf.getPropertyEvaluationList()), TARGETS);
-        PropertyScoreActivity score = Robolectric.buildActivity(PropertyScoreActivity.class,
-                tapCategory(openDetailAsPropertyManager())).setup().get();
-        RecyclerView targets = score.findViewById(R.id.rvScore);
-        LocalServer.tap(LocalServer.row(targets, 0).findViewById(R.id.ll_title));
-        RecyclerView items = targets.getChildAt(0).findViewById(R.id.content_rv);
-        LocalServer.tap(LocalServer.row(items, 0).findViewById(R.id.tvRemakes));
+        PropertyScoreActivity score = openTheFirstItemsRemark();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        ArrayList<String> photos = new ArrayList<>();
-        photos.add(photo.getPath());
-        shadowOf(score).callOnActivityResult(16, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photos));
+        pickPhotos(score, 1);
         RecyclerView files = dialog.findViewById(R.id.mFileSelectLayout).findViewById(R.id.recycler);
         assertTrue(LocalServer.await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(LocalServer.row(files, 0).findViewById(R.id.progressBar).isShown());
@@ -299,6 +275,30 @@ public class PropertyScoreJobTest {
 
         assertTrue(LocalServer.await(() -> files.getChildCount() == 1));
         assertFalse("the add tile shows an upload", LocalServer.row(files, 0).findViewById(R.id.progressBar).isShown());
+    }
+
+    /** A property manager opens the report's first category to score, and the remark of its first target's first item. */
+    private PropertyScoreActivity openTheFirstItemsRemark() throws Exception {
+        LocalServer.answer(path(perf.getPropertyPerfReportDetailNew()), REPORT);
+        LocalServer.answer(path(perf.getPropertyEvaluationList()), TARGETS);
+        PropertyScoreActivity score = Robolectric.buildActivity(PropertyScoreActivity.class,
+                tapCategory(openDetailAsPropertyManager())).setup().get();
+        RecyclerView targets = score.findViewById(R.id.rvScore);
+        LocalServer.tap(LocalServer.row(targets, 0).findViewById(R.id.ll_title));
+        RecyclerView items = targets.getChildAt(0).findViewById(R.id.content_rv);
+        LocalServer.tap(LocalServer.row(items, 0).findViewById(R.id.tvRemakes));
+        return score;
+    }
+
+    /** The gallery hands the score page this many picked photos. */
+    private static void pickPhotos(Activity score, int count) throws Exception {
+        ArrayList<String> photos = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File photo = File.createTempFile("photo", ".jpg");
+            Files.write(photo.toPath(), new byte[] {1, 2, 3});
+            photos.add(photo.getPath());
+        }
+        shadowOf(score).callOnActivityResult(16, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photos));
     }
 
     /** A property manager opens evaluation B-1's detail. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,12 +45,8 @@ public class CommVoteMeetingJobTest {
 
     @Test
     public void theMattersAreAnsweredSignedAndTheResultPageOpens() throws Exception {
-        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
-        LocalServer.answer(events, "{\"meetingEventList\":[]}");
-        LocalServer.answer(voting, VOTE);
-        Intent intent = new Intent().putExtra("bizType", "1105501").putExtra("bizCode", "BC-9").putExtra("bizEvent", "11")
-                .putExtra("meetingCode", "M-9").putExtra("isPreview", false);
-        CommVoteMeetingActivity activity = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup().get();
+        answerMeeting(VOTE);
+        CommVoteMeetingActivity activity = Robolectric.buildActivity(CommVoteMeetingActivity.class, voteIntent()).setup().get();
         assertTrue("no matters", LocalServer.await(() -> {
             RecyclerView matters = activity.findViewById(R.id.recycler);
             return matters != null && matters.getChildCount() == 1;
@@ -59,15 +56,7 @@ public class CommVoteMeetingJobTest {
         LocalServer.tap(choices.getChildAt(0).findViewById(R.id.layout));
         assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
 
-        LocalServer.answer(save, "{\"msg\":\"ok\"}");
-        LocalServer.tap(activity.findViewById(R.id.btn_submit));
-        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
-        BuildOwnerCommitteeJobTest.sign();
-
-        assertTrue("no result page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CommVoteResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("M-9", next.getStringExtra("meetingCode"));
+        submitAndSign(activity);
         JSONObject body = new JSONObject(LocalServer.request(save).getBody().readUtf8());
         assertEquals("M-9", body.getString("srcCode"));
         assertEquals("BC-9", body.getString("bizCode"));
@@ -77,57 +66,23 @@ public class CommVoteMeetingJobTest {
 
     @Test
     public void aScreenTheSystemRecreatesShowsTheMattersAgain() throws Exception {
-        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
-        LocalServer.answer(events, "{\"meetingEventList\":[]}");
-        LocalServer.answer(voting, VOTE);
-        Intent intent = new Intent().putExtra("meetingCode", "M-9").putExtra("isPreview", false);
-        ActivityController<CommVoteMeetingActivity> screen = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup();
-        BooleanSupplier listed = () -> {
-            RecyclerView matters = screen.get().findViewById(R.id.recycler);
-            return matters != null && matters.getChildCount() == 1;
-        };
-        assertTrue("no matters", LocalServer.await(listed));
-
-        screen.recreate();
-        assertTrue("no matters after re-creation", LocalServer.await(listed));
+        answerMeeting(VOTE);
+        assertShowsOneRowAfterRecreation();
     }
 
     @Test
     public void aPersonVoteTheSystemRecreatesShowsTheCandidatesAgain() throws Exception {
-        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
-        LocalServer.answer(events, "{\"meetingEventList\":[]}");
-        LocalServer.answer(voting, PERSON_VOTE);
-        Intent intent = new Intent().putExtra("meetingCode", "M-9").putExtra("isPreview", false);
-        ActivityController<CommVoteMeetingActivity> screen = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup();
-        BooleanSupplier listed = () -> {
-            RecyclerView candidates = screen.get().findViewById(R.id.recycler);
-            return candidates != null && candidates.getChildCount() == 1;
-        };
-        assertTrue("no candidates", LocalServer.await(listed));
-
-        screen.recreate();
-        assertTrue("no candidates after re-creation", LocalServer.await(listed));
+        answerMeeting(PERSON_VOTE);
+        assertShowsOneRowAfterRecreation();
     }
 
     @Test
     public void aFileVotesResultPageGetsTheMeetingsCodes() throws Exception {
-        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
-        LocalServer.answer(events, "{\"meetingEventList\":[]}");
-        LocalServer.answer(voting, VOTE);
-        Intent intent = new Intent().putExtra("bizType", "1105501").putExtra("bizCode", "BC-9").putExtra("bizEvent", "11")
-                .putExtra("meetingCode", "M-9").putExtra("isPreview", false);
-        CommVoteFileMeetingActivity activity = Robolectric.buildActivity(CommVoteFileMeetingActivity.class, intent).setup().get();
+        answerMeeting(VOTE);
+        CommVoteFileMeetingActivity activity = Robolectric.buildActivity(CommVoteFileMeetingActivity.class, voteIntent()).setup().get();
         RecyclerView choices = LocalServer.row(activity.findViewById(R.id.recycler_vote), 0).findViewById(R.id.recycler_vote);
         LocalServer.tap(LocalServer.row(choices, 0).findViewById(R.id.layout));
-        LocalServer.answer(save, "{\"msg\":\"ok\"}");
-        LocalServer.tap(activity.findViewById(R.id.btn_submit));
-        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
-        BuildOwnerCommitteeJobTest.sign();
-
-        assertTrue("no result page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CommVoteResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("M-9", next.getStringExtra("meetingCode"));
+        Intent next = submitAndSign(activity);
         assertEquals("BC-9", next.getStringExtra("bizCode"));
         assertEquals("1105501", next.getStringExtra("bizType"));
         assertEquals("11", next.getStringExtra("bizEvent"));
@@ -135,23 +90,11 @@ public class CommVoteMeetingJobTest {
 
     @Test
     public void aPersonVotesResultPageGetsTheMeetingsCodes() throws Exception {
-        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
-        LocalServer.answer(events, "{\"meetingEventList\":[]}");
-        LocalServer.answer(voting, PERSON_VOTE);
-        Intent intent = new Intent().putExtra("bizType", "1105501").putExtra("bizCode", "BC-9").putExtra("bizEvent", "11")
-                .putExtra("meetingCode", "M-9").putExtra("isPreview", false);
-        CommVotePersonMeetingActivity activity = Robolectric.buildActivity(CommVotePersonMeetingActivity.class, intent).setup().get();
+        answerMeeting(PERSON_VOTE);
+        CommVotePersonMeetingActivity activity = Robolectric.buildActivity(CommVotePersonMeetingActivity.class, voteIntent()).setup().get();
         assertTrue("no candidates", LocalServer.await(() -> activity.findViewById(R.id.recycler) != null));
         LocalServer.tap(LocalServer.row(activity.findViewById(R.id.recycler), 0).findViewById(R.id.checkbox));
-        LocalServer.answer(save, "{\"msg\":\"ok\"}");
-        LocalServer.tap(activity.findViewById(R.id.btn_submit));
-        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
-        BuildOwnerCommitteeJobTest.sign();
-
-        assertTrue("no result page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CommVoteResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("M-9", next.getStringExtra("meetingCode"));
+        Intent next = submitAndSign(activity);
         assertEquals("BC-9", next.getStringExtra("bizCode"));
         assertEquals("1105501", next.getStringExtra("bizType"));
         assertEquals("11", next.getStringExtra("bizEvent"));
@@ -176,12 +119,50 @@ public class CommVoteMeetingJobTest {
 
     @Test
     public void aPreviewOfAMeetingWithNoVotesOffersNoSubmit() throws Exception {
-        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
-        LocalServer.answer(events, "{\"meetingEventList\":[]}");
-        LocalServer.answer(voting, "{\"voteList\":[]}");
+        answerMeeting("{\"voteList\":[]}");
         Intent intent = new Intent().putExtra("meetingCode", "M-9").putExtra("isPreview", true);
         CommVoteMeetingActivity activity = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup().get();
 
         assertTrue("submit is offered", LocalServer.await(() -> !activity.findViewById(R.id.btn_submit).isShown()));
+    }
+
+    /** Answers the meeting's details, no documents, and the given votes. */
+    private void answerMeeting(String votes) {
+        LocalServer.answer(detail, "{\"meetingTheme\":\"业委会会议\",\"userName\":\"王五\",\"participantList\":[]}");
+        LocalServer.answer(events, "{\"meetingEventList\":[]}");
+        LocalServer.answer(voting, votes);
+    }
+
+    private static Intent voteIntent() {
+        return new Intent().putExtra("bizType", "1105501").putExtra("bizCode", "BC-9").putExtra("bizEvent", "11")
+                .putExtra("meetingCode", "M-9").putExtra("isPreview", false);
+    }
+
+    /** Submits the answered vote, confirms and signs; gives the result page's intent, with the meeting's code. */
+    private Intent submitAndSign(Activity activity) throws Exception {
+        LocalServer.answer(save, "{\"msg\":\"ok\"}");
+        LocalServer.tap(activity.findViewById(R.id.btn_submit));
+        LocalServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        BuildOwnerCommitteeJobTest.sign();
+
+        assertTrue("no result page", LocalServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommVoteResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("M-9", next.getStringExtra("meetingCode"));
+        return next;
+    }
+
+    /** The meeting's vote shows its one row (matter or candidate), and again once the system re-creates the screen. */
+    private static void assertShowsOneRowAfterRecreation() throws Exception {
+        Intent intent = new Intent().putExtra("meetingCode", "M-9").putExtra("isPreview", false);
+        ActivityController<CommVoteMeetingActivity> screen = Robolectric.buildActivity(CommVoteMeetingActivity.class, intent).setup();
+        BooleanSupplier listed = () -> {
+            RecyclerView rows = screen.get().findViewById(R.id.recycler);
+            return rows != null && rows.getChildCount() == 1;
+        };
+        assertTrue("no rows", LocalServer.await(listed));
+
+        screen.recreate();
+        assertTrue("no rows after re-creation", LocalServer.await(listed));
     }
 }
