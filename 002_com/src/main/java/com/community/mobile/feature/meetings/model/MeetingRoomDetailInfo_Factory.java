@@ -1,5 +1,7 @@
 package com.community.mobile.feature.meetings.model;
 
+import com.community.mobile.feature.meetings.entity.SummaryAsFileRecordModel;
+
 import dagger.internal.Factory;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a MeetingRoomDetailInfo from 28 providers, one per constructor
+ * Dagger factory that builds a MeetingRoomDetailInfo from 44 providers, one per constructor
  * argument. A new instance is made on every get().
  */
 public final class MeetingRoomDetailInfo_Factory implements Factory<MeetingRoomDetailInfo> {
@@ -70,9 +72,41 @@ public final class MeetingRoomDetailInfo_Factory implements Factory<MeetingRoomD
 
   private final Provider<String> summaryProvider;
 
+  private final Provider<String> summaryStatusProvider;
+
   private final Provider<String> taskIdProvider;
 
   private final Provider<String> flowKeyProvider;
+
+  private final Provider<SummaryAsFileRecordModel> summaryAsFileRecordModelProvider;
+
+  private final Provider<String> isApplyStatmpAuditProvider;
+
+  private final Provider<String> statmpAuditProcessInstanceIdProvider;
+
+  private final Provider<String> canInvitationSignProvider;
+
+  private final Provider<String> canQuickStampProvider;
+
+  private final Provider<String> currentUserTypeProvider;
+
+  private final Provider<String> showInvitationSignProvider;
+
+  private final Provider<String> showUpdateSummaryProvider;
+
+  private final Provider<String> showSignListProvider;
+
+  private final Provider<String> showGoSignProvider;
+
+  private final Provider<String> showSignedProvider;
+
+  private final Provider<String> isMeetingManageProvider;
+
+  private final Provider<String> summaryButtonNameProvider;
+
+  private final Provider<voteTheme> voteThemeProvider;
+
+  private final Provider<List<Vote>> voteListProvider;
 
   /**
    * Parameter order must match the MeetingRoomDetailInfo constructor exactly; many neighbours
@@ -93,7 +127,17 @@ public final class MeetingRoomDetailInfo_Factory implements Factory<MeetingRoomD
       Provider<String> updateByProvider, Provider<String> updateTimeProvider,
       Provider<String> userAccountProvider, Provider<String> userAccountNameProvider,
       Provider<String> summaryUploadCodeProvider, Provider<String> summaryProvider,
-      Provider<String> taskIdProvider, Provider<String> flowKeyProvider) {
+      Provider<String> summaryStatusProvider, Provider<String> taskIdProvider,
+      Provider<String> flowKeyProvider,
+      Provider<SummaryAsFileRecordModel> summaryAsFileRecordModelProvider,
+      Provider<String> isApplyStatmpAuditProvider,
+      Provider<String> statmpAuditProcessInstanceIdProvider,
+      Provider<String> canInvitationSignProvider, Provider<String> canQuickStampProvider,
+      Provider<String> currentUserTypeProvider, Provider<String> showInvitationSignProvider,
+      Provider<String> showUpdateSummaryProvider, Provider<String> showSignListProvider,
+      Provider<String> showGoSignProvider, Provider<String> showSignedProvider,
+      Provider<String> isMeetingManageProvider, Provider<String> summaryButtonNameProvider,
+      Provider<voteTheme> voteThemeProvider, Provider<List<Vote>> voteListProvider) {
     this.attachmentsBizIdProvider = attachmentsBizIdProvider;
     this.summaryAttachmentsBizIdProvider = summaryAttachmentsBizIdProvider;
     this.bizCodeProvider = bizCodeProvider;
@@ -120,13 +164,29 @@ public final class MeetingRoomDetailInfo_Factory implements Factory<MeetingRoomD
     this.userAccountNameProvider = userAccountNameProvider;
     this.summaryUploadCodeProvider = summaryUploadCodeProvider;
     this.summaryProvider = summaryProvider;
+    this.summaryStatusProvider = summaryStatusProvider;
     this.taskIdProvider = taskIdProvider;
     this.flowKeyProvider = flowKeyProvider;
+    this.summaryAsFileRecordModelProvider = summaryAsFileRecordModelProvider;
+    this.isApplyStatmpAuditProvider = isApplyStatmpAuditProvider;
+    this.statmpAuditProcessInstanceIdProvider = statmpAuditProcessInstanceIdProvider;
+    this.canInvitationSignProvider = canInvitationSignProvider;
+    this.canQuickStampProvider = canQuickStampProvider;
+    this.currentUserTypeProvider = currentUserTypeProvider;
+    this.showInvitationSignProvider = showInvitationSignProvider;
+    this.showUpdateSummaryProvider = showUpdateSummaryProvider;
+    this.showSignListProvider = showSignListProvider;
+    this.showGoSignProvider = showGoSignProvider;
+    this.showSignedProvider = showSignedProvider;
+    this.isMeetingManageProvider = isMeetingManageProvider;
+    this.summaryButtonNameProvider = summaryButtonNameProvider;
+    this.voteThemeProvider = voteThemeProvider;
+    this.voteListProvider = voteListProvider;
   }
 
   @Override
   public MeetingRoomDetailInfo get() {
-    return newInstance(attachmentsBizIdProvider.get(), summaryAttachmentsBizIdProvider.get(), bizCodeProvider.get(), bizEventProvider.get(), bizTypeProvider.get(), createByProvider.get(), createTimeProvider.get(), entrustUserAccountProvider.get(), entrustUserAccountNameProvider.get(), idProvider.get(), meetingAgendaProvider.get(), meetingCodeProvider.get(), meetingPlaceProvider.get(), meetingStartProvider.get(), meetingThemeProvider.get(), meetingUserVoListProvider.get(), meetingVisitScopeProvider.get(), meetingWayProvider.get(), orgCodeProvider.get(), statusProvider.get(), updateByProvider.get(), updateTimeProvider.get(), userAccountProvider.get(), userAccountNameProvider.get(), summaryUploadCodeProvider.get(), summaryProvider.get(), taskIdProvider.get(), flowKeyProvider.get());
+    return newInstance(attachmentsBizIdProvider.get(), summaryAttachmentsBizIdProvider.get(), bizCodeProvider.get(), bizEventProvider.get(), bizTypeProvider.get(), createByProvider.get(), createTimeProvider.get(), entrustUserAccountProvider.get(), entrustUserAccountNameProvider.get(), idProvider.get(), meetingAgendaProvider.get(), meetingCodeProvider.get(), meetingPlaceProvider.get(), meetingStartProvider.get(), meetingThemeProvider.get(), meetingUserVoListProvider.get(), meetingVisitScopeProvider.get(), meetingWayProvider.get(), orgCodeProvider.get(), statusProvider.get(), updateByProvider.get(), updateTimeProvider.get(), userAccountProvider.get(), userAccountNameProvider.get(), summaryUploadCodeProvider.get(), summaryProvider.get(), summaryStatusProvider.get(), taskIdProvider.get(), flowKeyProvider.get(), summaryAsFileRecordModelProvider.get(), isApplyStatmpAuditProvider.get(), statmpAuditProcessInstanceIdProvider.get(), canInvitationSignProvider.get(), canQuickStampProvider.get(), currentUserTypeProvider.get(), showInvitationSignProvider.get(), showUpdateSummaryProvider.get(), showSignListProvider.get(), showGoSignProvider.get(), showSignedProvider.get(), isMeetingManageProvider.get(), summaryButtonNameProvider.get(), voteThemeProvider.get(), voteListProvider.get());
   }
 
   /**
@@ -148,8 +208,18 @@ public final class MeetingRoomDetailInfo_Factory implements Factory<MeetingRoomD
       Provider<String> updateByProvider, Provider<String> updateTimeProvider,
       Provider<String> userAccountProvider, Provider<String> userAccountNameProvider,
       Provider<String> summaryUploadCodeProvider, Provider<String> summaryProvider,
-      Provider<String> taskIdProvider, Provider<String> flowKeyProvider) {
-    return new MeetingRoomDetailInfo_Factory(attachmentsBizIdProvider, summaryAttachmentsBizIdProvider, bizCodeProvider, bizEventProvider, bizTypeProvider, createByProvider, createTimeProvider, entrustUserAccountProvider, entrustUserAccountNameProvider, idProvider, meetingAgendaProvider, meetingCodeProvider, meetingPlaceProvider, meetingStartProvider, meetingThemeProvider, meetingUserVoListProvider, meetingVisitScopeProvider, meetingWayProvider, orgCodeProvider, statusProvider, updateByProvider, updateTimeProvider, userAccountProvider, userAccountNameProvider, summaryUploadCodeProvider, summaryProvider, taskIdProvider, flowKeyProvider);
+      Provider<String> summaryStatusProvider, Provider<String> taskIdProvider,
+      Provider<String> flowKeyProvider,
+      Provider<SummaryAsFileRecordModel> summaryAsFileRecordModelProvider,
+      Provider<String> isApplyStatmpAuditProvider,
+      Provider<String> statmpAuditProcessInstanceIdProvider,
+      Provider<String> canInvitationSignProvider, Provider<String> canQuickStampProvider,
+      Provider<String> currentUserTypeProvider, Provider<String> showInvitationSignProvider,
+      Provider<String> showUpdateSummaryProvider, Provider<String> showSignListProvider,
+      Provider<String> showGoSignProvider, Provider<String> showSignedProvider,
+      Provider<String> isMeetingManageProvider, Provider<String> summaryButtonNameProvider,
+      Provider<voteTheme> voteThemeProvider, Provider<List<Vote>> voteListProvider) {
+    return new MeetingRoomDetailInfo_Factory(attachmentsBizIdProvider, summaryAttachmentsBizIdProvider, bizCodeProvider, bizEventProvider, bizTypeProvider, createByProvider, createTimeProvider, entrustUserAccountProvider, entrustUserAccountNameProvider, idProvider, meetingAgendaProvider, meetingCodeProvider, meetingPlaceProvider, meetingStartProvider, meetingThemeProvider, meetingUserVoListProvider, meetingVisitScopeProvider, meetingWayProvider, orgCodeProvider, statusProvider, updateByProvider, updateTimeProvider, userAccountProvider, userAccountNameProvider, summaryUploadCodeProvider, summaryProvider, summaryStatusProvider, taskIdProvider, flowKeyProvider, summaryAsFileRecordModelProvider, isApplyStatmpAuditProvider, statmpAuditProcessInstanceIdProvider, canInvitationSignProvider, canQuickStampProvider, currentUserTypeProvider, showInvitationSignProvider, showUpdateSummaryProvider, showSignListProvider, showGoSignProvider, showSignedProvider, isMeetingManageProvider, summaryButtonNameProvider, voteThemeProvider, voteListProvider);
   }
 
   /**
@@ -163,7 +233,12 @@ public final class MeetingRoomDetailInfo_Factory implements Factory<MeetingRoomD
       String meetingPlace, String meetingStart, String meetingTheme,
       List<MeetingUserVo> meetingUserVoList, String meetingVisitScope, String meetingWay,
       String orgCode, String status, String updateBy, String updateTime, String userAccount,
-      String userAccountName, String summaryUploadCode, String summary, String taskId, String flowKey) {
-    return new MeetingRoomDetailInfo(attachmentsBizId, summaryAttachmentsBizId, bizCode, bizEvent, bizType, createBy, createTime, entrustUserAccount, entrustUserAccountName, id, meetingAgenda, meetingCode, meetingPlace, meetingStart, meetingTheme, meetingUserVoList, meetingVisitScope, meetingWay, orgCode, status, updateBy, updateTime, userAccount, userAccountName, summaryUploadCode, summary, taskId, flowKey);
+      String userAccountName, String summaryUploadCode, String summary, String summaryStatus,
+      String taskId, String flowKey, SummaryAsFileRecordModel summaryAsFileRecordModel,
+      String isApplyStatmpAudit, String statmpAuditProcessInstanceId, String canInvitationSign,
+      String canQuickStamp, String currentUserType, String showInvitationSign,
+      String showUpdateSummary, String showSignList, String showGoSign, String showSigned,
+      String isMeetingManage, String summaryButtonName, voteTheme voteTheme, List<Vote> voteList) {
+    return new MeetingRoomDetailInfo(attachmentsBizId, summaryAttachmentsBizId, bizCode, bizEvent, bizType, createBy, createTime, entrustUserAccount, entrustUserAccountName, id, meetingAgenda, meetingCode, meetingPlace, meetingStart, meetingTheme, meetingUserVoList, meetingVisitScope, meetingWay, orgCode, status, updateBy, updateTime, userAccount, userAccountName, summaryUploadCode, summary, summaryStatus, taskId, flowKey, summaryAsFileRecordModel, isApplyStatmpAudit, statmpAuditProcessInstanceId, canInvitationSign, canQuickStamp, currentUserType, showInvitationSign, showUpdateSummary, showSignList, showGoSign, showSigned, isMeetingManage, summaryButtonName, voteTheme, voteList);
   }
 }
