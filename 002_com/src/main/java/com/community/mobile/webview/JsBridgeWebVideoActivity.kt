@@ -135,9 +135,10 @@ open class JsBridgeWebVideoActivity:JsBridgeWebActivity() {
         if (data != "") {
             val jsonObject = JSONObject(data)
             val roomCode = jsonObject.getString("roomCode")
-            // Abandons any earlier delegate's recording before replacing it; recording itself
-            // starts in onResume.
+            // Abandons any earlier delegate's recording and lets its service go before replacing
+            // it; recording itself starts in onResume.
             serviceHelper?.stopRecorderAbandon()
+            serviceHelper?.unbindService()
             serviceHelper = RecorderServiceDelegate(this, voteThemeoCode, roomCode)
         }
     }
@@ -280,6 +281,11 @@ open class JsBridgeWebVideoActivity:JsBridgeWebActivity() {
     override fun onStop() {
         NBSAppInstrumentation.activityStop(this@JsBridgeWebVideoActivity)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        serviceHelper?.unbindService()
     }
 
     companion object {

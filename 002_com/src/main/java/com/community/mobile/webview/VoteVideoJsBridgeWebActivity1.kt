@@ -203,6 +203,7 @@ class VoteVideoJsBridgeWebActivity1 : BaseActivity(), FileManagerView, MultiFile
         findViewById<WebView>(R.id.webView).clearHistory()
         findViewById<WebView>(R.id.webView).clearCache(true)
         findViewById<WebView>(R.id.webView).destroy()
+        if (this::serviceHelper.isInitialized) serviceHelper.unbindService()
     }
 
     private fun setCookies() {

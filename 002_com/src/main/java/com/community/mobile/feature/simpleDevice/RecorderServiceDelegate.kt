@@ -8,8 +8,8 @@ import android.os.IBinder
 import android.util.Log
 
 /**
- * Records a vote of [voteTheme] for [roomCode] with FloatService: binds the service at once, and a
- * start asked for before the binder arrives runs as soon as it does.
+ * Records a vote of [voteTheme] for [roomCode] with FloatService: binds the service at once, until
+ * [unbindService], and a start asked for before the binder arrives runs as soon as it does.
  */
 class RecorderServiceDelegate(context: Context, private val voteTheme: String?, private val roomCode: String?) {
 
@@ -72,5 +72,14 @@ class RecorderServiceDelegate(context: Context, private val voteTheme: String?, 
 
     fun upload() {
         mService?.upload()
+    }
+
+    /** Lets the service go when the screen is done with it; a stop or upload already asked for runs on. */
+    fun unbindService() {
+        if (bound) {
+            bound = false
+            mService = null
+            context.unbindService(mServiceConnection)
+        }
     }
 }

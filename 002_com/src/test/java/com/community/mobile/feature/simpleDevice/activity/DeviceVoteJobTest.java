@@ -144,6 +144,16 @@ public class DeviceVoteJobTest {
     }
 
     @Test
+    public void closingTheMeetingPageWithVideoLetsItsRecorderServiceGo() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
+                RuntimeEnvironment.getApplication(), FloatService.class), Robolectric.setupService(FloatService.class).onBind(null));
+        Robolectric.buildActivity(VoteVideoJsBridgeWebActivity1.class, new Intent(RuntimeEnvironment.getApplication(),
+                VoteVideoJsBridgeWebActivity1.class).putExtra("theme", "THEME-1").putExtra("room", "R-0502")).setup().destroy();
+
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+    }
+
+    @Test
     public void anOfficersVoteOpensInDeviceModeAndWithoutVideoWhenTheThemeIsNotFound() throws Exception {
         LocalServer.fail(path(vote.getGetVoteDetailTheme()), "50001", "投票不存在");
 
