@@ -190,6 +190,7 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
         m_oInitParam!!.m_oBLECentralEvent = m_oMyBLECentralEvent as hxgcBLECentralEvent
 
         // 创建蓝牙连接接口 蓝牙
+        m_ohxgcBLECentral?.UnInit()
         m_ohxgcBLECentral = hxgcBLECentral()
         m_oMyBLECentralEvent!!.setM_ohxgcBLECentral(m_ohxgcBLECentral)
 

@@ -318,6 +318,20 @@ public class DeviceVoteJobTest {
         assertEquals("the card was read and its voter checked again", 1, pages);
     }
 
+    @Test
+    public void theReaderScreenScansForTheBluetoothReaderOnceWhenItComesBackFromTheLocationPermissionDialog() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter bluetooth = ((BluetoothManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(bluetooth).setEnabled(true);
+        ActivityController<NFCReaderActivity> screen = Robolectric.buildActivity(NFCReaderActivity.class,
+                new Intent().putExtra("voteThemeCode", "THEME-1").putExtra("mode_type", 3)).setup();
+
+        screen.pause().resume();
+        assertEquals(1, shadowOf(bluetooth).getLeScanCallbacks().size());
+        screen.destroy();
+    }
+
     /** The next started activity, past the permission request the reader screen makes on opening. */
     private static Intent next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
