@@ -105,8 +105,8 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
         voteScopeCode =  getStringExtra("voteScopeCode")
         ticketExtra = getBooleanExtra("ticketExtra")
         mode = extraMode
-        bizCode = getStringExtra("")
-        bizType = getStringExtra("")
+        bizCode = getStringExtra("bizCode")
+        bizType = getStringExtra("bizType")
         PermissionUtils.permission("STORAGE", "PHONE").rationale { _, shouldRequest ->
             shouldRequest.again(true)
         }.callback(object : PermissionUtils.SimpleCallback {
@@ -569,8 +569,8 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
         parmas["userList"] = str
         parmas["roomCode"] = roomCode
         parmas["roomCodeNew"] = roomCode
-        parmas[""] = bizCode!!
-        parmas[""] = bizType!!
+        parmas["bizCode"] = bizCode!!
+        parmas["bizType"] = bizType!!
         parmas["voteType"] = voteType
         parmas["targetOrgCode"] = targetOrgCode!!
         parmas["voteThemeCode"] = voteThemeCode!!
@@ -615,8 +615,8 @@ open class NFCReaderActivity : CommDataBindingActivity<OfficeVotePresenter, Acti
             parmas["roomCode"] = ownerRoomVoList[0].roomCode!!
             parmas["roomCode"] = ownerRoomVoList[0].roomCode!!
             parmas["roomCodeNew"] = ownerRoomVoList[0].roomCode!!
-            parmas[""] = bizCode!!
-            parmas[""] = bizType!!
+            parmas["bizCode"] = bizCode!!
+            parmas["bizType"] = bizType!!
             parmas["voteType"] = voteType
             parmas["targetOrgCode"] = targetOrgCode!!
             parmas["voteThemeCode"] = voteThemeCode!!

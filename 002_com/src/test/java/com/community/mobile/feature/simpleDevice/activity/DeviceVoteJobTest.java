@@ -241,6 +241,25 @@ public class DeviceVoteJobTest {
         assertNull(next(activity));
     }
 
+    @Test
+    public void anOwnerFoundByMobileIsSentToTheMeetingPageWithTheVotesBusiness() throws Exception {
+        LocalServer.answer(path(vote.getGetCommonConfig()), "{\"result\":\"1\"}");
+        LocalServer.answer(path(vote.getQueryPermission()), "{\"roomUserList\":[]}");
+        LocalServer.answer(path(vote.getGetVerifyLocal()), "{\"ownerRoomVoList\":[{\"roomCode\":\"R-0502\",\"roomName\":\"8幢-3-0502\"}]}");
+
+        NFCReaderActivity activity = readCard();
+
+        assertTrue(awaitTimed(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null));
+        Dialog mobile = ShadowDialog.getLatestDialog();
+        ((EditText) mobile.findViewById(R.id.tv_msg)).setText("13900000000");
+        LocalServer.tap(mobile.findViewById(R.id.bt_sure));
+
+        assertTrue(LocalServer.await(activity::isFinishing));
+        String url = next(activity).getStringExtra("webview_url");
+        assertTrue(url, url.contains("&bizCode=B-1") && url.contains("&bizType=9901301"));
+    }
+
     /** An answer of the Bluetooth ID reader: preamble, the length of what follows, status 00 00 sw, the data, a check byte. */
     private static byte[] frame(int sw, int dataLength) {
         byte[] frame = new byte[10 + dataLength + 1];
