@@ -1,5 +1,6 @@
 package com.community.mobile.widget.addressSelector
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.community.mobile.R
@@ -9,23 +10,35 @@ import com.community.mobile.base.fragment.BaseFragment
 import com.community.mobile.databinding.FragmentAddressBinding
 import com.community.mobile.entity.House
 import com.community.mobile.entity.Houses
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 
 /**
  * One page of the address picker, listing the houses of a single level; the tapped item is
  * reported to the listener along with its index.
  */
-class AddressFragment(val listener: AddressViewpagerAdapter.AddressItemOnClickListener,val list:List<House>,val house:Houses?): BaseFragment() {
+class AddressFragment() : BaseFragment() {
+
+    // The houses go in the arguments, as JSON since a House keeps its children in a JsonElement,
+    // which is not Serializable; so a page that the system re-creates lists the same houses. The
+    // listener can't, so a re-created page tells its parent nothing.
+    constructor(listener: AddressViewpagerAdapter.AddressItemOnClickListener, list: List<House>, house: Houses?) : this() {
+        // Nulls are written, so a house whose children are null reads back as it came, not without them.
+        val gson = GsonBuilder().serializeNulls().create()
+        arguments = bundleOf("list" to gson.toJson(list), "house" to gson.toJson(house))
+        this.listener = listener
+    }
+
+    var listener: AddressViewpagerAdapter.AddressItemOnClickListener? = null
+    val list: List<House> get() = Gson().fromJson(arguments!!.getString("list"), object : TypeToken<List<House>>() {}.type)
 
     /**
      * A value of -1 means nothing is selected on this page; resetSelected restores it.
      */
     private var selectedIndex = -1;
     private lateinit var binding: FragmentAddressBinding
-    private var mHouse: Houses? = null
-
-    init {
-        mHouse = house
-    }
+    private val mHouse: Houses? get() = Gson().fromJson(arguments!!.getString("house"), Houses::class.java)
 
     override fun getLayoutId(): Int{
         return R.layout.fragment_address
@@ -40,7 +53,7 @@ class AddressFragment(val listener: AddressViewpagerAdapter.AddressItemOnClickLi
             override fun onItemClickListener(entity: House, itemIndex: Int) {
                 // The listener is notified before the index is stored, so the dialog can rebuild
                 // its tabs first.
-                listener.itemOnClick(itemIndex, entity!!)
+                listener?.itemOnClick(itemIndex, entity!!)
                 selectedIndex = itemIndex
             }
         })

@@ -1,7 +1,5 @@
 package com.community.mobile.widget.addressSelector
 
-import android.os.Bundle
-
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -35,7 +33,7 @@ class AddressViewpagerAdapter(    //需要实例化Fragment 所以要FragmentMan
         // page may show the children of the house that was tapped most recently.
         val addressFragment = AddressFragment(listener,getChildren(position), houses)
 
-        val bundle=Bundle()
+        val bundle=addressFragment.arguments!!
         bundle.putString("title",list[position])
         addressFragment.arguments = bundle
         return addressFragment

@@ -31,6 +31,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Personal centre: registering a house as its owner (building/room picker, area, proof photo). */
@@ -148,6 +150,22 @@ public class RegisterForOwnerJobTest {
         tapRow(picker, "2幢");
         tapRow(picker, "201");
         assertEquals("2幢201", ((TextView) activity.findViewById(R.id.edt_house).findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void anOpenPickerTheSystemRecreatesListsTheBuildingsAgain() throws Exception {
+        LocalServer.answer(queryHouse, HOUSES);
+        ActivityController<RegisterForOwnerActivity> screen = Robolectric.buildActivity(RegisterForOwnerActivity.class,
+                new Intent().putExtra("title", "新增房屋")).setup();
+        LocalServer.tap(screen.get().findViewById(R.id.edt_house));
+        BooleanSupplier listed = () -> {
+            DialogFragment picker = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("SelectorAddressDialog");
+            return picker != null && picker.getView() != null && find(picker.getView(), "1幢") != null;
+        };
+        assertTrue("no buildings", LocalServer.await(listed));
+
+        screen.recreate();
+        assertTrue("no buildings after re-creation", LocalServer.await(listed));
     }
 
     /** Taps the picker's row that shows this text. */
