@@ -33,6 +33,12 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** Which wheels show: year, month, day, hours, minutes, seconds. */
+    public TimePickerBuilder setType(boolean[] type) {
+        options.type = type;
+        return this;
+    }
+
     /** Units shown beside the year, month, day, hours, minutes and seconds wheels. */
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String minutes, String seconds) {
         options.label_year = year;

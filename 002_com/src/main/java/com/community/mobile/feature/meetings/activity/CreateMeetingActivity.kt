@@ -62,6 +62,7 @@ class CreateMeetingActivity : CommDataBindingActivity<CreateMeetingPresenter, Ac
         }).setCancelText("取消")
             .setSubmitText("确定")
             .setTitleText("会议时间")
+            .setType(booleanArrayOf(true, true, true, true, true, false))
             .setLabel("年", "月", "日", "时", "分", "秒").build()
     }
 

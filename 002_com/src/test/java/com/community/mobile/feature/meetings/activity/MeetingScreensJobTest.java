@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.community.mobile.LocalServer;
@@ -116,7 +117,10 @@ public class MeetingScreensJobTest {
         LocalServer.tap(screen.findViewById(R.id.ll_select_date));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue("no time picker", picker != null && picker.isShowing());
-        assertTrue(shown(picker, "会议时间").get(0).isShown()); // its title
+        View title = shown(picker, "会议时间").get(0);
+        assertTrue(title.isShown());
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) title.getParent().getParent()).getChildAt(1);
+        assertEquals("year, month, day, hour and minute", 5, wheels.getChildCount());
         LocalServer.tap(shown(picker, "确定").get(0));
         String time = ((TextView) screen.findViewById(R.id.tv_send_meeting_date)).getText().toString();
         assertTrue(time, time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
