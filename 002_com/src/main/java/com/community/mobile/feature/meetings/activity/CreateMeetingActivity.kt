@@ -14,6 +14,9 @@ import com.community.mobile.feature.meetings.presenter.CreateMeetingPresenter
 import com.community.mobile.feature.meetings.response.InitiateMeetingUserListResponse
 import com.community.mobile.feature.meetings.response.MeetingParticipants
 import com.community.mobile.feature.meetings.view.CreateMeetingView
+import com.community.mobile.utils.FileCustomUtils
+import com.community.mobile.widget.fileSelector.SelectorFileLayout
+import com.donkingliang.imageselector.utils.ImageSelector
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -64,6 +67,21 @@ class CreateMeetingActivity : CommDataBindingActivity<CreateMeetingPresenter, Ac
             .setTitleText("会议时间")
             .setType(booleanArrayOf(true, true, true, true, true, false))
             .setLabel("年", "月", "日", "时", "分", "秒").build()
+        viewDataBinding.mFileSelectLayout.setTakeFileListener(object : SelectorFileLayout.TakeFileListener {
+            override fun takePhone() {
+                ImageSelector.builder().setCrop(false)
+                        .onlyTakePhoto(true).start(this@CreateMeetingActivity, 16)
+            }
+
+            override fun album() {
+                ImageSelector.builder().useCamera(false).setSingle(true).canPreview(true)
+                        .start(this@CreateMeetingActivity, 16)
+            }
+
+            override fun file() {
+                FileCustomUtils.openFileSelectActivity(this@CreateMeetingActivity)
+            }
+        })
     }
 
     override fun loadData() {
@@ -122,7 +140,7 @@ class CreateMeetingActivity : CommDataBindingActivity<CreateMeetingPresenter, Ac
                 request.sendMsg = if (viewDataBinding.switchLayout1.isChecked) "801" else ""
                 request.visitOwner = if (viewDataBinding.switchYzk.isChecked) "1" else "0"
                 request.outside = if (entrustMeeting) "0" else "1"
-                request.annexList = ArrayList(viewDataBinding.mFileSelectLayout.getSelectedUrlList())
+                request.annexList = viewDataBinding.mFileSelectLayout.getSelectedUrlList() + viewDataBinding.mFileSelectLayout.getUploadedFileCodeList()
                 presenter.onConfirmInitiateMeeting(request) {
                     Toast("会议发起成功")
                     setResult(Activity.RESULT_OK)
@@ -134,6 +152,7 @@ class CreateMeetingActivity : CommDataBindingActivity<CreateMeetingPresenter, Ac
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        viewDataBinding.mFileSelectLayout.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PARTICIPANTS && resultCode == Activity.RESULT_OK && data != null) {
             meetingParticipantsJson = data.getStringExtra("meetingParticipantsJson") ?: ""
             val participants = Gson().fromJson(meetingParticipantsJson, MeetingParticipants::class.java) ?: return

@@ -15,7 +15,10 @@ import com.community.mobile.feature.meetings.model.MeetingUser
 import com.community.mobile.feature.meetings.model.OcmQuickStartMeetingVoteIn
 import com.community.mobile.feature.meetings.presenter.AddVoteEventPresenter
 import com.community.mobile.feature.meetings.response.MeetingParticipants
+import com.community.mobile.utils.FileCustomUtils
 import com.community.mobile.utils.UserUntils
+import com.community.mobile.widget.fileSelector.SelectorFileLayout
+import com.donkingliang.imageselector.utils.ImageSelector
 import com.google.gson.Gson
 
 /**
@@ -43,6 +46,21 @@ class StartMeetingVoteActivity : CommDataBindingActivity<AddVoteEventPresenter, 
 
     override fun initView() {
         viewDataBinding.mVoteTypeRv.layoutManager = LinearLayoutManager(this)
+        viewDataBinding.mFileSelectLayout.setTakeFileListener(object : SelectorFileLayout.TakeFileListener {
+            override fun takePhone() {
+                ImageSelector.builder().setCrop(false)
+                        .onlyTakePhoto(true).start(this@StartMeetingVoteActivity, 16)
+            }
+
+            override fun album() {
+                ImageSelector.builder().useCamera(false).setSingle(true).canPreview(true)
+                        .start(this@StartMeetingVoteActivity, 16)
+            }
+
+            override fun file() {
+                FileCustomUtils.openFileSelectActivity(this@StartMeetingVoteActivity)
+            }
+        })
     }
 
     override fun loadData() {
@@ -90,7 +108,7 @@ class StartMeetingVoteActivity : CommDataBindingActivity<AddVoteEventPresenter, 
                 request.voteEventDesc = desc
                 request.voteItemGroupCode = item.voteItemGroupCode
                 request.isNotify = if (viewDataBinding.switchLayout.isChecked) "1" else "0"
-                request.attachments = ArrayList(viewDataBinding.mFileSelectLayout.getSelectedUrlList())
+                request.attachments = ArrayList(viewDataBinding.mFileSelectLayout.getUploadedFileCodeList())
                 request.meetingUserList.addAll(meetingUserList)
                 presenter.quickStartMeetingVote(request) {
                     Toast("表决已发起")
@@ -102,6 +120,7 @@ class StartMeetingVoteActivity : CommDataBindingActivity<AddVoteEventPresenter, 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        viewDataBinding.mFileSelectLayout.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PARTICIPANTS && resultCode == Activity.RESULT_OK && data != null) {
             meetingParticipantsJson = data.getStringExtra("meetingParticipantsJson") ?: ""
             val participants = Gson().fromJson(meetingParticipantsJson, MeetingParticipants::class.java) ?: return

@@ -103,7 +103,7 @@ public class MeetingScreensJobTest {
     public void aTaskMeetingIsCreatedWithTheTaskDocuments() throws Exception {
         LocalServer.answer(path(HttpConfig.INSTANCE.getMeetingGetBCParam()),
                 "{\"bizCode\":\"B-1\",\"bizEvent\":\"12\",\"bizType\":\"T\",\"docList\":[\"D-1\"]}");
-        LocalServer.answer(path(HttpConfig.INSTANCE.getGetDocList()), "{\"docVoList\":[{\"archiveCode\":\"F-1\"}]}");
+        LocalServer.answer(path(HttpConfig.INSTANCE.getGetDocList()), "{\"docVoList\":[{\"archiveCode\":\"F-8\"}]}");
         LocalServer.answer(path(meeting.getCreateMeeting()), "{\"meetingCode\":\"M-2\"}");
         CreateMeetingActivity.Companion.startActivity(caller, "T-1", "3");
         CreateMeetingActivity screen = open(CreateMeetingActivity.class);
@@ -111,6 +111,8 @@ public class MeetingScreensJobTest {
         assertEquals("[\"D-1\"]", sent(path(HttpConfig.INSTANCE.getGetDocList())).getJSONArray("templateCodeList").toString());
         SelectorFileLayout files = screen.findViewById(R.id.mFileSelectLayout);
         assertTrue(LocalServer.await(() -> files.getSelectedUrlList().size() == 1));
+        attachPhoto(screen);
+        assertTrue(LocalServer.await(() -> "F-1".equals(files.getUploadedFile())));
         type(screen, R.id.ed_metting_title, "第一次会议");
         LocalServer.tap(screen.findViewById(R.id.bt_confirm_meeting));
         assertEquals("请选择会议时间", ShadowToast.getTextOfLatestToast());
@@ -133,18 +135,21 @@ public class MeetingScreensJobTest {
         assertEquals("T-1", body.getString("taskId"));
         assertEquals("B-1", body.getString("bizCode"));
         assertEquals(time + ":00", body.getString("begTime"));
-        assertEquals("[\"F-1\"]", body.getJSONArray("annexList").toString());
+        assertEquals("[\"F-8\",\"F-1\"]", body.getJSONArray("annexList").toString()); // the task's document, then the upload
         assertEquals("u1", body.getJSONArray("meetingUserList").getJSONObject(0).getString("userAccount"));
         assertTrue(LocalServer.await(screen::isFinishing));
     }
 
-    /** The meeting list's quick vote: the vote types are offered, one is picked and the vote starts. */
+    /** The meeting list's quick vote: the vote types are offered, one is picked, a photo attached and the vote starts. */
     @Test
     public void aQuickVoteStartsWithThePickedVoteType() throws Exception {
         LocalServer.answer(voteTypes, VOTE_TYPES);
         LocalServer.answer(path(meeting.getQuickStartMeetingVote()), "{\"meetingCode\":\"M-2\",\"voteCode\":\"V-2\"}");
         StartMeetingVoteActivity.Companion.startActivity(caller);
         StartMeetingVoteActivity screen = open(StartMeetingVoteActivity.class);
+        attachPhoto(screen);
+        SelectorFileLayout files = screen.findViewById(R.id.mFileSelectLayout);
+        assertTrue(LocalServer.await(() -> "F-1".equals(files.getUploadedFile())));
 
         View row = LocalServer.row(screen.findViewById(R.id.mVoteTypeRv), 0);
         assertEquals("同意、反对、弃权", ((TextView) row.findViewById(R.id.mTitleTv)).getText().toString());
@@ -157,6 +162,7 @@ public class MeetingScreensJobTest {
         JSONObject body = sent(path(meeting.getQuickStartMeetingVote()));
         assertEquals("G-1", body.getString("voteItemGroupCode"));
         assertEquals("换物业", body.getString("meetingTheme"));
+        assertEquals("[\"F-1\"]", body.getJSONArray("attachments").toString());
         assertEquals("u1", body.getJSONArray("meetingUserList").getJSONObject(0).getString("userAccount"));
     }
 
