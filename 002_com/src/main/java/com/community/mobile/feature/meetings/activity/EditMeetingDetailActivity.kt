@@ -14,6 +14,9 @@ import com.community.mobile.feature.meetings.response.ActualMeetingUser
 import com.community.mobile.feature.meetings.response.MeetingParticipants
 import com.community.mobile.feature.meetings.response.UpdateMeetingResponse
 import com.community.mobile.http.BaseView
+import com.community.mobile.utils.FileCustomUtils
+import com.community.mobile.widget.fileSelector.SelectorFileLayout
+import com.donkingliang.imageselector.utils.ImageSelector
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -54,7 +57,23 @@ class EditMeetingDetailActivity : CommDataBindingActivity<EditMeetingDetailPrese
         }).setCancelText("取消")
             .setSubmitText("确定")
             .setTitleText("会议时间")
+            .setType(booleanArrayOf(true, true, true, true, true, false))
             .setLabel("年", "月", "日", "时", "分", "秒").build()
+        viewDataBinding.mFileSelectLayout.setTakeFileListener(object : SelectorFileLayout.TakeFileListener {
+            override fun takePhone() {
+                ImageSelector.builder().setCrop(false)
+                        .onlyTakePhoto(true).start(this@EditMeetingDetailActivity, 16)
+            }
+
+            override fun album() {
+                ImageSelector.builder().useCamera(false).setSingle(true).canPreview(true)
+                        .start(this@EditMeetingDetailActivity, 16)
+            }
+
+            override fun file() {
+                FileCustomUtils.openFileSelectActivity(this@EditMeetingDetailActivity)
+            }
+        })
     }
 
     override fun loadData() {
@@ -118,7 +137,7 @@ class EditMeetingDetailActivity : CommDataBindingActivity<EditMeetingDetailPrese
                 request.meetingWay = if (viewDataBinding.switchLayout.isChecked) "ONLINE" else "OFFLINE"
                 request.sendMsg = if (viewDataBinding.switchLayout1.isChecked) "801" else ""
                 request.visitOwner = if (viewDataBinding.switchYzk.isChecked) "1" else "0"
-                request.annexList = ArrayList(viewDataBinding.mFileSelectLayout.getSelectedUrlList().distinct())
+                request.annexList = ArrayList((viewDataBinding.mFileSelectLayout.getSelectedUrlList() + viewDataBinding.mFileSelectLayout.getUploadedFileCodeList()).distinct())
                 // The result only arrives on success; a refusal goes to onErrorCode.
                 presenter.onConfirmUpdateMeeting(request) { _, _ ->
                     Toast("会议修改成功")
@@ -131,6 +150,7 @@ class EditMeetingDetailActivity : CommDataBindingActivity<EditMeetingDetailPrese
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        viewDataBinding.mFileSelectLayout.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PARTICIPANTS && resultCode == Activity.RESULT_OK && data != null) {
             meetingParticipantsJson = data.getStringExtra("meetingParticipantsJson") ?: ""
             val participants = Gson().fromJson(meetingParticipantsJson, MeetingParticipants::class.java) ?: return

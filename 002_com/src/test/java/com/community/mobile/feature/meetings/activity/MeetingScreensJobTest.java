@@ -223,6 +223,13 @@ public class MeetingScreensJobTest {
         assertTrue(LocalServer.await(() -> "第一次会议".equals(title.getText().toString())));
         assertEquals("2024-05-01 09:30", ((TextView) screen.findViewById(R.id.tv_send_meeting_date)).getText().toString());
         assertEquals("1人", ((TextView) screen.findViewById(R.id.tv_meeting_number)).getText().toString());
+        LocalServer.tap(screen.findViewById(R.id.ll_select_date));
+        View pickerTitle = shown(ShadowDialog.getLatestDialog(), "会议时间").get(0);
+        assertEquals(5, ((ViewGroup) ((ViewGroup) pickerTitle.getParent().getParent()).getChildAt(1)).getChildCount());
+        LocalServer.tap(shown(ShadowDialog.getLatestDialog(), "取消").get(0));
+        attachPhoto(screen);
+        SelectorFileLayout files = screen.findViewById(R.id.mFileSelectLayout);
+        assertTrue(LocalServer.await(() -> "F-1".equals(files.getUploadedFile())));
         title.setText("第一次会议（改）");
         LocalServer.tap(screen.findViewById(R.id.bt_confirm_up_meeting));
 
@@ -231,6 +238,7 @@ public class MeetingScreensJobTest {
         assertEquals("第一次会议（改）", body.getString("meetingTheme"));
         assertEquals("2024-05-01 09:30:00", body.getString("begTime"));
         assertEquals("B-1", body.getString("bizCode"));
+        assertEquals("[\"F-1\"]", body.getJSONArray("annexList").toString());
         assertTrue(LocalServer.await(screen::isFinishing));
     }
 
