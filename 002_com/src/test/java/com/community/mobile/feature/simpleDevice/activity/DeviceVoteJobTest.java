@@ -189,6 +189,15 @@ public class DeviceVoteJobTest {
         return activity;
     }
 
+    /** Waits for the reader's mobile dialog and enters the owner's mobile there. */
+    private static void enterMobile(String number) throws InterruptedException {
+        assertTrue(awaitTimed(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null));
+        Dialog mobile = ShadowDialog.getLatestDialog();
+        ((EditText) mobile.findViewById(R.id.tv_msg)).setText(number);
+        LocalServer.tap(mobile.findViewById(R.id.bt_sure));
+    }
+
     /** Runs the main looper with its clock moving (the reader waits 300 ms before asking), until the condition holds. */
     private static boolean awaitTimed(java.util.function.BooleanSupplier condition) throws InterruptedException {
         return LocalServer.await(() -> {
@@ -227,11 +236,7 @@ public class DeviceVoteJobTest {
 
         NFCReaderActivity activity = readCard();
 
-        assertTrue(awaitTimed(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null));
-        Dialog mobile = ShadowDialog.getLatestDialog();
-        ((EditText) mobile.findViewById(R.id.tv_msg)).setText("13900000000");
-        LocalServer.tap(mobile.findViewById(R.id.bt_sure));
+        enterMobile("13900000000");
 
         assertTrue(LocalServer.await(() -> "业主认证未通过，暂无投票权限".equals(ShadowToast.getTextOfLatestToast())));
         JSONObject asked = new JSONObject(body(vote.getGetVerifyLocal()));
@@ -249,11 +254,7 @@ public class DeviceVoteJobTest {
 
         NFCReaderActivity activity = readCard();
 
-        assertTrue(awaitTimed(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null));
-        Dialog mobile = ShadowDialog.getLatestDialog();
-        ((EditText) mobile.findViewById(R.id.tv_msg)).setText("13900000000");
-        LocalServer.tap(mobile.findViewById(R.id.bt_sure));
+        enterMobile("13900000000");
 
         assertTrue(LocalServer.await(activity::isFinishing));
         String url = next(activity).getStringExtra("webview_url");
